@@ -1,0 +1,23 @@
+package app.pay.task;
+
+// Runs a single-argument request and hands the result or the error to the callback
+final class QueryTask implements Runnable {
+    final String input;
+    final HttpPayClient.ResponseCallback callback;
+
+    QueryTask(String s, HttpPayClient.ResponseCallback listener) {
+        this.input = s;
+        this.callback = listener;
+    }
+
+    public void run() {
+        // Exceptions from query and from onResponse both reach onFailure, so one callback may
+        // receive both calls.
+        try {
+            String a = HttpPayClient.query(this.input);
+            this.callback.onResponse(a);
+        } catch (Exception e) {
+            this.callback.onFailure(e);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.AdManage;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Sends a debounced tap on rl24 to AdManageActivity.onClick, which opens AdPictureActivity with
+ * type 12010204.
+ */
+class DetailsPageRowClickListener extends DebouncingClickListener {
+  final AdManageActivity_ViewBinding binding;
+  final AdManageActivity activity;
+
+  DetailsPageRowClickListener(AdManageActivity_ViewBinding binding, AdManageActivity activity) {
+    super();
+
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

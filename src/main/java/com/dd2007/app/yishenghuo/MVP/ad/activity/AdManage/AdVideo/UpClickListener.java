@@ -1,0 +1,24 @@
+package com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.AdVideo;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends upload taps to AdVideoActivity.onClick after ButterKnife's debouncing drops rapid repeats.
+ */
+class UpClickListener extends DebouncingOnClickListener {
+  final AdVideoActivity_ViewBinding binding;
+
+  final AdVideoActivity activity;
+
+  UpClickListener(AdVideoActivity_ViewBinding binding, final AdVideoActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onClick(p0);
+  }
+}

@@ -1,0 +1,25 @@
+package com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.AdVoice;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced click on the delete button. It passes the view to the activity's shared onClick, which
+ * branches on the view id.
+ */
+class DeleteClickListener extends DebouncingClickListener {
+  private final AdVoiceActivity_ViewBinding binding;
+
+  private final AdVoiceActivity activity;
+
+  DeleteClickListener(AdVoiceActivity_ViewBinding binding, AdVoiceActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    this.activity.onClick(p0);
+  }
+}

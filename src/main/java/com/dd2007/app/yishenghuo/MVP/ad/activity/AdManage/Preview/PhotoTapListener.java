@@ -1,0 +1,32 @@
+package com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.Preview;
+
+import android.view.View;
+
+import com.luck.picture.lib.photoview.OnViewTapListener;
+
+/**
+ * Tapping an image closes the preview through the adapter's back listener. With no listener, the
+ * tap does nothing.
+ */
+class PhotoTapListener
+    implements OnViewTapListener
+{
+    final PreviewPagerAdapter adapter;
+
+    PhotoTapListener(PreviewPagerAdapter previewpageradapter)
+    {
+        adapter = previewpageradapter;
+    }
+
+    public void onViewTap(View view, float f, float f1)
+    {
+        if(adapter.backListener != null)
+        {
+            adapter.backListener.onActivityBackPressed();
+            return;
+        } else
+        {
+            return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.Preview;
+
+import android.view.View;
+
+class PlayClickListener
+    implements android.view.View.OnClickListener
+{
+    final PreviewPagerAdapter adapter;
+
+    final PreviewPagerAdapter.PageViewHolder holder;
+
+    PlayClickListener(PreviewPagerAdapter previewpageradapter, PreviewPagerAdapter.PageViewHolder pageviewholder)
+    {
+        super();
+        adapter = previewpageradapter;
+        holder = pageviewholder;
+    }
+
+    
+    public void onClick(View view)
+    {
+        // 8 is View.GONE. The icon stays hidden during playback until VideoCompletionListener
+        // shows it again.
+        holder.playIcon.setVisibility(8);
+        holder.videoView.start();
+    }
+}

@@ -1,0 +1,23 @@
+package com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.UpPicture;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Forwards the save button's click to UpPictureActivity.onClick, which dispatches on the view id.
+ */
+class SavePictureClickListener extends DebouncingClickListener {
+    final UpPictureActivity_ViewBinding binding;
+    final UpPictureActivity activity;
+
+    SavePictureClickListener(UpPictureActivity_ViewBinding binding, UpPictureActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View p0) {
+        activity.onClick(p0);
+    }
+}

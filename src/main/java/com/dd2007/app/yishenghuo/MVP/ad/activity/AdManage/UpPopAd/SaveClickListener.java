@@ -1,0 +1,26 @@
+package com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.UpPopAd;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards save taps to onClick. The debouncing base class drops clicks that arrive in quick
+ * succession.
+ */
+class SaveClickListener extends DebouncingOnClickListener {
+  final UpPopAdActivity_ViewBinding binding;
+
+  final UpPopAdActivity activity;
+
+  SaveClickListener(UpPopAdActivity_ViewBinding binding,
+      UpPopAdActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onClick(p0);
+  }
+}

@@ -1,0 +1,21 @@
+package com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.UpVoice;
+
+import android.view.View;
+
+/**
+ * Debounced click on the add button, forwarded to onClick, which opens the input popup.
+ */
+class AddClickListener extends butterknife.internal.DebouncingClickListener {
+    final UpVoiceActivity activity;
+    final UpVoiceActivity_ViewBinding binding;
+
+    AddClickListener(UpVoiceActivity_ViewBinding viewBinding, UpVoiceActivity target) {
+        this.binding = viewBinding;
+        this.activity = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onClick(p0);
+    }
+}

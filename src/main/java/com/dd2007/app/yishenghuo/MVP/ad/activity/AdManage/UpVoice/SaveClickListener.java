@@ -1,0 +1,22 @@
+package com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.UpVoice;
+
+import android.view.View;
+
+/**
+ * Debounced click on the save button, forwarded to onClick, which saves the current voice
+ * material.
+ */
+class SaveClickListener extends butterknife.internal.DebouncingClickListener {
+    final UpVoiceActivity activity;
+    final UpVoiceActivity_ViewBinding binding;
+
+    SaveClickListener(UpVoiceActivity_ViewBinding viewBinding, UpVoiceActivity target) {
+        this.binding = viewBinding;
+        this.activity = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onClick(p0);
+    }
+}

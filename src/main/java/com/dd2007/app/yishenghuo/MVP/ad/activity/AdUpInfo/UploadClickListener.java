@@ -1,0 +1,28 @@
+package com.dd2007.app.yishenghuo.MVP.ad.activity.AdUpInfo;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Forwards clicks on the up button to AdUpInfoActivity.onClick, the same handler the image view
+ * uses.
+ */
+class UploadClickListener extends
+    DebouncingClickListener {
+  UploadClickListener(AdUpInfoActivity_ViewBinding binding,
+      AdUpInfoActivity activity) {
+    super();
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  final AdUpInfoActivity_ViewBinding binding;
+
+  final AdUpInfoActivity activity;
+
+  @Override
+  public void a(View p0) {
+    activity.onClick(p0);
+  }
+}

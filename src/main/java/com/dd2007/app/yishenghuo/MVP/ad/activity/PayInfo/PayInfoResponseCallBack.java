@@ -1,0 +1,33 @@
+package com.dd2007.app.yishenghuo.MVP.ad.activity.PayInfo;
+
+import com.dd2007.app.yishenghuo.base.BaseEntity;
+import com.dd2007.app.yishenghuo.base.BasePresenter;
+import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ggBean.PayAppListBean;
+
+/**
+ * Inner class of BasePresenter. Each request gets its own instance that is tied to the given
+ * presenter.
+ */
+class PayInfoResponseCallBack extends BasePresenter<IPayInfoView>.MyStringCallBack {
+    final  PayInfoPresenter presenter;
+
+    PayInfoResponseCallBack(PayInfoPresenter presenter) {
+        // Qualified super call that makes the presenter the enclosing instance of the inner
+        // MyStringCallBack.
+        presenter.super();
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResponse(String response, int id) {
+        super.onResponse(response, id);
+        ((IPayInfoView) presenter.getView()).hideProgressBar();
+        PayAppListBean bean = BaseEntity.parseToT(response, PayAppListBean.class);
+        // An unparsable response or one with success false leaves the shown list as it was.
+        if (bean != null) {
+            if (bean.getSuccess()) {
+                ((IPayInfoView) presenter.getView()).showPayInfo(bean);
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.dd2007.app.yishenghuo.MVP.ad.activity.ToPay;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Forwards clicks on other_money_type to ToPayActivity.onClick, which dispatches on the view id.
+ */
+class OtherMoneyTypeClickListener extends DebouncingClickListener {
+  final ToPayActivity_ViewBinding binding;
+
+  final ToPayActivity activity;
+
+  OtherMoneyTypeClickListener(ToPayActivity_ViewBinding binding, ToPayActivity activity) {
+    super();
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View p0) {
+    activity.onClick(p0);
+  }
+}

@@ -1,0 +1,27 @@
+package com.dd2007.app.yishenghuo.MVP.ad.activity.my;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.dd2007.app.yishenghuo.base.BaseEntity;
+import com.dd2007.app.yishenghuo.base.BasePresenter;
+import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ggBean.AdBaseBean;
+
+/**
+ * Handles a submit whose image was already a URL. It hides the progress bar and toasts the server
+ * message.
+ */
+class SaveResultCallback extends BasePresenter<MyView>.MyStringCallBack {
+  final MyPresenter presenter;
+
+  SaveResultCallback(MyPresenter presenter) {
+    presenter.super();
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onResponse(String s, int i) {
+    super.onResponse(s, i);
+    presenter.getView().hideProgressBar();
+    AdBaseBean bean = (AdBaseBean) BaseEntity.parseToT(s, AdBaseBean.class);
+    ToastUtils.showShort(bean.getMsg());
+  }
+}

@@ -1,0 +1,28 @@
+package com.dd2007.app.yishenghuo.MVP.ad.activity.my;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.dd2007.app.yishenghuo.base.BaseEntity;
+import com.dd2007.app.yishenghuo.base.BasePresenter;
+import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ggBean.AdBaseBean;
+
+/**
+ * Second step after UploadCallback. It handles the submit that carries the uploaded link.
+ */
+class SubmitResultCallback extends BasePresenter<MyView>.MyStringCallBack {
+  final UploadCallback uploadCallback;
+
+  SubmitResultCallback(UploadCallback uploadCallback) {
+    // MyStringCallBack is an inner class of BasePresenter, so it needs the enclosing presenter,
+    // taken from uploadCallback.
+    uploadCallback.presenter.super();
+    this.uploadCallback = uploadCallback;
+  }
+
+  @Override
+  public void onResponse(String s, int i) {
+    super.onResponse(s, i);
+    uploadCallback.presenter.getView().hideProgressBar();
+    AdBaseBean bean = (AdBaseBean) BaseEntity.parseToT(s, AdBaseBean.class);
+    ToastUtils.showShort(bean.getMsg());
+  }
+}

@@ -1,0 +1,23 @@
+package com.dd2007.app.yishenghuo.MVP.ad.activity.my;
+
+import android.view.View;
+
+/**
+ * Forwards image-area clicks to MyActivity.onClick. The base class decides which clicks reach
+ * doClick.
+ */
+class UpImgClickListener extends butterknife.a.DebouncingClickListener {
+  final MyActivity_ViewBinding binding;
+
+  final MyActivity activity;
+
+  UpImgClickListener(MyActivity_ViewBinding binding, MyActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onClick(p0);
+  }
+}

@@ -1,0 +1,37 @@
+package com.dd2007.app.yishenghuo.MVP.ad.activity.my;
+
+import com.dd2007.app.yishenghuo.base.BaseEntity;
+import com.dd2007.app.yishenghuo.base.BasePresenter;
+import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ggBean.UpFileBean;
+
+/**
+ * First step of the enterprise save. Once the file upload succeeds, it submits the company and
+ * brand with the returned link.
+ */
+class UploadCallback extends BasePresenter<MyView>.MyStringCallBack {
+  final MyPresenter presenter;
+
+  final String companyName;
+
+  final String brandName;
+
+  UploadCallback(
+      MyPresenter presenter,
+      String companyName,
+      String brandName) {
+    presenter.super();
+    this.presenter = presenter;
+    this.companyName = companyName;
+    this.brandName = brandName;
+  }
+
+  @Override
+  public void onResponse(String s, int i) {
+    super.onResponse(s, i);
+    UpFileBean upFileBean = BaseEntity.parseToT(s, UpFileBean.class);
+    // If the upload is unsuccessful, nothing is submitted and the progress bar is not hidden here.
+    if (upFileBean.getSuccess()) {
+      presenter.model.submitAdInfo(companyName, brandName, upFileBean.getData().getLink(), new SubmitResultCallback(this));
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.dd2007.app.yishenghuo.MVP.ad.activity.register;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Sends a debounced click on the first type option to RegisterActivity.onClick, which switches on
+ * the view id.
+ */
+class Type1ClickListener extends DebouncingClickListener {
+  final RegisterActivity_ViewBinding binding;
+
+  final RegisterActivity activity;
+
+  Type1ClickListener(RegisterActivity_ViewBinding binding, RegisterActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

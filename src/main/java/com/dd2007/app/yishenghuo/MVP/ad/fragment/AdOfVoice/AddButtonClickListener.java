@@ -1,0 +1,24 @@
+package com.dd2007.app.yishenghuo.MVP.ad.fragment.AdOfVoice;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced by DebouncingClickListener; forwards clicks on R.id.add to the fragment's onClick.
+ */
+class AddButtonClickListener extends DebouncingClickListener {
+  final AdOfVoiceFragment_ViewBinding binding;
+
+  final AdOfVoiceFragment fragment;
+
+  AddButtonClickListener(AdOfVoiceFragment_ViewBinding binding, AdOfVoiceFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,61 @@
+package com.dd2007.app.yishenghuo.MVP.base.main;
+
+import com.blankj.utilcode.util.ObjectUtils;
+import com.dd2007.app.yishenghuo.base.BaseEntity;
+import com.dd2007.app.yishenghuo.base.BasePresenter;
+import com.dd2007.app.yishenghuo.util.AppConfig;
+import com.dd2007.app.yishenghuo.util.SearchHistoryStore;
+import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.SmartNew.DDYMyLocksNewResponse;
+import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.SmartNew.MyLocksNewResponse;
+
+import okhttp3.Call;
+
+/**
+ * The lock list is only cached through SearchHistoryStore; the view just has its progress bar
+ * hidden.
+ */
+class LocksCallBack extends BasePresenter<MainView>.MyStringCallBack {
+    final MainPresenter presenter;
+
+    LocksCallBack(MainPresenter mainPresenter) {
+        mainPresenter.super();
+        this.presenter = mainPresenter;
+    }
+
+    /**
+     * Errors only hide the progress bar; super.onError is not called here.
+     */
+    @Override
+    public void onError(Call call, Exception e, int i) {
+        ((MainView) this.presenter.getView()).hideProgressBar();
+    }
+
+    @Override
+    public void onResponse(String str, int i) {
+        MyLocksNewResponse myLocksNewResponse;
+        super.onResponse(str, i);
+        ((MainView) this.presenter.getView()).hideProgressBar();
+        // Platform type 1 wraps the lock list in a DDY response envelope
+        if (AppConfig.platformType == 1) {
+            DDYMyLocksNewResponse dDYMyLocksNewResponse = (DDYMyLocksNewResponse) BaseEntity.parseToT(str, DDYMyLocksNewResponse.class);
+            if (ObjectUtils.isNotEmpty(dDYMyLocksNewResponse) && ObjectUtils.isNotEmpty(dDYMyLocksNewResponse.getData())) {
+                myLocksNewResponse = dDYMyLocksNewResponse.getData();
+            } else {
+                // An envelope without data is dropped and nothing is cached.
+                return;
+            }
+        } else {
+            myLocksNewResponse = (MyLocksNewResponse) BaseEntity.parseToT(str, MyLocksNewResponse.class);
+        }
+        // Accepted when state is false or success is true. A response with state true and success
+        // false is ignored.
+        if (myLocksNewResponse != null && (!myLocksNewResponse.isState() || myLocksNewResponse.isSuccess())) {
+            if (myLocksNewResponse.getData() == null || myLocksNewResponse.getData().isEmpty()) {
+                return;
+            }
+            // The raw string is saved, so under platform type 1 the stored text still includes the
+            // DDY envelope.
+            SearchHistoryStore.saveLocks(str);
+        }
+    }
+}

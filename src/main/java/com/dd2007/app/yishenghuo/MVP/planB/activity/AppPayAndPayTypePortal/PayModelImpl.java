@@ -1,0 +1,71 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.AppPayAndPayTypePortal;
+
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.dd2007.app.yishenghuo.base.BaseModel;
+import com.dd2007.app.yishenghuo.base.BasePresenter;
+import com.dd2007.app.yishenghuo.config.UrlStore;
+import com.dd2007.app.yishenghuo.util.SignUtils;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+
+import java.util.Map;
+
+public class PayModelImpl extends BaseModel implements PayModel {
+    public PayModelImpl(String ClassName) {
+        super(ClassName);
+    }
+
+    @Override
+    public void postForm(String url, Map<String, String> params, BasePresenter<PayView>.MyStringCallBack responseCallback) {
+        PostFormBuilder builder = initBaseOkHttpNoParamPOST().url(url);
+        String requestTimestamp = String.valueOf(TimeUtils.getNowMills());
+        // Every entry of params is sent as a form field. Null keys or values become the text
+        // "null" through the string concatenation.
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            builder.addParams("" + entry.getKey(), "" + entry.getValue());
+        }
+        // The sign is computed over params only; requestTime is not part of it.
+        builder.addHeader("sign", SignUtils.sign(params, "YOUR_SIGN_KEY"));
+        builder.addHeader("requestTime", requestTimestamp);
+        // 100000 ms is 100 s each for connect, read and write.
+        builder.build()
+                .connTimeOut(100000L)
+                .readTimeOut(100000L)
+                .writeTimeOut(100000L)
+                .execute(responseCallback);
+    }
+
+    @Override
+    public void queryOrder(String orderId, String tableDate, BasePresenter<PayView>.MyStringCallBack responseCallback) {
+        PostFormBuilder builder = initBaseOkHttpNoParamPOST().url(UrlStore.PayUrls.queryOrderStateUrl);
+        // Null or empty ids are sent as empty strings.
+        builder.addParams("orderId", !ObjectUtils.isNotEmpty(orderId) ? "" : orderId)
+                .addParams("tableDate", !ObjectUtils.isNotEmpty(tableDate) ? "" : tableDate);
+        builder.build()
+                .execute(responseCallback);
+    }
+
+    @Override
+    public void postPay(Map<String, String> params, BasePresenter<PayView>.MyStringCallBack responseCallback) {
+        // Unlike postForm, this starts from initBaseOkHttpPOST and always posts to the fixed
+        // account-list URL.
+        PostFormBuilder builder = initBaseOkHttpPOST().url(UrlStore.PayUrls.queryDindoPlatAccountUrl);
+        String requestTimestamp = String.valueOf(TimeUtils.getNowMills());
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            builder.addParams("" + entry.getKey(), "" + entry.getValue());
+        }
+        builder.addHeader("sign", SignUtils.sign(params, "YOUR_SIGN_KEY"));
+        builder.addHeader("requestTime", requestTimestamp);
+        builder.build()
+                .connTimeOut(100000L)
+                .readTimeOut(100000L)
+                .writeTimeOut(100000L)
+                .execute(responseCallback);
+    }
+
+
+    @Override
+    public void queryStatus(String orderId, String tableDate, BasePresenter<PayView>.MyStringCallBack responseCallback) {
+    }
+
+}

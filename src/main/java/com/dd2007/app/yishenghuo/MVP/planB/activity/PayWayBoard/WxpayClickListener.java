@@ -1,0 +1,20 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.PayWayBoard;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+class WxpayClickListener extends DebouncingClickListener {
+   final PayWayBoard_ViewBinding binding;
+   final PayWayBoard board;
+   
+   WxpayClickListener(PayWayBoard_ViewBinding binding, PayWayBoard payWayBoard) {
+      this.binding = binding;
+      this.board = payWayBoard;
+   }
+   
+   @Override
+   public void doClick(View view) {
+      board.onViewClicked(view);
+   }
+}

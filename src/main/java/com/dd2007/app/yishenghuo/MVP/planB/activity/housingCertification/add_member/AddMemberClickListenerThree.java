@@ -1,0 +1,24 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.add_member;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced click handler. Only the view argument differs from the sibling listeners, since all
+ * call onViewClicked.
+ */
+class AddMemberClickListenerThree extends DebouncingClickListener {
+    final AddMemberActivity_ViewBinding viewBinding;
+    final AddMemberActivity activity;
+
+    AddMemberClickListenerThree(AddMemberActivity_ViewBinding viewBinding, AddMemberActivity activity) {
+        this.viewBinding = viewBinding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

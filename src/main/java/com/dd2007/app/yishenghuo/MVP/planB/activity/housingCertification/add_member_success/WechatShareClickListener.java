@@ -1,0 +1,24 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.add_member_success;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced click for the WeChat share row. It forwards the view to the activity's onViewClicked,
+ * which picks the platform by view id.
+ */
+class WechatShareClickListener extends DebouncingClickListener {
+    final AddMemberSuccessActivity_ViewBinding binding;
+    final AddMemberSuccessActivity activity;
+
+    WechatShareClickListener(AddMemberSuccessActivity_ViewBinding binding, AddMemberSuccessActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

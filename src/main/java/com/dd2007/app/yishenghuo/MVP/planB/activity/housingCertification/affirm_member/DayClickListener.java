@@ -1,0 +1,24 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.affirm_member;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Forwards debounced taps on txt_day to onViewClicked, which has to tell views apart by id.
+ */
+class DayClickListener extends DebouncingClickListener {
+  final AffirmMemberActivity_ViewBinding binding;
+
+  final AffirmMemberActivity target;
+
+  DayClickListener(AffirmMemberActivity_ViewBinding binding, AffirmMemberActivity target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.target.onViewClicked(view);
+  }
+}

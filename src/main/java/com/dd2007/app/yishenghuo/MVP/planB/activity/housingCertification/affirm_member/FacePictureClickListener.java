@@ -1,0 +1,25 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.affirm_member;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Sends debounced taps on iv_face_picture to onViewClicked; a tap right after another one is
+ * dropped by the base class.
+ */
+class FacePictureClickListener extends DebouncingClickListener {
+  final AffirmMemberActivity_ViewBinding binding;
+
+  final AffirmMemberActivity target;
+
+  FacePictureClickListener(AffirmMemberActivity_ViewBinding binding, AffirmMemberActivity target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.target.onViewClicked(view);
+  }
+}

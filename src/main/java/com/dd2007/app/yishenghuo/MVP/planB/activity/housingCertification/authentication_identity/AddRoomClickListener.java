@@ -1,0 +1,24 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.authentication_identity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Base class debounces, so quick repeat taps on add room are dropped; forwards to onViewClicked.
+ */
+class AddRoomClickListener extends DebouncingClickListener {
+    final AuthenticationIdentityActivity_ViewBinding binding;
+    final AuthenticationIdentityActivity activity;
+
+    AddRoomClickListener(AuthenticationIdentityActivity_ViewBinding binding, AuthenticationIdentityActivity target) {
+        this.binding = binding;
+        this.activity = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onViewClicked(p0);
+    }
+
+}

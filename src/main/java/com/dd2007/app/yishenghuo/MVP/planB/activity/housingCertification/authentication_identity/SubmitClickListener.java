@@ -1,0 +1,24 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.authentication_identity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Base class debounces, so a quick second tap on submit is dropped; forwards to onViewClicked.
+ */
+class SubmitClickListener extends DebouncingClickListener {
+    final AuthenticationIdentityActivity_ViewBinding binding;
+    final AuthenticationIdentityActivity activity;
+
+    SubmitClickListener(AuthenticationIdentityActivity_ViewBinding binding, AuthenticationIdentityActivity target) {
+        this.binding = binding;
+        this.activity = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onViewClicked(p0);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.authentication_identity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Base class debounces, so quick repeat taps on face upload are dropped; forwards to
+ * onViewClicked.
+ */
+class UpFaceClickListener extends DebouncingClickListener {
+    final AuthenticationIdentityActivity_ViewBinding binding;
+    final AuthenticationIdentityActivity activity;
+
+    UpFaceClickListener(AuthenticationIdentityActivity_ViewBinding binding, AuthenticationIdentityActivity target) {
+        this.binding = binding;
+        this.activity = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onViewClicked(p0);
+    }
+
+}

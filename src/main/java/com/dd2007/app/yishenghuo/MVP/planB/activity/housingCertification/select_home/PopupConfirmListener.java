@@ -1,0 +1,20 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.select_home;
+
+import com.dd2007.app.yishenghuo.view.planB.popupwindow.NewUserPopup;
+
+/**
+ * Confirming the identity-change popup returns the selection to the caller.
+ */
+class PopupConfirmListener implements NewUserPopup.ConfirmPopup.ConfirmCallback {
+
+    final SelectHomeActivity activity;
+
+    PopupConfirmListener(SelectHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirm() {
+        activity.returnResult();
+    }
+}

@@ -1,0 +1,23 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.select_project;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced by DebouncingClickListener, then filtered again by ClickUtils2 in onViewClicked.
+ */
+class SearchClickListener extends DebouncingClickListener {
+    final SelectProjectActivity_ViewBinding binding;
+    final SelectProjectActivity activity;
+
+    SearchClickListener(SelectProjectActivity_ViewBinding binding, SelectProjectActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onViewClicked(v);
+    }
+}

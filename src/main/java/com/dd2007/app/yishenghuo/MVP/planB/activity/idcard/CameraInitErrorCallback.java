@@ -1,0 +1,35 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.idcard;
+
+import com.baidu.ocr.ui.camera.CameraNativeHelper;
+import com.blankj.utilcode.util.ToastUtils;
+
+/**
+ * Reports a failed native quality-control init as a toast. The page stays open.
+ */
+class CameraInitErrorCallback implements CameraNativeHelper.CameraNativeInitCallback {
+    final UserIDCardMendActivity activity;
+
+    CameraInitErrorCallback(UserIDCardMendActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(int errorCode, Throwable e) {
+        String msg;
+        switch (errorCode) {
+            case 10:
+                msg = "加载so失败，请确保apk中存在ui部分的so";
+                break;
+            case 11:
+                msg = "授权本地质量控制token获取失败";
+                break;
+            case 12:
+                msg = "本地质量控制";
+                break;
+            default:
+                // An unlisted code is shown as the bare number.
+                msg = String.valueOf(errorCode);
+        }
+        ToastUtils.showShort("本地质量控制初始化错误，错误原因： " + msg);
+    }
+}

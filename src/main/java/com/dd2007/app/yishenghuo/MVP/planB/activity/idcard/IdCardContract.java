@@ -1,0 +1,7 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.idcard;
+
+/**
+ * Marker interface with no members.
+ */
+public interface IdCardContract {
+}

@@ -1,0 +1,9 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.im.conversationList;
+
+import com.dd2007.app.yishenghuo.base.BasePresenter;
+
+public interface ConversationListModel {
+    void loadUnreadCount(BasePresenter<ConversationListView>.MyStringCallBack myStringCallBack);
+
+    void queryMessages(String str, BasePresenter<ConversationListView>.MyStringCallBack myStringCallBack);
+}

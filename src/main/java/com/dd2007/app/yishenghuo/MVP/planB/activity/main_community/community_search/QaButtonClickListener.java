@@ -1,0 +1,24 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.main_community.community_search;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Sends debounced taps on the Q&A button to CommunitySearchActivity.onViewClicked, which currently
+ * ignores them.
+ */
+class QaButtonClickListener extends DebouncingClickListener {
+
+	final CommunitySearchActivity_ViewBinding binding;
+	final CommunitySearchActivity activity;
+
+	QaButtonClickListener(CommunitySearchActivity_ViewBinding binding, CommunitySearchActivity activity){
+		this.binding = binding;
+		this.activity = activity;
+	}
+
+	@Override public void doClick(View view) {
+		activity.onViewClicked(view);
+	}
+}

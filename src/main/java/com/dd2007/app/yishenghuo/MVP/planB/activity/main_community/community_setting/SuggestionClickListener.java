@@ -1,0 +1,24 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.main_community.community_setting;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes a debounced suggestion-row click to CommunitySettingActivity.onClick, which opens
+ * SuggestionsActivity.
+ */
+class SuggestionClickListener extends DebouncingOnClickListener{
+  final CommunitySettingActivity_ViewBinding binding;
+  final CommunitySettingActivity activity;
+
+  SuggestionClickListener(CommunitySettingActivity_ViewBinding binding,
+      CommunitySettingActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+  @Override
+  public void doClick(View p0) {
+    activity.onClick(p0);
+  }
+}

@@ -1,0 +1,21 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.main_home.complain_repairs;
+
+import android.view.View;
+
+/**
+ * Forwards submit clicks to the activity's onClick, where the validation runs.
+ */
+class SubmitClickListener extends butterknife.a.b_2 {
+    final ComplainRepairsActivity_ViewBinding binding;
+    final ComplainRepairsActivity activity;
+
+    SubmitClickListener(ComplainRepairsActivity_ViewBinding binding, ComplainRepairsActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View p0) {
+        activity.onClick(p0);
+    }
+}

@@ -1,0 +1,21 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.main_home.complain_repairs;
+
+import android.view.View;
+
+/**
+ * Forwards time-field clicks to the activity's onClick, which dispatches on view id.
+ */
+class TimeClickListener extends butterknife.a.b_2 {
+    final ComplainRepairsActivity_ViewBinding binding;
+    final ComplainRepairsActivity activity;
+
+    TimeClickListener(ComplainRepairsActivity_ViewBinding binding, ComplainRepairsActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View p0) {
+        activity.onClick(p0);
+    }
+}

@@ -1,0 +1,16 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.main_home.vote;
+
+import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.VoteResponse;
+
+import java.util.List;
+
+/**
+ * Its b() result is passed to fromJson when parsing the votes as List<VoteResponse>.
+ */
+class VoteListCallback extends b.c.b.c.a_2<List<VoteResponse>> {
+    final VoteResponseCallback owner;
+
+    VoteListCallback(VoteResponseCallback voteResponseCallback) {
+        this.owner = voteResponseCallback;
+    }
+}

@@ -1,0 +1,14 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.main_home.vote;
+
+import java.util.List;
+
+/**
+ * Its b() result is passed to fromJson when parsing the vote types as List<Integer>.
+ */
+class VoteTypeCallback extends b.c.b.c.a_2<List<Integer>> {
+    final VoteResponseCallback owner;
+
+    VoteTypeCallback(VoteResponseCallback voteResponseCallback) {
+        this.owner = voteResponseCallback;
+    }
+}

@@ -1,0 +1,25 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.main_home.vote_info;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Forwards a debounced tap on the abstain button to VoteInfoActivity.onClick, which picks the
+ * action by view id.
+ */
+class GiveupClickListener extends DebouncingClickListener {
+  final VoteInfoActivity_ViewBinding binding;
+
+  final VoteInfoActivity activity;
+
+  GiveupClickListener(VoteInfoActivity_ViewBinding binding, VoteInfoActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

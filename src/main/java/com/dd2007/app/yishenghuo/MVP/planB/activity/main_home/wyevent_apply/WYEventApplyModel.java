@@ -1,0 +1,17 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.main_home.wyevent_apply;
+
+import com.dd2007.app.yishenghuo.api.request.body.WYEventApplyBody;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+public interface WYEventApplyModel {
+
+    /**
+     * Sends the filled form. The callback receives the raw reply.
+     */
+    void submitApply(WYEventApplyBody myActivity, StringCallback stringCallback);
+
+    /**
+     * Fetches the specs for one event id.
+     */
+    void loadSpecs(String eyentId, StringCallback stringCallback);
+}

@@ -1,0 +1,24 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.one_card;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Forwards clicks on swipeRecord to OneCardActivity.onViewClicked after DebouncingClickListener
+ * filtering.
+ */
+class SwipeRecordClickListener extends DebouncingClickListener {
+    final OneCardActivity_ViewBinding binding;
+    final OneCardActivity activity;
+
+    SwipeRecordClickListener(OneCardActivity_ViewBinding binding, OneCardActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onViewClicked(p0);
+    }
+}

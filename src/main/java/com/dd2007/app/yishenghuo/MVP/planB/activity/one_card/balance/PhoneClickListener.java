@@ -1,0 +1,24 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.one_card.balance;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * DebouncingClickListener filters rapid clicks, then the phone number click is forwarded to
+ * BalanceActivity.onViewClicked.
+ */
+class PhoneClickListener extends DebouncingClickListener {
+    final BalanceActivity_ViewBinding binding;
+    final BalanceActivity activity;
+
+    PhoneClickListener(BalanceActivity_ViewBinding binding, BalanceActivity target) {
+        this.binding = binding;
+        this.activity = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

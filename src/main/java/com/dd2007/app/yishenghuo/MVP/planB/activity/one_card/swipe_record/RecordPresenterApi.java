@@ -1,0 +1,7 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.one_card.swipe_record;
+
+/**
+ * Declares no methods. SwipeRecordPresenter implements it.
+ */
+interface RecordPresenterApi {
+}

@@ -1,0 +1,34 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.setting;
+
+import com.blankj.utilcode.util.CleanUtils;
+import com.dd2007.app.yishenghuo.view.planB.dialog.DDTextDialog;
+
+/**
+ * Listener for the clear-cache dialog that SettingActivity shows.
+ */
+class CacheCleanCallback implements DDTextDialog.OnDialogButtonListener {
+    final SettingActivity activity;
+
+    CacheCleanCallback(SettingActivity target) {
+        activity = target;
+
+    }
+
+    @Override
+    public void onButtonClick(int dialogButtonType) {
+
+    }
+
+    @Override
+    public void onConfirm() {
+
+    }
+
+    @Override
+    public void onCancel() {
+        // Clears both the internal and the external cache directories.
+        CleanUtils.cleanInternalCache();
+        CleanUtils.cleanExternalCache();
+    }
+
+}

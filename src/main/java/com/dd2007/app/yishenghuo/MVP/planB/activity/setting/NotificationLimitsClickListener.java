@@ -1,0 +1,25 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.setting;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Passes debounced taps on ll_notifi_limits to SettingActivity.onClick, which opens the limits
+ * dialog.
+ */
+class NotificationLimitsClickListener extends DebouncingClickListener {
+    final SettingActivity_ViewBinding binding;
+    final SettingActivity activity;
+
+    NotificationLimitsClickListener(SettingActivity_ViewBinding target, SettingActivity source) {
+        binding = target;
+        activity = source;
+
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,27 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.setting.pushSetting;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Relays clicks on switch_qianglifuwu that pass DebouncingClickListener. The clicked view goes
+ * unchanged to the activity's onViewClicked.
+ */
+class PushSettingClickListener6 extends DebouncingClickListener {
+  final PushSettingActivity_ViewBinding outerBinding;
+
+  final PushSettingActivity activity;
+
+  PushSettingClickListener6(PushSettingActivity_ViewBinding outerBinding,
+      PushSettingActivity activity) {
+    super();
+    this.outerBinding=outerBinding;
+    this.activity=activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.aftermarket.refundDetails;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced handler for tv_tuikuan. It forwards the clicked view to the activity's shared
+ * onViewClicked.
+ */
+class RefundButtonClickListener extends DebouncingOnClickListener {
+    final RefundDetailsActivity_ViewBinding binding;
+    final RefundDetailsActivity activity;
+
+    RefundButtonClickListener(RefundDetailsActivity_ViewBinding binding, RefundDetailsActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onViewClicked(p0);
+    }
+}

@@ -1,0 +1,24 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.aftermarket.refundDetails;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced handler for tv_tuikuan2. It forwards the clicked view to the activity's shared
+ * onViewClicked.
+ */
+class RefundClickListener extends DebouncingOnClickListener {
+    final RefundDetailsActivity_ViewBinding binding;
+    final RefundDetailsActivity activity;
+
+    RefundClickListener(RefundDetailsActivity_ViewBinding binding, RefundDetailsActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onViewClicked(p0);
+    }
+}

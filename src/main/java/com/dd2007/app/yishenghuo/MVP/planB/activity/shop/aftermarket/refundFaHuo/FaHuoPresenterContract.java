@@ -1,0 +1,7 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.aftermarket.refundFaHuo;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface FaHuoPresenterContract {
+}

@@ -1,0 +1,7 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.couponShop;
+
+/**
+ * Model contract with no methods declared.
+ */
+interface CouponShopModelContract {
+}

@@ -1,0 +1,26 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.details_orders;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Butter Knife's DebouncingClickListener drops rapid repeat clicks; each accepted click passes its
+ * view to activity.onViewClicked.
+ */
+class OrderDetailsClickListener11 extends DebouncingClickListener {
+  final OrderDetailsActivity_ViewBinding viewBinding;
+
+  final OrderDetailsActivity activity;
+
+  OrderDetailsClickListener11(OrderDetailsActivity_ViewBinding viewBinding,
+      OrderDetailsActivity activity) {
+    this.viewBinding = viewBinding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,12 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.goodsComment.evaluateList;
+
+import com.dd2007.app.yishenghuo.base.BaseView;
+import com.dd2007.app.yishenghuo.okhttp3.entity.bean.EvaluateDataBean;
+
+/**
+ * Receives only responses whose state is true and whose data is not null.
+ */
+interface EvaluateListView extends BaseView {
+    //展示评价数据
+    void showEvaluateData(EvaluateDataBean bean);
+}

@@ -1,0 +1,22 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.housekeeping;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Forwards debounced clicks on the sales header to onViewClicked.
+ */
+class SalesClickListener extends DebouncingClickListener {
+  final HousekeepingActivity_ViewBinding binding;
+  final HousekeepingActivity activity;
+
+  SalesClickListener(HousekeepingActivity_ViewBinding binding, HousekeepingActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View p0) {
+    activity.onViewClicked(p0);
+  }
+}

@@ -1,0 +1,33 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.localLive_HousekeepingTypeList2;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Re-runs the shop query on every keystroke in the search box. It restarts from page 1 and uses
+ * the activity's current address, category and sort fields.
+ */
+class CallConfirmListener implements TextWatcher {
+
+    final LocalLiveTypeListActivity activity;
+
+    CallConfirmListener(LocalLiveTypeListActivity localLiveTypeListActivity) {
+        this.activity = localLiveTypeListActivity;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        LocalLiveTypeListActivity activity = this.activity;
+        activity.pageNum = 1;
+        String searchText = activity.etSearch.getText().toString();
+        ((LocalLivePresenter) this.activity.mPresenter).loadShops(this.activity.addressId, searchText, this.activity.categoryId, this.activity.distanceOrder, this.activity.salesOrder, "" + this.activity.pageNum);
+    }
+}

@@ -1,0 +1,56 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.localLive_HousekeepingTypeList2;
+
+import com.dd2007.app.yishenghuo.base.BaseEntity;
+import com.dd2007.app.yishenghuo.base.BasePresenter;
+import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.UserAddressResponse;
+
+import java.util.List;
+
+/**
+ * Handles the saved-address response: hands one address to the view, shows the server message, or
+ * reports that none exist.
+ */
+class UserAddressCallBack extends BasePresenter<LocalLiveView>.MyStringCallBack {
+
+    final LocalLivePresenter presenter;
+
+    UserAddressCallBack(LocalLivePresenter localLivePresenter) {
+        localLivePresenter.super();
+        this.presenter = localLivePresenter;
+    }
+
+    @Override
+    public void onResponse(String s, int i) {
+        super.onResponse(s, i);
+        ((LocalLiveView) this.presenter.getView()).hideProgressBar();
+        // A null parse ends handling silently, after the progress bar has already been hidden.
+        UserAddressResponse userAddressResponse = BaseEntity.parseToT(s, UserAddressResponse.class);
+        if (userAddressResponse == null) {
+            return;
+        }
+        if (userAddressResponse.isState()) {
+            List<UserAddressResponse.DataBean> data = userAddressResponse.getData();
+            if (data != null && !data.isEmpty()) {
+                UserAddressResponse.DataBean dataBean = null;
+                // The loop does not break, so if several entries are flagged default the last one
+                // wins. With none flagged, entry 0 is used.
+                for (int i2 = 0; i2 < data.size(); i2++) {
+                    if (data.get(i2).getDefaultAddress() == 1) {
+                        dataBean = data.get(i2);
+                    }
+                }
+                if (dataBean == null) {
+                    dataBean = data.get(0);
+                }
+                ((LocalLiveView) this.presenter.getView()).onAddressSelected(dataBean);
+            }
+        } else {
+            ((LocalLiveView) this.presenter.getView()).showMsg(userAddressResponse.getMsg());
+        }
+        // Checked even when state is false, so a server error message can be followed by the
+        // no-address hint.
+        if (userAddressResponse.getData() == null || userAddressResponse.getData().size() == 0) {
+            ((LocalLiveView) this.presenter.getView()).showNoAddressHint();
+        }
+    }
+}

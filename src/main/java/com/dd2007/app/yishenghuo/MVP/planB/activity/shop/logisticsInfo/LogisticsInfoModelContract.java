@@ -1,0 +1,7 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.logisticsInfo;
+
+/**
+ * Declares no members and only serves as the model's contract type.
+ */
+interface LogisticsInfoModelContract {
+}

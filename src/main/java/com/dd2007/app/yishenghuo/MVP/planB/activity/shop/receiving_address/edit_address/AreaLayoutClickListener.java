@@ -1,0 +1,23 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.receiving_address.edit_address;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that goes to onViewClicked, which opens the area picker.
+ */
+class AreaLayoutClickListener extends DebouncingOnClickListener {
+	final EditAddressActivity_ViewBinding binding;
+	final EditAddressActivity activity;
+
+	AreaLayoutClickListener(EditAddressActivity_ViewBinding binding, EditAddressActivity activity) {
+		this.binding = binding;
+		this.activity = activity;
+	}
+
+	@Override
+	public void doClick(View p0) {
+		activity.onViewClicked(p0);
+	}
+}

@@ -1,0 +1,36 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.shop_details;
+
+import com.dd2007.app.yishenghuo.base.BaseEntity;
+import com.dd2007.app.yishenghuo.base.BasePresenter;
+import com.dd2007.app.yishenghuo.base.BaseResult;
+
+import okhttp3.Call;
+
+/**
+ * Result of checkDelivery. Every parsed response, success or not, goes to showResult, so the
+ * screen has to check isState itself. Network errors only hide the progress bar.
+ */
+class DeliveryCheckCallback extends BasePresenter<ShopDetailsView>.MyStringCallBack {
+    final ShopDetailsPresenter presenter;
+
+    DeliveryCheckCallback(ShopDetailsPresenter presenter) {
+        presenter.super();
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(Call call, Exception e, int id) {
+        super.onError(call, e, id);
+        presenter.getView().hideProgressBar();
+    }
+
+    @Override
+    public void onResponse(String response, int id) {
+        super.onResponse(response, id);
+        if (presenter.getView() == null) return;
+        presenter.getView().hideProgressBar();
+        BaseResult baseResult = BaseEntity.parseToT(response, BaseResult.class);
+        if (baseResult == null) return;
+        presenter.getView().showResult(baseResult);
+    }
+}

@@ -1,0 +1,25 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.shop_details;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Forwards clicks to the activity. The butterknife base class calls doClick only while its shared
+ * debounce gate is open, so rapid repeat taps are dropped.
+ */
+class ShopDetailsClickListener extends DebouncingClickListener {
+
+    final ShopDetailsActivity_ViewBinding binding;
+    final ShopDetailsActivity activity;
+
+    ShopDetailsClickListener(ShopDetailsActivity_ViewBinding binding, ShopDetailsActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.shop_details;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * ButterKnife debounced listener; any click that gets through goes to the activity's
+ * onViewClicked.
+ */
+class ShopDetailsViewClick5 extends DebouncingClickListener {
+    final ShopDetailsActivity_ViewBinding binding;
+    final ShopDetailsActivity activity;
+
+    ShopDetailsViewClick5(ShopDetailsActivity_ViewBinding binding, ShopDetailsActivity shopDetailsActivity) {
+        this.binding = binding;
+        this.activity = shopDetailsActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,25 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.shopping_cart;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/* package-private */ class DeleteClickListener extends DebouncingClickListener {
+  final ShoppingCartActivity_ViewBinding binding;
+  final ShoppingCartActivity activity;
+
+  DeleteClickListener(ShoppingCartActivity_ViewBinding activity_ViewBinding, ShoppingCartActivity target) {
+    this.binding = activity_ViewBinding;
+    this.activity = target;
+  }
+
+  /**
+   * Delete button; debounced, then routed to the shared onViewClicked, which must branch on id.
+   */
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+
+
+}

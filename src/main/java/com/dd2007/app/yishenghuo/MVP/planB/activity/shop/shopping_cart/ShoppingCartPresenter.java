@@ -1,0 +1,53 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.shopping_cart;
+
+import com.dd2007.app.yishenghuo.base.BasePresenter;
+
+import okhttp3.Call;
+
+public class ShoppingCartPresenter extends BasePresenter<ShoppingCartView> implements ShoppingCartPresenterContract {
+	ShoppingCartDataSource model;
+
+	public ShoppingCartPresenter(String tag) {
+		super(false);
+		model = new ShoppingCartModel(tag);
+	}
+
+	/**
+	 * The progress bar shown here is hidden only by CartListCallBack, so the two must stay paired.
+	 */
+	public void loadCart() {
+		getView().showProgressBar();
+		model.fetchCart(new CartListCallBack(this));
+	}
+
+	public void deleteItems(String ids) {
+		model.deleteItems(ids, new MyStringCallBack() {
+			@Override
+			public void onError(Call call, Exception e, int i) {
+				super.onError(call, e, i);
+				// Only transport errors reach the view; getMessage() may be null for some
+				// exceptions.
+				getView().showCartError(e.getMessage());
+			}
+
+			@Override
+			public void onResponse(String response, int i) {
+				super.onResponse(response, i);
+			}
+		});
+	}
+
+	public void updateItemNum(String cartId, int itemNum) {
+		model.updateItemNum(cartId, itemNum, new MyStringCallBack() {
+			@Override
+			public void onError(Call call, Exception e, int i) {
+				super.onError(call, e, i);
+			}
+
+			@Override
+			public void onResponse(String response, int i) {
+				super.onResponse(response, i);
+			}
+		});
+	}
+}

@@ -1,0 +1,7 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shopIntegral.integral;
+
+/**
+ * Empty interface with no methods.
+ */
+interface IntegralCallback {
+}

@@ -1,0 +1,7 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shopIntegral.integralDetail;
+
+/**
+ * Marker type for the integral-detail model, implemented by CallSuperView.
+ */
+interface IntegralDetailModel {
+}

@@ -1,0 +1,24 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shopMarket.groupBookingDetails;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Click事件转发
+ */
+class ClickForwarder8 extends DebouncingClickListener {
+    private final GroupBookingDetailsActivity activity;
+
+    ClickForwarder8(GroupBookingDetailsActivity_ViewBinding binding, GroupBookingDetailsActivity target) {
+        this.activity = target;
+    }
+
+    /**
+     * DebouncingClickListener filters rapid repeat clicks; every accepted click goes to the
+     * activity's onViewClicked.
+     */
+    @Override public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

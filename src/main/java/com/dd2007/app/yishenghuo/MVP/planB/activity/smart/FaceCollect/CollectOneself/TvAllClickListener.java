@@ -1,0 +1,24 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.FaceCollect.CollectOneself;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Forwards debounced taps on tv_all to CollectOneselfActivity.onViewClicked.
+ */
+class TvAllClickListener extends DebouncingClickListener {
+  final CollectOneselfActivity_ViewBinding binding;
+
+  final CollectOneselfActivity activity;
+
+  TvAllClickListener(CollectOneselfActivity_ViewBinding binding, CollectOneselfActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

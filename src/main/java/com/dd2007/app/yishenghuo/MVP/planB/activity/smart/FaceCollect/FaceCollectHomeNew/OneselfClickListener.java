@@ -1,0 +1,25 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.FaceCollect.FaceCollectHomeNew;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Sends taps on tv_oneself_btn to the activity's onViewClicked. Because it is debounced, a quick
+ * second tap is dropped.
+ */
+class OneselfClickListener extends DebouncingClickListener {
+    final /* synthetic */ FaceCollectHomeNewActivity_ViewBinding binding;
+    final /* synthetic */ FaceCollectHomeNewActivity activity;
+
+    OneselfClickListener(final FaceCollectHomeNewActivity_ViewBinding binding,
+                         final FaceCollectHomeNewActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.FaceCollect.PeopleDetails;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Sends debounced taps on the delete button to onViewClicked, which asks for confirmation first.
+ */
+class DeleteClickListener extends DebouncingClickListener {
+  final PeopleDetailsActivity_ViewBinding binding;
+
+  final PeopleDetailsActivity activity;
+
+  DeleteClickListener(PeopleDetailsActivity_ViewBinding binding, PeopleDetailsActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activity.onViewClicked(view);
+  }
+}

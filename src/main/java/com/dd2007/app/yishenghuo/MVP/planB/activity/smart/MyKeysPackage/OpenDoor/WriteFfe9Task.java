@@ -1,0 +1,20 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.MyKeysPackage.OpenDoor;
+
+import android.bluetooth.BluetoothGatt;
+
+class WriteFfe9Task implements Runnable {
+    final OpenDoor.GattCallback owner;
+    final BluetoothGatt gatt;
+
+    WriteFfe9Task(OpenDoor.GattCallback owner, BluetoothGatt gatt) {
+        this.owner = owner;
+        this.gatt = gatt;
+    }
+
+    @Override
+    public void run() {
+        // commandBytes is read when the task runs, not when it is created, so later changes are
+        // written.
+        owner.door.writeCharacteristic("ffe5", "ffe9", gatt, owner.door.commandBytes);
+    }
+}

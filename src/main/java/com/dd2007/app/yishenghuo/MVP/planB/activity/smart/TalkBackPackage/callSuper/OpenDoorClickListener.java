@@ -1,0 +1,22 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.TalkBackPackage.callSuper;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced open-door row click. All five row listeners call the same onViewClicked, which must
+ * tell rows apart by source.
+ */
+class OpenDoorClickListener extends DebouncingClickListener {
+    final CallSuperActivity activity;
+    final CallSuperActivity_ViewBinding binding;
+    OpenDoorClickListener(CallSuperActivity_ViewBinding binding, CallSuperActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+    @Override
+    public void doClick(View source) {
+        activity.onViewClicked(source);
+    }
+}

@@ -1,0 +1,6 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.TalkBackPackage.callSuper;
+
+/**
+ * Empty interface that declares no methods.
+ */
+public interface TalkBackMarker {}

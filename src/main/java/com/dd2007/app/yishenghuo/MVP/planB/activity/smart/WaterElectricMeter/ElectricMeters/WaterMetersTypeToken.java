@@ -1,0 +1,18 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.WaterElectricMeter.ElectricMeters;
+
+import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.SmartNew.MeterDetailBean;
+
+import java.util.List;
+
+//列表类型
+class WaterMetersTypeToken extends b.c.b.c.a_2<List<MeterDetailBean>> {
+
+    /**
+     * The class adds only this reference. The parse relies on its type argument.
+     */
+    final ElectricMetersActivity activity;
+
+    WaterMetersTypeToken(ElectricMetersActivity activity) {
+        this.activity = activity;
+    }
+}

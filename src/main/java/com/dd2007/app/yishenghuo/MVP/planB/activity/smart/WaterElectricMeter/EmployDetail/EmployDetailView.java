@@ -1,0 +1,15 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.WaterElectricMeter.EmployDetail;
+
+import com.dd2007.app.yishenghuo.base.BaseView;
+import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.SmartNew.MeterEmployDetailResponse;
+
+/**
+ * Implemented by EmployDetailActivity. showDetail receives only responses with state true and
+ * non-null data.
+ */
+public interface EmployDetailView extends BaseView {
+
+    //显示使用详情
+    void showDetail(MeterEmployDetailResponse meterEmployDetailResponse);
+
+}

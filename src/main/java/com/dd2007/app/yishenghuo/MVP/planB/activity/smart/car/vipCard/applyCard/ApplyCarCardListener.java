@@ -1,0 +1,7 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.car.vipCard.applyCard;
+
+/**
+ * Declares no methods.
+ */
+public interface ApplyCarCardListener {
+}

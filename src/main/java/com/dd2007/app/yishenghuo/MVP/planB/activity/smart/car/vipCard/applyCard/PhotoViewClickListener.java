@@ -1,0 +1,28 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.car.vipCard.applyCard;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler for the third photo view. It forwards each click to PhotoViewClick on
+ * the card screen.
+ */
+class PhotoViewClickListener extends DebouncingOnClickListener{
+    final ApplyCarCard_ViewBinding binding;
+    final ApplyCarCard card;
+    /**
+     * 构造方法
+     */
+    PhotoViewClickListener(ApplyCarCard_ViewBinding binding, ApplyCarCard card) {
+        this.binding = binding;
+        this.card = card;
+    }
+    /**
+     * 执行方法
+     */
+    @Override
+    public void doClick(View view) {
+        card.PhotoViewClick(view);
+    }
+}

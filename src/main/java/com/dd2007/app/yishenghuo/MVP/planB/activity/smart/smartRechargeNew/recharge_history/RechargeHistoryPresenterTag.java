@@ -1,0 +1,8 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.smartRechargeNew.recharge_history;
+
+/**
+ * BasePresenter定义方法的标记接口
+ */
+public interface RechargeHistoryPresenterTag {
+
+}

@@ -1,0 +1,23 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.tanent_message;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the eye icon. The activity's onClick then applies its own click check.
+ */
+class IsHideClickListener extends DebouncingOnClickListener {
+     final TenantMessageActivity_ViewBinding binding;
+    final TenantMessageActivity activity;
+
+     IsHideClickListener(TenantMessageActivity_ViewBinding binding, TenantMessageActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onClick(p0);
+    }
+}

@@ -1,0 +1,25 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.update_password;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced listener for the confirm button. It forwards the view to the activity's onClick, which
+ * dispatches by id.
+ */
+class ConfirmClickListener extends DebouncingClickListener {
+    final SetPasswordActivity_ViewBinding bindingSetPassword;
+    final SetPasswordActivity activity;
+
+    ConfirmClickListener(SetPasswordActivity_ViewBinding _viewBinding, SetPasswordActivity _activity) {
+        bindingSetPassword = _viewBinding;
+        this.activity = _activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onClick(p0);
+    }
+
+}

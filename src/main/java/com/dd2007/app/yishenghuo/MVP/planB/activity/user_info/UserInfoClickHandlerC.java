@@ -1,0 +1,22 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.user_info;
+
+import android.view.View;
+
+import butterknife.a.b_2;
+
+class UserInfoClickHandlerC extends b_2 {
+  final UserInfoActivity_ViewBinding binding;
+
+  final UserInfoActivity activity;
+
+  UserInfoClickHandlerC(UserInfoActivity_ViewBinding binding, UserInfoActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View view) {
+    // No logic of its own here; which view was clicked is decided inside the activity's onClick.
+    activity.onClick(view);
+  }
+}

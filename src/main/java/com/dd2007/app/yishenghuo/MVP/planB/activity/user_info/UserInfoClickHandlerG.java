@@ -1,0 +1,22 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.user_info;
+
+import android.view.View;
+
+import butterknife.a.b_2;
+
+class UserInfoClickHandlerG extends b_2 {
+  final UserInfoActivity_ViewBinding binding;
+
+  final UserInfoActivity activity;
+
+  UserInfoClickHandlerG(UserInfoActivity_ViewBinding binding, UserInfoActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View view) {
+    // Like the others, this relies entirely on the activity's onClick to act on the view.
+    activity.onClick(view);
+  }
+}

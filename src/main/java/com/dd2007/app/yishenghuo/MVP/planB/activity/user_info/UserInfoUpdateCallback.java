@@ -1,0 +1,44 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.user_info;
+
+import com.dd2007.app.yishenghuo.base.BaseEntity;
+import com.dd2007.app.yishenghuo.base.BasePresenter;
+import com.dd2007.app.yishenghuo.base.BaseResult;
+
+import okhttp3.Call;
+
+class UserInfoUpdateCallback extends BasePresenter<UserInfoView>.MyStringCallBack {
+    final UserInfoPresenter presenter;
+
+    UserInfoUpdateCallback(UserInfoPresenter presenter) {
+        presenter.super();
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(Call call, Exception e, int id) {
+        super.onError(call, e, id);
+
+    }
+
+    @Override
+    public void onResponse(String response, int id) {
+        // Any parse failure returns before either message, so the user sees no feedback.
+        BaseResult result = BaseEntity.parseToT(response, BaseResult.class);
+
+        if (result == null) {
+            return;
+        }
+
+        if (!result.isSuccess()) {
+            ((UserInfoView) presenter.getView()).showMsg("修改失败");
+            return;
+        }
+
+        // Only a successful result reloads the profile with loadUserInfo(1). A failure shows a
+        // message, and a null parse shows nothing.
+        presenter.loadUserInfo(1);
+
+        ((UserInfoView) presenter.getView()).showMsg("修改成功");
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.dd2007.app.yishenghuo.MVP.planB.adapter;
+
+/**
+ * Package-private type with no members.
+ */
+class AdapterPlaceholder {
+}

@@ -1,0 +1,26 @@
+package com.dd2007.app.yishenghuo.MVP.planB.adapter;
+
+import android.view.View;
+
+import com.dd2007.app.yishenghuo.okhttp3.entity.bean.PreferentialListBean;
+
+/**
+ * Passes the bean captured at bind time to the adapter's listener. Nothing happens when no
+ * listener is set.
+ */
+class DiscountClickListener2 implements View.OnClickListener {
+    final DiscountsAdapter adapter;
+    final PreferentialListBean bean;
+
+    DiscountClickListener2(DiscountsAdapter preferentialAdapter, PreferentialListBean b) {
+        adapter = preferentialAdapter;
+        bean = b;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (adapter.listener != null) {
+            adapter.listener.onDiscountClick(bean);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.dd2007.app.yishenghuo.MVP.planB.adapter.cos;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.logisticsInfo.LogisticsInfoActivity;
+import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.CosLogisticsListResponse;
+import com.dd2007.app.yishenghuo.util.ClickUtils2;
+
+/**
+ * Opens LogisticsInfoActivity for the bean fixed at construction. The clicked position is only
+ * passed to the click throttle; it does not choose which bean is shown.
+ */
+class LogisticsListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final ListLogisticsListAdapter adapter;
+
+    final Context context;
+
+    final CosLogisticsListResponse.DataBean bean;
+
+    LogisticsListItemClickListener(ListLogisticsListAdapter adapter,
+                                   Context context,
+                                   CosLogisticsListResponse.DataBean bean
+    ) {
+        this.adapter = adapter;
+        this.context = context;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        if (!ClickUtils2.isClickAllowed(position)) {
+            return;
+        }
+        Intent intent = new Intent(context, LogisticsInfoActivity.class);
+        // The detail screen must read the bean under this same key, so renaming it means changing
+        // both sides.
+        intent.putExtra("logisticsInfoBean", bean);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,7 @@
+package com.dd2007.app.yishenghuo.MVP.planB.fragment.cos.storeEvaluate;
+
+/**
+ * Declares no methods; StoreEvaluatePresenter implements it.
+ */
+public interface StoreEvaluateListener {
+}

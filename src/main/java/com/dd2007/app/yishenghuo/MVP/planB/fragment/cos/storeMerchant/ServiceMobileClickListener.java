@@ -1,0 +1,24 @@
+package com.dd2007.app.yishenghuo.MVP.planB.fragment.cos.storeMerchant;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards taps on the phone icon to onViewClicked. The debouncing base class drops rapid repeat
+ * clicks.
+ */
+class ServiceMobileClickListener extends DebouncingOnClickListener {
+    final StoreMerchantFragment_ViewBinding binding;
+    final StoreMerchantFragment fragment;
+
+    ServiceMobileClickListener(StoreMerchantFragment_ViewBinding binding, StoreMerchantFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        fragment.onViewClicked(p0);
+    }
+}

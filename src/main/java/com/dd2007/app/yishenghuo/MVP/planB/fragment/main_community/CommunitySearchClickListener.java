@@ -1,0 +1,24 @@
+package com.dd2007.app.yishenghuo.MVP.planB.fragment.main_community;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards taps on the search bar to onViewClicked. The debouncing base class drops rapid repeat
+ * clicks.
+ */
+class CommunitySearchClickListener extends DebouncingOnClickListener {
+    final MainCommunityFragment_ViewBinding binding;
+    final MainCommunityFragment fragment;
+
+    CommunitySearchClickListener(MainCommunityFragment_ViewBinding binding, MainCommunityFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        fragment.onViewClicked(p0);
+    }
+}

@@ -1,0 +1,55 @@
+package com.dd2007.app.yishenghuo.MVP.planB.fragment.main_community;
+
+import com.blankj.utilcode.util.ObjectUtils;
+import com.dd2007.app.yishenghuo.base.BaseEntity;
+import com.dd2007.app.yishenghuo.base.BasePresenter;
+import com.dd2007.app.yishenghuo.okhttp3.entity.bean.GroupBaen;
+
+import okhttp3.Call;
+
+/**
+ * Handles the version check response. Both success and error then start the project group request,
+ * so the group list loads either way.
+ */
+class GroupDetailCallback extends BasePresenter<MainCommunityView>.MyStringCallBack {
+
+
+    final CommunityPresenter presenter;
+
+    GroupDetailCallback(CommunityPresenter communityPresenter) {
+        communityPresenter.super();
+        this.presenter = communityPresenter;
+    }
+
+    @Override
+    public void onError(Call call, Exception e, int i) {
+        super.onError(call, e, i);
+        ((MainCommunityView) presenter.getView()).hideProgressBar();
+        ((MainCommunityView) presenter.getView()).showCommunityTabs(null);
+        // Tabs are set to null before the group request so the view drops its old tabs after a
+        // failed call.
+        presenter.loadCommunityGroups();
+
+
+    }
+
+    @Override
+    public void onResponse(String s, int i) {
+        super.onResponse(s, i);
+
+        ((MainCommunityView) presenter.getView()).hideProgressBar();
+        //请求成功之后再去拿项目ID调用社群接口
+        presenter.loadCommunityGroups();
+
+        // The group request has already started, whatever this response holds. An unparseable,
+        // empty or unsuccessful response falls back to null tabs, as on error.
+        GroupBaen groupDetailBeans = BaseEntity.parseToT(s, GroupBaen.class);
+        if (ObjectUtils.isNotEmpty(groupDetailBeans) && ObjectUtils.isNotEmpty(groupDetailBeans.getData()) && groupDetailBeans.isSuccess()) {
+            ((MainCommunityView) presenter.getView()).showCommunityTabs(groupDetailBeans.getData());
+        } else {
+            ((MainCommunityView) presenter.getView()).showCommunityTabs(null);
+
+        }
+
+    }
+}

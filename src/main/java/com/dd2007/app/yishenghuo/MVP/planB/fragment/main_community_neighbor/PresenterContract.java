@@ -1,0 +1,7 @@
+package com.dd2007.app.yishenghuo.MVP.planB.fragment.main_community_neighbor;
+
+/**
+ * P
+ */
+public interface PresenterContract {
+}

@@ -1,0 +1,24 @@
+package com.dd2007.app.yishenghuo.MVP.planB.fragment.main_home_new;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife debounced click: a second click arriving before the first is handled is dropped.
+ * Forwards to fragment.onClick.
+ */
+class HomeClickListener1 extends DebouncingOnClickListener {
+    final NewMainHomeFragment_ViewBinding binding;
+    final NewMainHomeFragment fragment;
+
+    HomeClickListener1(NewMainHomeFragment_ViewBinding binding, NewMainHomeFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onClick(view);
+    }
+}

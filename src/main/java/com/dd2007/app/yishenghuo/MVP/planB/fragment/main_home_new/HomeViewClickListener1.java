@@ -1,0 +1,24 @@
+package com.dd2007.app.yishenghuo.MVP.planB.fragment.main_home_new;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife debounced click: a second click arriving before the first is handled is dropped.
+ * Forwards to fragment.onViewClicked.
+ */
+class HomeViewClickListener1 extends DebouncingOnClickListener {
+    final NewMainHomeFragment_ViewBinding binding;
+    final NewMainHomeFragment fragment;
+
+    HomeViewClickListener1(NewMainHomeFragment_ViewBinding binding, NewMainHomeFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onViewClicked(view);
+    }
+}

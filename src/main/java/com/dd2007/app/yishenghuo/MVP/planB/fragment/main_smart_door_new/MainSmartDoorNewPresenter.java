@@ -1,0 +1,8 @@
+package com.dd2007.app.yishenghuo.MVP.planB.fragment.main_smart_door_new;
+
+/**
+ * 功能介绍：Presenter接口
+ */
+
+public interface MainSmartDoorNewPresenter {
+}

@@ -1,0 +1,14 @@
+package com.dd2007.app.yishenghuo.MVP.planB.fragment.main_smart_door_new;
+
+import com.dd2007.app.yishenghuo.base.BaseView;
+
+/**
+ * 功能介绍：限定View层需要实现的功能
+ */
+
+public interface MainSmartDoorNewView extends BaseView {
+    /**
+     * 开门
+     */
+    void showOpenDoor(String openDoorBean);
+}

@@ -1,0 +1,24 @@
+package com.dd2007.app.yishenghuo.MVP.planB.fragment.main_smart_door_new;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Forwards clicks on ll_my_keys to the fragment's onViewClicked. The DebouncingClickListener base
+ * filters repeated clicks first.
+ */
+class MyKeysClickListener extends DebouncingClickListener {
+    final MainSmartDoorNewFragment_ViewBinding binding;
+    final MainSmartDoorNewFragment fragment;
+
+    MyKeysClickListener(MainSmartDoorNewFragment_ViewBinding binding, MainSmartDoorNewFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View view) {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,26 @@
+package com.dd2007.app.yishenghuo.MVP.planB.fragment.main_smart_park;
+
+import android.view.View;
+
+import butterknife.a.b_2;
+
+class RechargeOnlineClickListener extends b_2 {
+    final MainSmartParkFragment_ViewBinding binding;
+
+    final MainSmartParkFragment fragment;
+
+    RechargeOnlineClickListener(MainSmartParkFragment_ViewBinding binding,
+                                MainSmartParkFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Forwards to the fragment's onClick, where visitors are stopped before the month-card list
+     * opens.
+     */
+    @Override
+    public void a(View p0) {
+        fragment.onClick(p0);
+    }
+}

@@ -1,0 +1,23 @@
+package com.dd2007.app.yishenghuo.MVP.planB.fragment.main_user;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click route for iv_message. The debouncing base filters rapid repeats, then fragment.onClick
+ * tells views apart.
+ */
+class MessageClickListener extends DebouncingOnClickListener {
+  final MainUserFragment_ViewBinding binding;
+  final MainUserFragment fragment;
+
+  MessageClickListener(MainUserFragment_ViewBinding binding, MainUserFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override public void doClick(View p0) {
+    fragment.onClick(p0);
+  }
+}

@@ -1,0 +1,5 @@
+package com.dd2007.app.yishenghuo.MVP.planB.fragment.message.order_inform;
+
+public interface OrderInformPresenterContract {
+
+}

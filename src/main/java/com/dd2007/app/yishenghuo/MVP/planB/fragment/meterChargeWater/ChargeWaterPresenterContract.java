@@ -1,0 +1,7 @@
+package com.dd2007.app.yishenghuo.MVP.planB.fragment.meterChargeWater;
+
+/**
+ * Presenter marker interface; it declares no methods.
+ */
+public interface ChargeWaterPresenterContract {
+}

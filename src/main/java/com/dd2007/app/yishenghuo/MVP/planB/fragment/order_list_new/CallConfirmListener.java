@@ -1,0 +1,33 @@
+package com.dd2007.app.yishenghuo.MVP.planB.fragment.order_list_new;
+
+import com.dd2007.app.yishenghuo.okhttp3.entity.bean.CosOrderInfoBean;
+import com.dd2007.app.yishenghuo.view.planB.dialog.DDTextDialog;
+
+/**
+ * Dialog listener tied to an item-click handler. Only the cancel button does any work.
+ */
+class CallConfirmListener implements DDTextDialog.OnDialogButtonListener {
+
+    final ItemChildClickListener listener;
+
+    CallConfirmListener(ItemChildClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onConfirm() {
+    }
+
+    /**
+     * The cancel button deletes the order of the first shop in the fragment's current orderData.
+     */
+    @Override
+    public void onCancel() {
+        ((OrderListPresenter)listener.fragment.mPresenter).deleteOrder(((CosOrderInfoBean)
+                listener.fragment.orderData.getShopList().get(0)).getOrderNo());
+    }
+
+    @Override
+    public void onButtonClick(int type) {
+    }
+}

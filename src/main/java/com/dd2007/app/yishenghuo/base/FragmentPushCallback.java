@@ -1,0 +1,20 @@
+package com.dd2007.app.yishenghuo.base;
+
+import com.dd2007.app.yishenghuo.util.Logger;
+import com.umeng.message.UTrack;
+
+/**
+ * Logs the message from push tracking. The success flag is ignored.
+ */
+class FragmentPushCallback implements UTrack.ICallBack {
+    final BaseFragment fragment;
+
+    FragmentPushCallback(BaseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onMessage(boolean arg0, String s) {
+        Logger.infoLong("rwlll_ message :  " + s);
+    }
+}

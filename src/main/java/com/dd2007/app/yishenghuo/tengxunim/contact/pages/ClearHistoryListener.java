@@ -1,0 +1,37 @@
+package com.dd2007.app.yishenghuo.tengxunim.contact.pages;
+
+import com.dd2007.app.yishenghuo.view.planB.dialog.DDTextDialog;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tuicore.TUILogin;
+import com.tencent.qcloud.tuicore.util.ToastUtil;
+
+class ClearHistoryListener implements DDTextDialog.OnDialogButtonListener{
+    final FriendProfileC2CActivity outerActivity;
+
+    ClearHistoryListener(FriendProfileC2CActivity parent) {
+        outerActivity = parent;
+    }
+
+    @Override
+    public void onConfirm() {
+
+    }
+
+    /**
+     * The C2C history clear runs from the cancel button, and onConfirm does nothing. Without a
+     * login it only shows a toast.
+     */
+    @Override
+    public void onCancel() {
+        if (TUILogin.isUserLogined()) {
+            // Clears the chat held in the static FriendProfileC2CActivity.chatId.
+            V2TIMManager.getMessageManager().clearC2CHistoryMessage(FriendProfileC2CActivity.chatId, new ClearHistoryCallback(this));
+        } else {
+            ToastUtil.toastLongMessage("未登录，请重新登录");
+        }
+    }
+
+    @Override
+    public void onButtonClick(int id) {
+    }
+}

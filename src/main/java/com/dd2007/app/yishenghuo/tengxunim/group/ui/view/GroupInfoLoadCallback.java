@@ -1,0 +1,26 @@
+package com.dd2007.app.yishenghuo.tengxunim.group.ui.view;
+
+import com.dd2007.app.yishenghuo.tengxunim.group.bean.GroupInfo;
+import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
+
+class GroupInfoLoadCallback implements IUIKitCallback<Object> {
+    final GroupInfoLayout layout;
+
+    GroupInfoLoadCallback(GroupInfoLayout this$0) {
+        this.layout = this$0;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        // The result is cast to GroupInfo; any other type throws ClassCastException.
+        GroupInfo groupInfo = (GroupInfo) data;
+        this.layout.setGroupInfo(groupInfo);
+    }
+
+    /**
+     * Load failures are ignored and the layout keeps its current group info.
+     */
+    @Override
+    public void onError(String module, int errCode, String errMsg) {
+    }
+}

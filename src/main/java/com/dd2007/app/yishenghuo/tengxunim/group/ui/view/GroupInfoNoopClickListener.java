@@ -1,0 +1,18 @@
+package com.dd2007.app.yishenghuo.tengxunim.group.ui.view;
+
+import android.view.View;
+
+class GroupInfoNoopClickListener implements View.OnClickListener {
+    final GroupInfoLayout layout;
+
+    GroupInfoNoopClickListener(GroupInfoLayout this$0) {
+        this.layout = this$0;
+    }
+
+    /**
+     * Takes the click and does nothing with it.
+     */
+    @Override
+    public void onClick(View view) {
+    }
+}

@@ -1,0 +1,20 @@
+package com.dd2007.app.yishenghuo.tengxunim.group.ui.view;
+
+import android.view.View;
+
+/**
+ * 取消删除
+ */
+class GroupMemberCancelListener implements View.OnClickListener {
+    final GroupMemberManagerLayout layout;
+
+    GroupMemberCancelListener(GroupMemberManagerLayout this$0) {
+        this.layout = this$0;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Cancel only closes the dialog and removes no member.
+        this.layout.mDialog.dismiss();
+    }
+}

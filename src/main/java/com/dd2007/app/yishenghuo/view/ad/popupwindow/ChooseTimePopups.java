@@ -1,0 +1,122 @@
+package com.dd2007.app.yishenghuo.view.ad.popupwindow;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dd2007.app.yishenghuo.R;
+import com.dd2007.app.yishenghuo.view.planB.popupwindow.BasePopupWindow;
+import com.haibin.calendarview.CalendarView;
+import com.haibin.calendarview.c_2;
+import com.tencent.qcloud.tuicore.util.ToastUtil;
+
+/**
+ * Date range picker. startDate and endDate stay empty until picks arrive through b(c_2, boolean).
+ */
+public class ChooseTimePopups extends BasePopupWindow implements CalendarView.d_2, CalendarView.g_2 {
+    public ChooseTimePopups.OnDateSelectListener listener;
+    private TextView ok, yue;
+    String startDate = "", endDate = "";
+    public Context ownerContext;
+    public ChooseTimePopups(Context context) {
+        super(context);
+        this.ownerContext = context;
+        initContentView(R.layout.pop_time);
+    }
+
+    public void setListener(ChooseTimePopups.OnDateSelectListener listener) {
+        this.listener = listener;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void initContentView(int layoutResID) {
+        super.initContentView(layoutResID);
+
+        ImageView sy = contentView.findViewById(R.id.sy);
+        ImageView xy = contentView.findViewById(R.id.xy);
+        TextView cancel = contentView.findViewById(R.id.cancel);
+        ok = contentView.findViewById(R.id.ok);
+        yue = contentView.findViewById(R.id.tv_yue);
+
+        CalendarView calendarView = contentView.findViewById(R.id.calendarView);
+        calendarView.setOnMonthChangeListener(this);
+        calendarView.setOnCalendarRangeSelectListener(this);
+
+        calendarView.a(2020, 1, 1, calendarView.getCurYear() , calendarView.getCurMonth(),calendarView.getCurDay());
+        calendarView.c();
+        // The header starts at the current year and month, and a(int, int) rewrites it when the
+        // month changes.
+        yue.setText(calendarView.getCurYear() + "年" + calendarView.getCurMonth() + "月");
+
+        sy.setOnClickListener(v -> {calendarView.e();});
+        xy.setOnClickListener(v -> {calendarView.d();});
+        setFocusable(true);
+
+        // Both dates are cleared so a later ok cannot report the cancelled range.
+        cancel.setOnClickListener(v -> {
+            calendarView.a();
+            startDate = "";
+            endDate = "";
+            dismiss();
+        });
+        // setListener must be called before ok is clicked. After a start pick, ok stays disabled
+        // until an end pick arrives.
+        ok.setOnClickListener(v -> {listener.onDateSelected(startDate,endDate);dismiss();});
+    }
+
+    @Override
+    public void a(c_2 calendar, boolean isOutOfRange) {
+        // When isOutOfRange is true the toast names the rejected value. Otherwise the pick broke
+        // the 15-day limit given in the message.
+        if (isOutOfRange) {
+            ToastUtil.toastShortMessage(calendar.toString() + "小于最小选择范围");
+        } else {
+            ToastUtil.toastShortMessage("最多选择15天");
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void a(int year, int month) {
+        yue.setText(year + " 年" + month + " 月");
+    }
+
+    @Override
+    public void b(c_2 calendar, boolean isEnd) {
+        String day = String.valueOf(calendar.d());
+        String Month = String.valueOf(calendar.b());
+
+        // Day and month are padded to two digits: 7 becomes "07", 12 stays "12".
+        int dayLength = day.length();
+        int monthLength = Month.length();
+
+        if (dayLength == 1) day = "0" + day;
+
+        if (monthLength == 1) Month = "0" + Month;
+
+        // A start pick resets endDate and disables ok, so a half-chosen range cannot be confirmed.
+        if (!isEnd) {
+            // The order is j(), then day, then month, separated by slashes, for example
+            // "<j>/07/03".
+            startDate = calendar.j() + "/" + day + "/" + Month;
+            endDate = "";
+            ok.setEnabled(false);
+        } else {
+            ok.setEnabled(true);
+            endDate = calendar.j() + "/" + day + "/" + Month;
+        }
+    }
+
+    @Override
+    public void a(c_2 calendar) {
+    }
+    public interface OnDateSelectListener {
+        /**
+         * 回调选择的开始日期和结束日期
+         *
+         */
+        void onDateSelected(String str1,String str2);
+    }
+}

@@ -1,0 +1,24 @@
+package com.dd2007.app.yishenghuo.view.planB;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Forwards debounced close clicks to CommunityDialog.onViewClicked. Rapid repeat taps are dropped.
+ */
+class CommunityCloseClickListener extends DebouncingClickListener {
+  final CommunityDialog_ViewBinding binding;
+
+  final CommunityDialog dialog;
+
+  CommunityCloseClickListener(CommunityDialog_ViewBinding binding, CommunityDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    dialog.onViewClicked(p0);
+  }
+}

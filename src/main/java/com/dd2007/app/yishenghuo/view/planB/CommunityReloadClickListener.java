@@ -1,0 +1,25 @@
+package com.dd2007.app.yishenghuo.view.planB;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Forwards debounced reload clicks to CommunityDialog.onViewClicked. Rapid repeat taps are
+ * dropped.
+ */
+class CommunityReloadClickListener extends DebouncingClickListener {
+  final CommunityDialog_ViewBinding binding;
+
+  final CommunityDialog dialog;
+
+  CommunityReloadClickListener(CommunityDialog_ViewBinding binding, CommunityDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    dialog.onViewClicked(p0);
+  }
+}

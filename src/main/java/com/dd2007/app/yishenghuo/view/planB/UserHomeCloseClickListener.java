@@ -1,0 +1,25 @@
+package com.dd2007.app.yishenghuo.view.planB;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Forwards debounced close clicks to UserHomeNullDialog.onViewClicked. Rapid repeat taps are
+ * dropped.
+ */
+class UserHomeCloseClickListener extends DebouncingClickListener {
+  final UserHomeNullDialog_ViewBinding binding;
+
+  final UserHomeNullDialog dialog;
+
+  UserHomeCloseClickListener(UserHomeNullDialog_ViewBinding binding, UserHomeNullDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    dialog.onViewClicked(p0);
+  }
+}

@@ -1,0 +1,24 @@
+package com.dd2007.app.yishenghuo.view.planB.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced by ButterKnife; hands the clicked view to the dialog's onViewClicked.
+ */
+class DDBleShareCloseListener extends DebouncingClickListener {
+    final DDBleShareDialog_ViewBinding binding;
+    final DDBleShareDialog dialog;
+
+    DDBleShareCloseListener(DDBleShareDialog_ViewBinding binding,
+                            DDBleShareDialog dialog) {
+        this.binding = binding;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void doClick(View view) {
+        dialog.onViewClicked(view);
+    }
+}

@@ -1,0 +1,31 @@
+package com.dd2007.app.yishenghuo.view.planB.dialog;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dd2007.app.yishenghuo.MVP.planB.adapter.cos.DialogSelectDistributionAdapter;
+import com.dd2007.app.yishenghuo.util.ClickUtils2;
+
+import java.util.List;
+
+class DistributionItemClickListener2 implements BaseQuickAdapter.OnItemClickListener {
+    final SkuSelectDialog.Builder holder;
+    final List items;
+    final DialogSelectDistributionAdapter adapter;
+
+    DistributionItemClickListener2(SkuSelectDialog.Builder holder, List items, DialogSelectDistributionAdapter adapter) {
+        this.holder = holder;
+        this.items = items;
+        this.adapter = adapter;
+    }
+
+    /**
+     * The tapped String is stored and highlighted. items and the captured adapter must share one
+     * order, so a position maps to the same entry in both.
+     */
+    public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
+        if (!ClickUtils2.isClickValid(position)) return;
+        holder.selectedDistribution = (String) items.get(position);
+        adapter.setSelectedPosition(position);
+    }
+}

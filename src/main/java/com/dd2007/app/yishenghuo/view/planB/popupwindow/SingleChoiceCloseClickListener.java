@@ -1,0 +1,19 @@
+package com.dd2007.app.yishenghuo.view.planB.popupwindow;
+
+import android.view.View;
+
+/**
+ * Dismisses without reporting a send-way choice.
+ */
+class SingleChoiceCloseClickListener implements View.OnClickListener {
+    final SendWaySelectPopup popup;
+
+    SingleChoiceCloseClickListener(SendWaySelectPopup popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public void onClick(View p0) {
+        popup.dismiss();
+    }
+}

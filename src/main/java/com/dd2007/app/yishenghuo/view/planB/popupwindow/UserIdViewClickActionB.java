@@ -1,0 +1,21 @@
+package com.dd2007.app.yishenghuo.view.planB.popupwindow;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Same debounced forwarding to onViewClicked, used for a second bound view.
+ */
+class UserIdViewClickActionB extends DebouncingClickListener {
+    final UserIDAuthenticationDialog_ViewBinding binding;
+    final UserIDAuthenticationDialog dialog;
+    UserIdViewClickActionB(UserIDAuthenticationDialog_ViewBinding binding, UserIDAuthenticationDialog dialog){
+        this.binding =binding;
+        this.dialog=dialog;
+    }
+    @Override
+    public void doClick(View p0) {
+        dialog.onViewClicked(p0);
+    }
+}

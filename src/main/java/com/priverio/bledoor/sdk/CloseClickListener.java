@@ -1,0 +1,22 @@
+package com.priverio.bledoor.sdk;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+class CloseClickListener extends DebouncingClickListener {
+  final DDBluetooth_ViewBinding binding;
+
+  final DDBluetooth target;
+
+  CloseClickListener(DDBluetooth_ViewBinding binding, DDBluetooth target) {
+    super();
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onViewClicked(view);
+  }
+}
