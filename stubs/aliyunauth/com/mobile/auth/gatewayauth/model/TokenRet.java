@@ -1,0 +1,23 @@
+// Stand-in for Aliyun phone-number auth SDK (not served): a token result, parsed from its JSON
+// with Gson.
+package com.mobile.auth.gatewayauth.model;
+
+import com.google.gson.Gson;
+
+public class TokenRet {
+    private String code;
+    private String msg;
+    private String token;
+
+    public static TokenRet fromJson(String json) {
+        return new Gson().fromJson(json, TokenRet.class);
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for JiGuang JShare (not served): the result of a share.
+package cn.jiguang.share.android.api;
+
+import java.util.HashMap;
+
+public interface PlatActionListener {
+    void onComplete(Platform platform, int action, HashMap<String, Object> data);
+
+    void onError(Platform platform, int action, int errorCode, Throwable error);
+
+    void onCancel(Platform platform, int action);
+}
