@@ -1,0 +1,55 @@
+// Stand-in of the app's server (not reachable here): ApiUrls.GatewayUrls.ChatUrls
+// (gateway.mainhost.example/dindo-chat/): the IM account and its user sig for the IM log-in.
+package stubserver;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.Base64;
+
+final class ChatUrlsHandler implements UrlGroup {
+    private static final String BASE = "https://gateway.mainhost.example/dindo-chat/";
+    static final String OPEN_GROUP = BASE + "chat/user/open-group";
+    static final long SIG_LIFETIME_SECONDS = 180L * 24 * 3600;
+
+    private final State s;
+    private final byte[] sigKey = new byte[32];
+
+    ChatUrlsHandler(State s) {
+        this.s = s;
+        new SecureRandom().nextBytes(sigKey);
+    }
+
+    @Override
+    public void register(Router r) {
+        r.add(OPEN_GROUP, Router.Access.USER, this::openGroup);
+    }
+
+    /**
+     * open-group (MainModelImpl.loadImAccount): userId, mobile, source. Answers ImAccountResponse:
+     * the IM identifier (the user's id) and a user sig the server signs for it.
+     */
+    private Reply openGroup(Req req) throws Exception {
+        Store.User u = req.user();
+        String sig = userSig(u.userId);
+        return Reply.gateway(Json.obj(
+                "userId", u.userId,
+                "imAccount", u.userId,
+                "userSig", sig,
+                "imsign", sig,
+                "loginState", "1"));
+    }
+
+    /** base64url of {identifier, sdkAppId, time, expire, sig}, sig = HMAC-SHA256 over the other fields. */
+    String userSig(String identifier) throws Exception {
+        long time = System.currentTimeMillis() / 1000;
+        String content = identifier + "\n" + s.store.imSdkAppId + "\n" + time + "\n" + SIG_LIFETIME_SECONDS;
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(sigKey, "HmacSHA256"));
+        String hmac = Base64.getEncoder().encodeToString(mac.doFinal(content.getBytes(StandardCharsets.UTF_8)));
+        String json = Json.obj("identifier", identifier, "sdkAppId", s.store.imSdkAppId, "time", time,
+                "expire", SIG_LIFETIME_SECONDS, "sig", hmac).toString();
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(StandardCharsets.UTF_8));
+    }
+}
