@@ -2,9 +2,9 @@ package com.priverio.bledoor.sdk;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-class CloseClickListener extends DebouncingClickListener {
+class CloseClickListener extends DebouncingOnClickListener {
   final DDBluetooth_ViewBinding binding;
 
   final DDBluetooth target;

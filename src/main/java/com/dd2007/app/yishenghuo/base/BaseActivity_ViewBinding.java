@@ -38,18 +38,18 @@ public class BaseActivity_ViewBinding implements Unbinder {
     // The left, left2, title and right views are required; findRequiredView throws when one is
     // missing from the layout.
     view = Utils.findRequiredView(source, R.id.btnLeft, "field 'btnLeft' and method 'onTopMenuClick'");
-    target.btnLeft = Utils.a(view, R.id.btnLeft, "field 'btnLeft'", Button.class);
+    target.btnLeft = Utils.castView(view, R.id.btnLeft, "field 'btnLeft'", Button.class);
     leftButtonView = view;
     view.setOnClickListener(new BaseActivityLeftButtonClick(this, target));
     view = Utils.findRequiredView(source, R.id.btnLeft2, "field 'btnLeft2' and method 'onTopMenuClick'");
-    target.btnLeft2 = Utils.a(view, R.id.btnLeft2, "field 'btnLeft2'", Button.class);
+    target.btnLeft2 = Utils.castView(view, R.id.btnLeft2, "field 'btnLeft2'", Button.class);
     leftButton2View = view;
     view.setOnClickListener(new BaseActivityLeftButton2Click(this, target));
     view = Utils.findRequiredView(source, R.id.tvTitle, "field 'tvTitle' and method 'onTopMenuClick'");
-    target.tvTitle = Utils.a(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.castView(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     titleView = view;
     view.setOnClickListener(new BaseActivityTitleClick(this, target));
-    target.tvNetworkTip = Utils.b(source, R.id.tv_network_tip, "field 'tvNetworkTip'", TextView.class);
+    target.tvNetworkTip = Utils.findRequiredViewAsType(source, R.id.tv_network_tip, "field 'tvNetworkTip'", TextView.class);
     // btnRight only gets a click listener here; its field is assigned by findViewById in onCreate.
     view = Utils.findRequiredView(source, R.id.btnRight, "method 'onTopMenuClick'");
     rightButtonView = view;

@@ -13,12 +13,12 @@ class ImSdkStatusListener extends V2TIMSDKListener {
     @Override
     public void onKickedOffline() {
         Logger.info("rwlll--im", "您的帐号已在其它终端登录");
-        EventBus.a().b("ImAnewLogin");
+        EventBus.getDefault().post("ImAnewLogin");
     }
 
     @Override
     public void onUserSigExpired() {
         Logger.info("rwlll--im", "帐号已过期，请重新登录");
-        EventBus.a().b("ImAnewLogin");
+        EventBus.getDefault().post("ImAnewLogin");
     }
 }

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.view.planB;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced close clicks to CommunityDialog.onViewClicked. Rapid repeat taps are dropped.
  */
-class CommunityCloseClickListener extends DebouncingClickListener {
+class CommunityCloseClickListener extends DebouncingOnClickListener {
   final CommunityDialog_ViewBinding binding;
 
   final CommunityDialog dialog;

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.view.planB;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced reload clicks to CommunityDialog.onViewClicked. Rapid repeat taps are
  * dropped.
  */
-class CommunityReloadClickListener extends DebouncingClickListener {
+class CommunityReloadClickListener extends DebouncingOnClickListener {
   final CommunityDialog_ViewBinding binding;
 
   final CommunityDialog dialog;

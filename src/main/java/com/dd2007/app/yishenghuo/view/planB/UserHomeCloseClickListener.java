@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.view.planB;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced close clicks to UserHomeNullDialog.onViewClicked. Rapid repeat taps are
  * dropped.
  */
-class UserHomeCloseClickListener extends DebouncingClickListener {
+class UserHomeCloseClickListener extends DebouncingOnClickListener {
   final UserHomeNullDialog_ViewBinding binding;
 
   final UserHomeNullDialog dialog;

@@ -89,7 +89,7 @@ public class EnhanceTabLayout extends FrameLayout {
         View view = layoutInflater.inflate(R.layout.enhance_tab_layout, this,true);
         tabLayout = view.findViewById(R.id.enhance_tab_view);
         tabLayout.setTabMode(tabMode==1?TabLayout.MODE_FIXED:TabLayout.MODE_SCROLLABLE);
-        tabLayout.a(new GroupHeadItemDecoration(this));
+        tabLayout.addOnTabSelectedListener(new GroupHeadItemDecoration(this));
     }
 
 

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.view.view;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler that forwards every accepted click to the view's onViewClicked.
  */
-class OffLineViewClickListener extends DebouncingClickListener {
+class OffLineViewClickListener extends DebouncingOnClickListener {
   final OffLineView_ViewBinding binding;
   final OffLineView target;
 

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.base.loginBinding;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced clicks on btn_confirm to onClick, which checks the SMS code and calls
  * bindPhone.
  */
-class ConfirmClickListener extends DebouncingClickListener {
+class ConfirmClickListener extends DebouncingOnClickListener {
     final LoginBindingActivity_ViewBinding binding;
     final LoginBindingActivity activity;
 

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.base.loginBinding;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced clicks on cv_swipe_home to LoginBindingActivity.onClick, which hides the
  * captcha panel.
  */
-class CvSwipeHomeClickListener extends DebouncingClickListener {
+class CvSwipeHomeClickListener extends DebouncingOnClickListener {
     final LoginBindingActivity_ViewBinding binding;
     final LoginBindingActivity activity;
 

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.base.loginBinding;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced clicks on btn_getverify to onClick, which checks the phone and calls
  * fetchConfig.
  */
-class GetVerifyClickListener extends DebouncingClickListener {
+class GetVerifyClickListener extends DebouncingOnClickListener {
     final LoginBindingActivity_ViewBinding binding;
     final LoginBindingActivity activity;
 

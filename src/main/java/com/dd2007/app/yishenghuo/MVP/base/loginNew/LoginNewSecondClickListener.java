@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.base.loginNew;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same routing as LoginNewClickListener: each debounced click reaches activity.onClick, which
  * switches on the view.
  */
-class LoginNewSecondClickListener extends DebouncingClickListener {
+class LoginNewSecondClickListener extends DebouncingOnClickListener {
   final LoginNewActivity_ViewBinding binding;
 
   final LoginNewActivity activity;

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.base.main;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler that forwards rapid clicks once each to MainActivity.onViewClicked,
  * which tells views apart by the view passed.
  */
-class ClickActionOne extends DebouncingClickListener {
+class ClickActionOne extends DebouncingOnClickListener {
     final MainActivity_ViewBinding binding;
     final MainActivity target;
 

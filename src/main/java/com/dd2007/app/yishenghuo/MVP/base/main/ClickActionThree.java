@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.base.main;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Also identical in behaviour: the debounced click goes to onViewClicked, so the branching lives
  * in that method.
  */
-class ClickActionThree extends DebouncingClickListener {
+class ClickActionThree extends DebouncingOnClickListener {
     final MainActivity_ViewBinding binding;
     final MainActivity target;
 

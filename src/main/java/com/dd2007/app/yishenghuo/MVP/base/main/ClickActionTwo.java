@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.base.main;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Behaves the same as ClickActionOne: debounced, then forwarded to onViewClicked, which must
  * branch on the clicked view.
  */
-class ClickActionTwo extends DebouncingClickListener {
+class ClickActionTwo extends DebouncingOnClickListener {
     final MainActivity_ViewBinding binding;
     final MainActivity target;
 

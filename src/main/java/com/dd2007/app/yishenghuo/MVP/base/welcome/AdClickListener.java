@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.base.welcome;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced listener that forwards taps on the ad image to onViewClicked.
  */
-class AdClickListener extends DebouncingClickListener {
+class AdClickListener extends DebouncingOnClickListener {
     final WelcomeNewActivity activity;
     final WelcomeNewActivity_ViewBinding binding;
 

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.base.welcome;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced listener that forwards decline taps to onViewClicked, which exits the app.
  */
-class FinishClickListener extends DebouncingClickListener {
+class FinishClickListener extends DebouncingOnClickListener {
     final WelcomeNewActivity activity;
     final WelcomeNewActivity_ViewBinding binding;
 

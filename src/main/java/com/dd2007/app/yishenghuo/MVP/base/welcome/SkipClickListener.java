@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.base.welcome;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced listener that forwards skip taps to onViewClicked, which sends message 101.
  */
-class SkipClickListener extends DebouncingClickListener {
+class SkipClickListener extends DebouncingOnClickListener {
     final WelcomeNewActivity activity;
     final WelcomeNewActivity_ViewBinding binding;
 

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced, so a tap arriving before the previous one is handled is dropped; the view goes to
  * onViewClicked.
  */
-class ShareBoardClickListenerB extends DebouncingClickListener {
+class ShareBoardClickListenerB extends DebouncingOnClickListener {
   final DDShareBoard_ViewBinding binding;
 
   final DDShareBoard board;

@@ -23,7 +23,7 @@ public class TextActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     // Fails at bind time if the layout lacks tv_text or it is not a TextView.
-    target.tvText = Utils.findRequiredViewAs(source, R.id.tv_text, "field 'tvText'", TextView.class);
+    target.tvText = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'tvText'", TextView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.dd2007.app.yishenghuo.okhttp3.entity.bean;
 
-import b.c.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -73,7 +73,7 @@ public class CosOrderShopItemsBean implements Serializable {
      * The annotation string "msg" differs from the field name msgX. Keep the string as it is when
      * renaming the field or its accessors.
      */
-    @c_2("msg")
+    @SerializedName("msg")
     private String msgX;
     /**
      * 退款流水号

@@ -1,6 +1,6 @@
 package com.dd2007.app.yishenghuo.okhttp3.entity.bean;
 
-import b.c.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ggBean.GGBaseBean;
 
@@ -14,22 +14,22 @@ import java.util.List;
 public class LooKTypeData extends GGBaseBean implements Serializable {
 
 
-    @c_2("data")
+    @SerializedName("data")
     public List<DataDTO> data;
 
 
     public static class DataDTO  implements Serializable{
 
-        @c_2("filePath")
+        @SerializedName("filePath")
         public String filePath;
-        @c_2("materialType")
+        @SerializedName("materialType")
         public String materialType;
-        @c_2("thumbnail")
+        @SerializedName("thumbnail")
         public String thumbnail;
         /**
          * Every new DataDTO starts with "png" here until another value replaces it.
          */
-        @c_2("pictureType")
+        @SerializedName("pictureType")
         public String pictureType="png"; // 照片类型
 
 

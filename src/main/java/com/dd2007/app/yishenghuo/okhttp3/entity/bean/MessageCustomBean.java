@@ -1,6 +1,6 @@
 package com.dd2007.app.yishenghuo.okhttp3.entity.bean;
 
-import b.c.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ggBean.GGBaseBean;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class MessageCustomBean extends GGBaseBean {
 
-    @c_2("data")
+    @SerializedName("data")
     public DataDTO data;
 
     /**
@@ -20,19 +20,19 @@ public class MessageCustomBean extends GGBaseBean {
      */
     public static class DataDTO {
 
-        @c_2("current")
+        @SerializedName("current")
         public int current;
-        @c_2("hitCount")
+        @SerializedName("hitCount")
         public boolean hitCount;
-        @c_2("pages")
+        @SerializedName("pages")
         public int pages;
-        @c_2("searchCount")
+        @SerializedName("searchCount")
         public boolean searchCount;
-        @c_2("size")
+        @SerializedName("size")
         public int size;
-        @c_2("total")
+        @SerializedName("total")
         public int total;
-        @c_2("records")
+        @SerializedName("records")
         public List<RecordsDTO> records;
 
         /**
@@ -41,21 +41,21 @@ public class MessageCustomBean extends GGBaseBean {
          */
         public static class RecordsDTO {
 
-            @c_2("msgContent")
+            @SerializedName("msgContent")
             public String msgContent;
-            @c_2("msgId")
+            @SerializedName("msgId")
             public String msgId;
-            @c_2("msgSendTime")
+            @SerializedName("msgSendTime")
             public String msgSendTime;
-            @c_2("msgTitle")
+            @SerializedName("msgTitle")
             public String msgTitle;
-            @c_2("feedbackContent")
+            @SerializedName("feedbackContent")
             public String feedbackContent;
-            @c_2("feedbackId")
+            @SerializedName("feedbackId")
             public String feedbackId;
-            @c_2("feedbackDate")
+            @SerializedName("feedbackDate")
             public String feedbackDate;
-            @c_2("isConsult")
+            @SerializedName("isConsult")
             public int isConsult;
         }
     }

@@ -1,6 +1,6 @@
 package com.dd2007.app.yishenghuo.okhttp3.entity.bean;
 
-import b.c.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ggBean.GGBaseBean;
 
@@ -12,41 +12,41 @@ import java.util.List;
 public class MessageDetail extends GGBaseBean {
 
 
-    @c_2("data")
+    @SerializedName("data")
     public DataDTO data;
 
     public static class DataDTO {
 
-        @c_2("adoptContent")
+        @SerializedName("adoptContent")
         public String adoptContent;
-        @c_2("adoptDate")
+        @SerializedName("adoptDate")
         public String adoptDate;
-        @c_2("adoptReplyId")
+        @SerializedName("adoptReplyId")
         public String adoptReplyId;
-        @c_2("avatarUrl")
+        @SerializedName("avatarUrl")
         public String avatarUrl;
-        @c_2("fromUserId")
+        @SerializedName("fromUserId")
         public String fromUserId;
-        @c_2("projectId")
+        @SerializedName("projectId")
         public String projectId;
         /**
          * publicTime is a long, while most other beans keep times as strings, so display code must
          * format it as a number.
          */
-        @c_2("publicTime")
+        @SerializedName("publicTime")
         public long publicTime;
-        @c_2("questionContent")
+        @SerializedName("questionContent")
         public String questionContent;
-        @c_2("questionId")
+        @SerializedName("questionId")
         public String questionId;
-        @c_2("replyCount")
+        @SerializedName("replyCount")
         public int replyCount;// 回复数
-        @c_2("userName")
+        @SerializedName("userName")
         public String userName;
         /**
          * imageList is null unless set. Check it before iterating.
          */
-        @c_2("imageList")
+        @SerializedName("imageList")
         public List<String> imageList;
     }
 }

@@ -1,6 +1,6 @@
 package com.dd2007.app.yishenghuo.okhttp3.entity.bean;
 
-import b.c.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One coupon or discount offer. Unset int fields such as stock, limitPerPerson and
@@ -8,7 +8,7 @@ import b.c.b.a.c_2;
  */
 public class PreferentialListBean {
 
-    @c_2("state")
+    @SerializedName("state")
     private int stateX;
     private int stock;
     private int ceDateNum;

@@ -1,6 +1,6 @@
 package com.dd2007.app.yishenghuo.okhttp3.entity.responseBody;
 
-import b.c.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.dd2007.app.yishenghuo.base.BaseResult;
 
@@ -54,7 +54,7 @@ public class AppUnifiedorderResponse extends BaseResult {
         private String orderId;
         private String PAYURL;
         // serialized under the JSON key "package", a reserved word in Java
-        @c_2("package")
+        @SerializedName("package")
         private String packageX;
         private String partnerid;
         private String prepayid;

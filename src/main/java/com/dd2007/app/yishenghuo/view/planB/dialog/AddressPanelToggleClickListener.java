@@ -22,7 +22,7 @@ class AddressPanelToggleClickListener implements android.view.View.OnClickListen
      * visibility changes, so all three must stay consistent.
      */
     public void onClick(View v) {
-        builder.tabLayout.e();
+        builder.tabLayout.removeAllTabs();
         arrow.setVisibility(View.GONE);
         expandedPanel.setVisibility(View.GONE);
         collapsedPanel.setVisibility(View.VISIBLE);

@@ -29,10 +29,10 @@ class AddressTabResetClickListener implements android.view.View.OnClickListener 
         collapsedPanel.setVisibility(View.GONE);
         TabLayout tabLayout = builder.tabLayout;
         TabLayout.Tab tab = tabLayout.newTab();
-        tab.b("请选择");
+        tab.setText("请选择");
         // Code that reads tab tags must allow for this -1 placeholder.
         tab.setTag(-1);
-        tabLayout.a(tab);
+        tabLayout.addTab(tab);
         builder.loadAreas("0");
     }
 }

@@ -22,7 +22,7 @@ class AddressTabToggleClickListener implements android.view.View.OnClickListener
      * reverses these three visibility changes, so keep the two in step.
      */
     public void onClick(View v) {
-        builder.tabLayout.e();
+        builder.tabLayout.removeAllTabs();
         arrow.setVisibility(View.GONE);
         expandedPanel.setVisibility(View.GONE);
         collapsedPanel.setVisibility(View.VISIBLE);

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.view.planB.dialog;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced by ButterKnife; the dialog's onViewClicked receives the clicked view.
  */
-class DDBleShareActionListener extends DebouncingClickListener {
+class DDBleShareActionListener extends DebouncingOnClickListener {
     final DDBleShareDialog_ViewBinding binding;
     final DDBleShareDialog dialog;
 

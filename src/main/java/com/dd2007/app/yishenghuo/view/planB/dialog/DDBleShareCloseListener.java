@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.view.planB.dialog;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced by ButterKnife; hands the clicked view to the dialog's onViewClicked.
  */
-class DDBleShareCloseListener extends DebouncingClickListener {
+class DDBleShareCloseListener extends DebouncingOnClickListener {
     final DDBleShareDialog_ViewBinding binding;
     final DDBleShareDialog dialog;
 

@@ -110,7 +110,7 @@ public class OpeningDoorDialog extends Dialog {
         /**
          * Assigned only for type 1. The close button disposes it and sets it back to null.
          */
-        c.a.a.b_2 timerDisposable;
+        io.reactivex.disposables.Disposable timerDisposable;
         private int type;
         private String failMessage;
 
@@ -311,9 +311,9 @@ public class OpeningDoorDialog extends Dialog {
                 failLayout.setVisibility(View.GONE);
                 // The chain gets 3 seconds, the main-thread scheduler and
                 // OpeningDoorTimerConsumer.
-                timerDisposable = c.a.f_2.a(3L, TimeUnit.SECONDS)
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new OpeningDoorTimerConsumer(this));
+                timerDisposable = io.reactivex.Observable.timer(3L, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new OpeningDoorTimerConsumer(this));
             } else if (type == 2) {
                 openingTextView.setVisibility(View.GONE);
                 successLayout.setVisibility(View.GONE);

@@ -6,7 +6,7 @@ import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.MyKeysPackage.OpenDoor
 /**
  * Registered for type 1 in OpeningDoorDialog.Builder.create, together with a 3-second value.
  */
-class OpeningDoorTimerConsumer implements c.a.c.d_2<Long> {
+class OpeningDoorTimerConsumer implements io.reactivex.functions.Consumer<Long> {
     final OpeningDoorDialog.Builder builder;
 
     OpeningDoorTimerConsumer(OpeningDoorDialog.Builder builder) {

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.view.planB.dialog;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced by ButterKnife; passes the click to onViewClicked, which tells the buttons apart by
  * id.
  */
-class UserHomeCancelClickListener extends DebouncingClickListener {
+class UserHomeCancelClickListener extends DebouncingOnClickListener {
   final UserHomeErrorDialog_ViewBinding binding;
   final UserHomeErrorDialog dialog;
 

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.view.planB.dialog;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced by ButterKnife; the reload click reaches onViewClicked, which checks the view id.
  */
-class UserHomeReloadClickListener extends DebouncingClickListener {
+class UserHomeReloadClickListener extends DebouncingOnClickListener {
   final UserHomeErrorDialog_ViewBinding binding;
   final UserHomeErrorDialog dialog;
 

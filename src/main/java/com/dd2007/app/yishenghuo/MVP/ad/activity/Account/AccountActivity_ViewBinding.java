@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -37,7 +37,7 @@ public class AccountActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.tvMonth = Utils.castView(view, R.id.month, "field 'tvMonth'", TextView.class);
     viewMonth = view;
     // Debounced listener; onClick filters repeats again through ClickUtils2.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -46,7 +46,7 @@ public class AccountActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.money = Utils.findRequiredViewAsType(source, R.id.money, "field 'money'", TextView.class);
     view = Utils.findRequiredView(source, R.id.money_in, "method 'onClick'");
     viewMoneyIn = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.ad.activity.AdMain;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends a tap to AdMainActivity.onClick. The debounce drops further clicks until the main thread
  * has handled the first one.
  */
-class AdMainThirdClickListener extends DebouncingClickListener {
+class AdMainThirdClickListener extends DebouncingOnClickListener {
   final AdMainActivity_ViewBinding binding;
   final AdMainActivity activity;
 

@@ -9,7 +9,7 @@ import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity_ViewBinding;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the recycler and refresh layout into the activity's package-level fields; unbind clears
@@ -24,8 +24,8 @@ public class AdMessageActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target = target;
 
-        target.mRecyclerView = c_2.b(source, R.id.recycle_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.smartRefreshLayout = c_2.b(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

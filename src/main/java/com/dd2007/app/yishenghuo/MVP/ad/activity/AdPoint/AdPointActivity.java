@@ -174,8 +174,8 @@ public class AdPointActivity extends BaseActivity<AdPointView, AdPointPresenter>
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!EventBus.a().a(this)) {
-            EventBus.a().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         setView(R.layout.activity_adpoint);
     }
@@ -183,7 +183,7 @@ public class AdPointActivity extends BaseActivity<AdPointView, AdPointPresenter>
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

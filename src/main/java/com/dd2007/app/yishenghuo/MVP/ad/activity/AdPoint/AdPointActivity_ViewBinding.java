@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity_ViewBinding;
 
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the project header, statistic rows t1 to t8, price rows bj1 to bj9, the image and the case
@@ -26,28 +26,28 @@ public class AdPointActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target = target;
 
-        target.mRecyclerView = c_2.b(source, R.id.al_list, "field 'mRecyclerView'", RecyclerView.class);
-        target.name = c_2.b(source, R.id.name, "field 'name'", TextView.class);
-        target.address = c_2.b(source, R.id.address, "field 'address'", TextView.class);
-        target.type = c_2.b(source, R.id.type, "field 'type'", TextView.class);
-        target.t1 = c_2.b(source, R.id.t1, "field 't1'", TextView.class);
-        target.t2 = c_2.b(source, R.id.t2, "field 't2'", TextView.class);
-        target.t3 = c_2.b(source, R.id.t3, "field 't3'", TextView.class);
-        target.t4 = c_2.b(source, R.id.t4, "field 't4'", TextView.class);
-        target.t5 = c_2.b(source, R.id.t5, "field 't5'", TextView.class);
-        target.t6 = c_2.b(source, R.id.t6, "field 't6'", TextView.class);
-        target.t7 = c_2.b(source, R.id.t7, "field 't7'", TextView.class);
-        target.t8 = c_2.b(source, R.id.t8, "field 't8'", TextView.class);
-        target.bj1 = c_2.b(source, R.id.bj11, "field 'bj1'", TextView.class);
-        target.bj2 = c_2.b(source, R.id.bj22, "field 'bj2'", TextView.class);
-        target.bj3 = c_2.b(source, R.id.bj33, "field 'bj3'", TextView.class);
-        target.bj4 = c_2.b(source, R.id.bj44, "field 'bj4'", TextView.class);
-        target.bj5 = c_2.b(source, R.id.bj55, "field 'bj5'", TextView.class);
-        target.bj6 = c_2.b(source, R.id.bj66, "field 'bj6'", TextView.class);
-        target.bj7 = c_2.b(source, R.id.bj77, "field 'bj7'", TextView.class);
-        target.bj8 = c_2.b(source, R.id.bj88, "field 'bj8'", TextView.class);
-        target.bj9 = c_2.b(source, R.id.bj99, "field 'bj9'", TextView.class);
-        target.im_good = c_2.b(source, R.id.im_good, "field 'im_good'", ImageView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.al_list, "field 'mRecyclerView'", RecyclerView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+        target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
+        target.type = Utils.findRequiredViewAsType(source, R.id.type, "field 'type'", TextView.class);
+        target.t1 = Utils.findRequiredViewAsType(source, R.id.t1, "field 't1'", TextView.class);
+        target.t2 = Utils.findRequiredViewAsType(source, R.id.t2, "field 't2'", TextView.class);
+        target.t3 = Utils.findRequiredViewAsType(source, R.id.t3, "field 't3'", TextView.class);
+        target.t4 = Utils.findRequiredViewAsType(source, R.id.t4, "field 't4'", TextView.class);
+        target.t5 = Utils.findRequiredViewAsType(source, R.id.t5, "field 't5'", TextView.class);
+        target.t6 = Utils.findRequiredViewAsType(source, R.id.t6, "field 't6'", TextView.class);
+        target.t7 = Utils.findRequiredViewAsType(source, R.id.t7, "field 't7'", TextView.class);
+        target.t8 = Utils.findRequiredViewAsType(source, R.id.t8, "field 't8'", TextView.class);
+        target.bj1 = Utils.findRequiredViewAsType(source, R.id.bj11, "field 'bj1'", TextView.class);
+        target.bj2 = Utils.findRequiredViewAsType(source, R.id.bj22, "field 'bj2'", TextView.class);
+        target.bj3 = Utils.findRequiredViewAsType(source, R.id.bj33, "field 'bj3'", TextView.class);
+        target.bj4 = Utils.findRequiredViewAsType(source, R.id.bj44, "field 'bj4'", TextView.class);
+        target.bj5 = Utils.findRequiredViewAsType(source, R.id.bj55, "field 'bj5'", TextView.class);
+        target.bj6 = Utils.findRequiredViewAsType(source, R.id.bj66, "field 'bj6'", TextView.class);
+        target.bj7 = Utils.findRequiredViewAsType(source, R.id.bj77, "field 'bj7'", TextView.class);
+        target.bj8 = Utils.findRequiredViewAsType(source, R.id.bj88, "field 'bj8'", TextView.class);
+        target.bj9 = Utils.findRequiredViewAsType(source, R.id.bj99, "field 'bj9'", TextView.class);
+        target.im_good = Utils.findRequiredViewAsType(source, R.id.im_good, "field 'im_good'", ImageView.class);
     }
 
     @Override

@@ -78,8 +78,8 @@ public class AdUpActivity extends BaseActivity<AdUpView, AdUpPresenter> implemen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!EventBus.getDefault().a(this)) {
-            EventBus.getDefault().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         setView(R.layout.activity_ad_up);
     }
@@ -88,7 +88,7 @@ public class AdUpActivity extends BaseActivity<AdUpView, AdUpPresenter> implemen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -25,12 +25,12 @@ public class AdUpActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target = target;
 
-        target.tvNum1 = Utils.b(source, R.id.num1, "field 'tvNum1'", TextView.class);
-        target.tvNum2 = Utils.b(source, R.id.num2, "field 'tvNum2'", TextView.class);
-        target.tvNum3 = Utils.b(source, R.id.num3, "field 'tvNum3'", TextView.class);
-        target.tvNum4 = Utils.b(source, R.id.num4, "field 'tvNum4'", TextView.class);
-        target.mRecyclerView = Utils.b(source, R.id.recycler, "field 'mRecyclerView'", RecyclerView.class);
-        target.smartRefreshLayout = Utils.b(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.tvNum1 = Utils.findRequiredViewAsType(source, R.id.num1, "field 'tvNum1'", TextView.class);
+        target.tvNum2 = Utils.findRequiredViewAsType(source, R.id.num2, "field 'tvNum2'", TextView.class);
+        target.tvNum3 = Utils.findRequiredViewAsType(source, R.id.num3, "field 'tvNum3'", TextView.class);
+        target.tvNum4 = Utils.findRequiredViewAsType(source, R.id.num4, "field 'tvNum4'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecyclerView'", RecyclerView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

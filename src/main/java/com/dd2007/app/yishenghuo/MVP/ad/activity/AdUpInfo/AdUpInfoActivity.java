@@ -140,8 +140,8 @@ public class AdUpInfoActivity extends BaseActivity<AdUpInfoView, AdUpInfoPresent
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!EventBus.getDefault().a(this)) {
-            EventBus.getDefault().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         setView(R.layout.activity_ad_up_info);
     }
@@ -150,7 +150,7 @@ public class AdUpInfoActivity extends BaseActivity<AdUpInfoView, AdUpInfoPresent
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -25,16 +25,16 @@ public class AdUpInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target = target;
 
-        target.name = Utils.b(source, R.id.name, "field 'name'", TextView.class);
-        target.address = Utils.b(source, R.id.address, "field 'address'", TextView.class);
-        target.num = Utils.b(source, R.id.num, "field 'num'", TextView.class);
-        target.people = Utils.b(source, R.id.people, "field 'people'", TextView.class);
-        target.number = Utils.b(source, R.id.number, "field 'number'", TextView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+        target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
+        target.num = Utils.findRequiredViewAsType(source, R.id.num, "field 'num'", TextView.class);
+        target.people = Utils.findRequiredViewAsType(source, R.id.people, "field 'people'", TextView.class);
+        target.number = Utils.findRequiredViewAsType(source, R.id.number, "field 'number'", TextView.class);
         View view;
         // If the layout lacks R.id.im, binding fails, because im is needed both as a field and as
         // a click target.
         view = Utils.findRequiredView(source, R.id.im, "field 'im' and method 'onClick'");
-        target.im = Utils.a(view, R.id.im, "field 'im'", ImageView.class);
+        target.im = Utils.castView(view, R.id.im, "field 'im'", ImageView.class);
         // The views are kept so that unbind can detach their listeners.
         this.im = view;
         view.setOnClickListener(new ImageClickListener(this, target));

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.ad.activity.AdUpInfo;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the image view to AdUpInfoActivity.onClick, which branches on the view id.
  */
 class ImageClickListener extends
-    DebouncingClickListener {
+    DebouncingOnClickListener {
   ImageClickListener(AdUpInfoActivity_ViewBinding binding,
       AdUpInfoActivity activity) {
     super();
@@ -21,7 +21,7 @@ class ImageClickListener extends
   final AdUpInfoActivity activity;
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onClick(p0);
   }
 }

@@ -2,14 +2,14 @@ package com.dd2007.app.yishenghuo.MVP.ad.activity.AdUpInfo;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the up button to AdUpInfoActivity.onClick, the same handler the image view
  * uses.
  */
 class UploadClickListener extends
-    DebouncingClickListener {
+    DebouncingOnClickListener {
   UploadClickListener(AdUpInfoActivity_ViewBinding binding,
       AdUpInfoActivity activity) {
     super();
@@ -22,7 +22,7 @@ class UploadClickListener extends
   final AdUpInfoActivity activity;
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onClick(p0);
   }
 }

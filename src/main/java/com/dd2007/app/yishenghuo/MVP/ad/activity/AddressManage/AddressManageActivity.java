@@ -232,8 +232,8 @@ public class AddressManageActivity extends BaseActivity<AddressManageView, Addre
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (!EventBus.a().a(this)) {
-      EventBus.a().c(this);
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
     }
 
     setView(R.layout.activity_address_mannage);
@@ -243,7 +243,7 @@ public class AddressManageActivity extends BaseActivity<AddressManageView, Addre
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    EventBus.a().e(this);
+    EventBus.getDefault().unregister(this);
   }
 
   @Override
@@ -258,7 +258,7 @@ public class AddressManageActivity extends BaseActivity<AddressManageView, Addre
   @Override
   public boolean onKeyUp(int keyCode, KeyEvent event) {
     if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-      EventBus.a().b(addressBeans);
+      EventBus.getDefault().post(addressBeans);
       finish();
 
       return true;
@@ -271,7 +271,7 @@ public class AddressManageActivity extends BaseActivity<AddressManageView, Addre
   public void onLeftButtonClick(View v) {
     super.onLeftButtonClick(v);
 
-    EventBus.a().b(addressBeans);
+    EventBus.getDefault().post(addressBeans);
   }
 
   @Override

@@ -26,9 +26,9 @@ public class AddressManageActivity_ViewBinding extends BaseActivity_ViewBinding 
     this.target = target;
 
     View view;
-    target.mRecyclerView = Utils.b(source, R.id.address_list, "field 'mRecyclerView'", RecyclerView.class);
-    view = Utils.a(source, R.id.new_gg, "field 'newGg' and method 'onClick'");
-    target.newGg = Utils.a(view, R.id.new_gg, "field 'newGg'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.address_list, "field 'mRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.new_gg, "field 'newGg' and method 'onClick'");
+    target.newGg = Utils.castView(view, R.id.new_gg, "field 'newGg'", TextView.class);
     newGgView = view;
     view.setOnClickListener(new AddressManageClickListener(this, target));
   }

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.ad.activity.AddressManage;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the new-ad button to the activity's onClick. onClick also applies its own
  * ClickUtils2 gate.
  */
-class AddressManageClickListener extends DebouncingClickListener {
+class AddressManageClickListener extends DebouncingOnClickListener {
   final AddressManageActivity target;
   final AddressManageActivity_ViewBinding binding;
 
@@ -18,7 +18,7 @@ class AddressManageClickListener extends DebouncingClickListener {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     target.onClick(p0);
   }
 }

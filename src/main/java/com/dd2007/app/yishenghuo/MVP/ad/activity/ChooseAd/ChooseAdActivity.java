@@ -61,10 +61,10 @@ public class ChooseAdActivity extends BaseActivity<ChooseAdView, ChooseAdPresent
         fragments.add(new AdOfVoiceFragment());
 
         for (int i = 0; i < tabTitles.length; i++) {
-            tabLayout.a(tabLayout.c());
+            tabLayout.addTab(tabLayout.newTab());
         }
 
-        tabLayout.a(vp, false);
+        tabLayout.setupWithViewPager(vp, false);
 
         vp.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments));
         // The limit equals the page count, so every page stays alive once created and is not
@@ -72,7 +72,7 @@ public class ChooseAdActivity extends BaseActivity<ChooseAdView, ChooseAdPresent
         vp.setOffscreenPageLimit(fragments.size());
 
         for (int i = 0; i < tabTitles.length; i++) {
-            tabLayout.a(i).b(tabTitles[i]);
+            tabLayout.getTabAt(i).setText(tabTitles[i]);
         }
 
 
@@ -144,8 +144,8 @@ public class ChooseAdActivity extends BaseActivity<ChooseAdView, ChooseAdPresent
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!EventBus.a().a(this)) {
-            EventBus.a().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         setView(R.layout.activity_choose_ad);
     }
@@ -153,7 +153,7 @@ public class ChooseAdActivity extends BaseActivity<ChooseAdView, ChooseAdPresent
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity_ViewBinding;
 import com.google.android.material.tabs.TabLayout;
 
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's pager and tab strip from the inflated layout by view id.
@@ -23,8 +23,8 @@ public class ChooseAdActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.vp = c_2.b(source, R.id.vp_choose_ad, "field 'vp'", ViewPager.class);
-    target.tabLayout = c_2.b(source, R.id.ll_tab, "field 'tabLayout'", TabLayout.class);
+    target.vp = Utils.findRequiredViewAsType(source, R.id.vp_choose_ad, "field 'vp'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.ll_tab, "field 'tabLayout'", TabLayout.class);
   }
 
   @Override

@@ -51,15 +51,15 @@ public class PayActivity extends BaseActivity<PayView, PayPresenter> implements 
         fragments.add(new PayOffLineFragment());
 
         for (int i = 0; i < tabTitles.length; i++) {
-            tabLayout.a(tabLayout.c());
+            tabLayout.addTab(tabLayout.newTab());
         }
 
-        tabLayout.a(vp, false);
+        tabLayout.setupWithViewPager(vp, false);
 
         vp.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments));
 
         for (int i = 0; i < tabTitles.length; i++) {
-            tabLayout.a(i).b(tabTitles[i]);
+            tabLayout.getTabAt(i).setText(tabTitles[i]);
         }
 
     }
@@ -67,8 +67,8 @@ public class PayActivity extends BaseActivity<PayView, PayPresenter> implements 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!EventBus.a().a(this)) {
-            EventBus.a().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         setView(R.layout.activity_pay);
     }
@@ -76,7 +76,7 @@ public class PayActivity extends BaseActivity<PayView, PayPresenter> implements 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -53,15 +53,15 @@ public class PayInfoActivity extends BaseActivity<IPayInfoView, PayInfoPresenter
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!EventBus.getDefault().a(this))
-            EventBus.getDefault().c(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         setView(R.layout.activity_pay_info);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().unregister(this);
 
     }
 

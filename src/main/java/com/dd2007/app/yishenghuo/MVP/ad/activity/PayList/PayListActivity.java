@@ -78,15 +78,15 @@ public class PayListActivity extends BaseActivity<IPayListView, PayListPresenter
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!EventBus.getDefault().a(this))
-            EventBus.getDefault().c(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         setView(R.layout.activity_pay_list);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().unregister(this);
 
     }
 

@@ -20,7 +20,7 @@ public class PayListActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.mRecyclerView = butterknife.internal.Utils.b(source, R.id.pay_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.pay_list, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

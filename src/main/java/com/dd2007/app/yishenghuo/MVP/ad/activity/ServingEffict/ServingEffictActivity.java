@@ -219,8 +219,8 @@ public class ServingEffictActivity extends BaseActivity<ServingEffictView, Servi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //注册订阅者
-        if (!EventBus.a().a(this)) {
-            EventBus.a().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         setView(R.layout.activity_serving_effict);
     }
@@ -251,7 +251,7 @@ public class ServingEffictActivity extends BaseActivity<ServingEffictView, Servi
     protected void onDestroy() {
         super.onDestroy();
         //解注册订阅者
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -33,34 +33,34 @@ public class ServingEffictActivity_ViewBinding extends BaseActivity_ViewBinding 
 
     // Each clickable view is also kept in a field so unbind can detach its listener.
     View view;
-    target.areaNum = Utils.b(source, R.id.area_num, "field 'areaNum'", TextView.class);
-    target.peopleAll = Utils.b(source, R.id.people_all, "field 'peopleAll'", TextView.class);
-    target.dayNum = Utils.b(source, R.id.day_num, "field 'dayNum'", TextView.class);
-    target.peopleNum = Utils.b(source, R.id.people_num, "field 'peopleNum'", TextView.class);
-    target.type1 = Utils.b(source, R.id.type1, "field 'type1'", TextView.class);
-    target.type2 = Utils.b(source, R.id.type2, "field 'type2'", TextView.class);
-    target.type3 = Utils.b(source, R.id.type3, "field 'type3'", TextView.class);
-    target.typeNum1 = Utils.b(source, R.id.typeNum1, "field 'typeNum1'", TextView.class);
-    target.typeNum2 = Utils.b(source, R.id.typeNum2, "field 'typeNum2'", TextView.class);
-    target.typeNum3 = Utils.b(source, R.id.typeNum3, "field 'typeNum3'", TextView.class);
+    target.areaNum = Utils.findRequiredViewAsType(source, R.id.area_num, "field 'areaNum'", TextView.class);
+    target.peopleAll = Utils.findRequiredViewAsType(source, R.id.people_all, "field 'peopleAll'", TextView.class);
+    target.dayNum = Utils.findRequiredViewAsType(source, R.id.day_num, "field 'dayNum'", TextView.class);
+    target.peopleNum = Utils.findRequiredViewAsType(source, R.id.people_num, "field 'peopleNum'", TextView.class);
+    target.type1 = Utils.findRequiredViewAsType(source, R.id.type1, "field 'type1'", TextView.class);
+    target.type2 = Utils.findRequiredViewAsType(source, R.id.type2, "field 'type2'", TextView.class);
+    target.type3 = Utils.findRequiredViewAsType(source, R.id.type3, "field 'type3'", TextView.class);
+    target.typeNum1 = Utils.findRequiredViewAsType(source, R.id.typeNum1, "field 'typeNum1'", TextView.class);
+    target.typeNum2 = Utils.findRequiredViewAsType(source, R.id.typeNum2, "field 'typeNum2'", TextView.class);
+    target.typeNum3 = Utils.findRequiredViewAsType(source, R.id.typeNum3, "field 'typeNum3'", TextView.class);
     // The same view instance is both the bound field and the click source.
-    view = Utils.a(source, R.id.time, "field 'time' and method 'onClick'");
-    target.time = Utils.a(view, R.id.time, "field 'time'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.time, "field 'time' and method 'onClick'");
+    target.time = Utils.castView(view, R.id.time, "field 'time'", TextView.class);
     timeView = view;
     view.setOnClickListener(new TimeClickListener(this, target));
-    view = Utils.a(source, R.id.type11, "field 'type11' and method 'onClick'");
-    target.type11 = Utils.a(view, R.id.type11, "field 'type11'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.type11, "field 'type11' and method 'onClick'");
+    target.type11 = Utils.castView(view, R.id.type11, "field 'type11'", TextView.class);
     type11View = view;
     view.setOnClickListener(new Type11ClickListener(this, target));
-    view = Utils.a(source, R.id.type22, "field 'type22' and method 'onClick'");
-    target.type22 = Utils.a(view, R.id.type22, "field 'type22'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.type22, "field 'type22' and method 'onClick'");
+    target.type22 = Utils.castView(view, R.id.type22, "field 'type22'", TextView.class);
     type22View = view;
     view.setOnClickListener(new Type22ClickListener(this, target));
-    view = Utils.a(source, R.id.to_info, "field 'toInfo' and method 'onClick'");
-    target.toInfo = Utils.a(view, R.id.to_info, "field 'toInfo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.to_info, "field 'toInfo' and method 'onClick'");
+    target.toInfo = Utils.castView(view, R.id.to_info, "field 'toInfo'", TextView.class);
     toInfoView = view;
     view.setOnClickListener(new ToInfoClickListener(this, target));
-    target.chartView = Utils.b(source, R.id.AAChartView, "field 'chartView'", AAChartView.class);
+    target.chartView = Utils.findRequiredViewAsType(source, R.id.AAChartView, "field 'chartView'", AAChartView.class);
   }
 
   /**

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.ad.activity.ServingEffict;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced tap on the detail link, forwarded unchanged to the activity's shared onClick.
  */
-class ToInfoClickListener extends DebouncingClickListener {
+class ToInfoClickListener extends DebouncingOnClickListener {
   final ServingEffictActivity_ViewBinding binding;
 
   final ServingEffictActivity activity;

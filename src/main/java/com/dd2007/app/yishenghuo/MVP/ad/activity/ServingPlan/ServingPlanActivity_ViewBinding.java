@@ -6,7 +6,7 @@ import android.widget.Spinner;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity_ViewBinding;
@@ -25,9 +25,9 @@ public class ServingPlanActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.stateType = c_2.b(source, R.id.state_type, "field 'stateType'", Spinner.class);
-    target.mRecyclerView = c_2.b(source, R.id.serving_plan_list, "field 'mRecyclerView'", RecyclerView.class);
-    target.smartRefreshLayout = c_2.b(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.stateType = Utils.findRequiredViewAsType(source, R.id.state_type, "field 'stateType'", Spinner.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.serving_plan_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

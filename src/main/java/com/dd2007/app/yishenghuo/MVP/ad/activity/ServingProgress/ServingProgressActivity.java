@@ -58,8 +58,8 @@ public class ServingProgressActivity extends BaseActivity<ServingProgressView,Se
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // EventBus注册
-        if (!EventBus.a().a(this)) {
-            EventBus.a().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         setView(R.layout.activity_serving_progress);
     }
@@ -68,7 +68,7 @@ public class ServingProgressActivity extends BaseActivity<ServingProgressView,Se
     protected void onDestroy() {
         super.onDestroy();
         // EventBus注销
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class ServingProgressActivity_ViewBinding extends BaseActivity_ViewBindin
 
     this.target = target;
 
-    target.mRecyclerView = Utils.b(source, R.id.progress_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.progress_list, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -35,8 +35,8 @@ public class ShowPrivateActivity extends BaseActivity<ShowPrivateView,ShowPrivat
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // EventBus注册
-        if (!EventBus.a().a(this)) {
-            EventBus.a().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         setView(R.layout.activity_show_privata);
     }
@@ -45,7 +45,7 @@ public class ShowPrivateActivity extends BaseActivity<ShowPrivateView,ShowPrivat
     protected void onDestroy() {
         super.onDestroy();
         // EventBus注销
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.ad.activity.ToPay;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on sure_pay to ToPayActivity.onClick, which submits the payment.
  */
-class SurePayClickListener extends DebouncingClickListener {
+class SurePayClickListener extends DebouncingOnClickListener {
   final ToPayActivity_ViewBinding binding;
 
   final ToPayActivity activity;
@@ -19,7 +19,7 @@ class SurePayClickListener extends DebouncingClickListener {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onClick(p0);
   }
 }

@@ -84,8 +84,8 @@ public class ToPayActivity extends BaseActivity<ToPayView, PayPresenter> impleme
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // EventBus注册
-        if (!EventBus.a().a(this)) {
-            EventBus.a().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         setView(R.layout.activity_to_pay);
     }
@@ -94,7 +94,7 @@ public class ToPayActivity extends BaseActivity<ToPayView, PayPresenter> impleme
     protected void onDestroy() {
         super.onDestroy();
         // EventBus注销
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -37,32 +37,32 @@ public class ToPayActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.payMoney = Utils.b(source, R.id.pay_money, "field 'payMoney'", TextView.class);
-    target.myMoney = Utils.b(source, R.id.my_money, "field 'myMoney'", TextView.class);
+    target.payMoney = Utils.findRequiredViewAsType(source, R.id.pay_money, "field 'payMoney'", TextView.class);
+    target.myMoney = Utils.findRequiredViewAsType(source, R.id.my_money, "field 'myMoney'", TextView.class);
     View view;
     // my_money_type is both a field and a click target, so the same view receives the listener.
-    view = Utils.a(source, R.id.my_money_type, "field 'myMoneyType' and method 'onClick'");
-    target.myMoneyType = Utils.a(view, R.id.my_money_type, "field 'myMoneyType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.my_money_type, "field 'myMoneyType' and method 'onClick'");
+    target.myMoneyType = Utils.castView(view, R.id.my_money_type, "field 'myMoneyType'", TextView.class);
     myMoneyTypeView = view;
     view.setOnClickListener(new MyMoneyTypeClickListener(this, target));
-    view = Utils.a(source, R.id.other_money_type, "field 'otherMoneyType' and method 'onClick'");
-    target.otherMoneyType = Utils.a(view, R.id.other_money_type, "field 'otherMoneyType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.other_money_type, "field 'otherMoneyType' and method 'onClick'");
+    target.otherMoneyType = Utils.castView(view, R.id.other_money_type, "field 'otherMoneyType'", TextView.class);
     otherMoneyTypeView = view;
     view.setOnClickListener(new OtherMoneyTypeClickListener(this, target));
-    view = Utils.a(source, R.id.up, "field 'up' and method 'onClick'");
-    target.up = Utils.a(view, R.id.up, "field 'up'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.up, "field 'up' and method 'onClick'");
+    target.up = Utils.castView(view, R.id.up, "field 'up'", ImageView.class);
     upView = view;
     view.setOnClickListener(new UpClickListener(this, target));
     // These four are fields only, with no click handling.
-    target.mRecyclerView = Utils.b(source, R.id.to_pay_list, "field 'mRecyclerView'", RecyclerView.class);
-    target.ll1 = Utils.b(source, R.id.ll1, "field 'll1'", LinearLayout.class);
-    target.ll2 = Utils.b(source, R.id.ll2, "field 'll2'", LinearLayout.class);
-    target.et_pay_payment = Utils.b(source, R.id.et_pay_payment, "field 'et_pay_payment'", EditText.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.to_pay_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.ll1 = Utils.findRequiredViewAsType(source, R.id.ll1, "field 'll1'", LinearLayout.class);
+    target.ll2 = Utils.findRequiredViewAsType(source, R.id.ll2, "field 'll2'", LinearLayout.class);
+    target.et_pay_payment = Utils.findRequiredViewAsType(source, R.id.et_pay_payment, "field 'et_pay_payment'", EditText.class);
     // to_pay_money and sure_pay are click targets only, with no field on the activity.
-    view = Utils.a(source, R.id.to_pay_money, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.to_pay_money, "method 'onClick'");
     toPayMoneyView = view;
     view.setOnClickListener(new ToPayClickListener(this, target));
-    view = Utils.a(source, R.id.sure_pay, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.sure_pay, "method 'onClick'");
     surePayView = view;
     view.setOnClickListener(new SurePayClickListener(this, target));
   }

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.ad.activity.ToPay;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on to_pay_money to ToPayActivity.onClick, which opens PayActivity.
  */
-class ToPayClickListener extends DebouncingClickListener {
+class ToPayClickListener extends DebouncingOnClickListener {
   final ToPayActivity_ViewBinding binding;
 
   final ToPayActivity activity;
@@ -19,7 +19,7 @@ class ToPayClickListener extends DebouncingClickListener {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onClick(p0);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.UiThread;
 
-import butterknife.a.Utils;
+import butterknife.internal.Utils;
 
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity_ViewBinding;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards save clicks to MyActivity.onClick. The base class decides which clicks reach doClick.
  */
-class SaveClickListener extends butterknife.a.DebouncingClickListener {
+class SaveClickListener extends butterknife.internal.DebouncingOnClickListener {
   final MyActivity_ViewBinding binding;
 
   final MyActivity activity;

@@ -6,7 +6,7 @@ import android.view.View;
  * Forwards image-area clicks to MyActivity.onClick. The base class decides which clicks reach
  * doClick.
  */
-class UpImgClickListener extends butterknife.a.DebouncingClickListener {
+class UpImgClickListener extends butterknife.internal.DebouncingOnClickListener {
   final MyActivity_ViewBinding binding;
 
   final MyActivity activity;

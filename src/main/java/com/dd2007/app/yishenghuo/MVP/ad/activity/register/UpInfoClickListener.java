@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.ad.activity.register;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends a debounced click on the submit view to RegisterActivity.onClick, which switches on the
  * view id.
  */
-class UpInfoClickListener extends DebouncingClickListener {
+class UpInfoClickListener extends DebouncingOnClickListener {
   final RegisterActivity_ViewBinding binding;
 
   final RegisterActivity activity;

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.ad.fragment.AdOfDoor;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards taps on add to the fragment. DebouncingClickListener drops clicks that come too close
  * together.
  */
-class AddClickListener extends DebouncingClickListener {
+class AddClickListener extends DebouncingOnClickListener {
   private final AdOfDoorFragment_ViewBinding binding;
   private final AdOfDoorFragment fragment;
 

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.ad.fragment.AdOfVoice;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced by DebouncingClickListener; forwards clicks on R.id.add to the fragment's onClick.
  */
-class AddButtonClickListener extends DebouncingClickListener {
+class AddButtonClickListener extends DebouncingOnClickListener {
   final AdOfVoiceFragment_ViewBinding binding;
 
   final AdOfVoiceFragment fragment;

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.ad.fragment.AdOfVoice;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same as AddButtonClickListener but for R.id.add_item, whose click opens UpVoiceActivity.
  */
-class AddItemButtonClickListener extends DebouncingClickListener {
+class AddItemButtonClickListener extends DebouncingOnClickListener {
   final AdOfVoiceFragment_ViewBinding binding;
 
   final AdOfVoiceFragment fragment;

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.ImageShow;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends clicks on the single image to onViewClicked, which applies the click gate.
  */
-class ImageClickListener extends b_2 {
+class ImageClickListener extends DebouncingOnClickListener {
     private final ImageShowActivity_ViewBinding binding;
     private final ImageShowActivity activity;
 
@@ -17,7 +17,7 @@ class ImageClickListener extends b_2 {
     }
 
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         activity.onViewClicked(p0);
     }
 }

@@ -22,11 +22,11 @@ public class ImageShowActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         View view;
         // The view is kept in ivImageShowView so unbind can remove its click listener.
-        view = butterknife.a.c_2.a(source, R.id.iv_image_show, "field 'ivImageShow' and method 'onViewClicked'");
-        target.ivImageShow = butterknife.a.c_2.a(view, R.id.iv_image_show, "field 'ivImageShow'", ImageView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_image_show, "field 'ivImageShow' and method 'onViewClicked'");
+        target.ivImageShow = butterknife.internal.Utils.castView(view, R.id.iv_image_show, "field 'ivImageShow'", ImageView.class);
         ivImageShowView = view;
         view.setOnClickListener(new ImageClickListener(this, target));
-        target.viewPager = butterknife.a.c_2.b(source, R.id.iv_image_list, "field 'viewPager'", ViewPager.class);
+        target.viewPager = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_image_list, "field 'viewPager'", ViewPager.class);
     }
 
     @Override

@@ -168,7 +168,7 @@ public class InputPwdActivity extends BaseActivity<InputPwdView, InputPwdPresent
         // the delayed finish runs.
         if (v.getId() == R.id.layout_back) { /*取消支付*/
             dismissPopup();
-            EventBus.getDefault().b(new EventBusWxpayState(false, "取消支付"));
+            EventBus.getDefault().post(new EventBusWxpayState(false, "取消支付"));
             ToastUtils.showShort("取消支付");
         }
     }

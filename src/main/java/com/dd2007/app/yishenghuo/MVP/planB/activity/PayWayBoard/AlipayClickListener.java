@@ -2,9 +2,9 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.PayWayBoard;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-class AlipayClickListener extends DebouncingClickListener {
+class AlipayClickListener extends DebouncingOnClickListener {
    final PayWayBoard_ViewBinding binding;
    final PayWayBoard board;
    

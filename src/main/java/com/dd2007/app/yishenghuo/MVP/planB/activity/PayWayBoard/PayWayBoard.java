@@ -276,8 +276,8 @@ public class PayWayBoard extends AppCompatActivity implements Animation.Animatio
         this.overridePendingTransition(R.anim.activity_bottom_hide, R.anim.activity_bottom_show);
         setContentView(R.layout.board_pay_view);
 
-        if (!EventBus.getDefault().a(this)) {
-            EventBus.getDefault().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Views must be bound before parseIntent, which uses them.
         ButterKnife.bind(this);
@@ -288,7 +288,7 @@ public class PayWayBoard extends AppCompatActivity implements Animation.Animatio
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

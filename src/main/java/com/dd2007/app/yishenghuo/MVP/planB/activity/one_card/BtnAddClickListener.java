@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.one_card;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on btn_add to OneCardActivity.onViewClicked after DebouncingClickListener
  * filtering.
  */
-class BtnAddClickListener extends DebouncingClickListener {
+class BtnAddClickListener extends DebouncingOnClickListener {
     final OneCardActivity_ViewBinding binding;
     final OneCardActivity activity;
 

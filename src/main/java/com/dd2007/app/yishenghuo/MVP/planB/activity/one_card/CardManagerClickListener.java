@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.one_card;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on cardManager to OneCardActivity.onViewClicked after DebouncingClickListener
  * filtering.
  */
-class CardManagerClickListener extends DebouncingClickListener {
+class CardManagerClickListener extends DebouncingOnClickListener {
     final OneCardActivity_ViewBinding binding;
     final OneCardActivity activity;
 

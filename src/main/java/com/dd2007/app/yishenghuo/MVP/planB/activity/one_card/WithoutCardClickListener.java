@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.one_card;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on withoutCard to OneCardActivity.onViewClicked after DebouncingClickListener
  * filtering.
  */
-class WithoutCardClickListener extends DebouncingClickListener {
+class WithoutCardClickListener extends DebouncingOnClickListener {
     final OneCardActivity_ViewBinding binding;
     final OneCardActivity activity;
 

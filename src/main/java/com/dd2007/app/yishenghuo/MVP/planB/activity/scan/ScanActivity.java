@@ -461,7 +461,7 @@ public class ScanActivity extends BaseActivity<ScanView, ScanPresenter> implemen
      * 权限已授予
      */
     @Override
-    public void b(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         startScan();
     }
 
@@ -469,7 +469,7 @@ public class ScanActivity extends BaseActivity<ScanView, ScanPresenter> implemen
      * 权限被拒绝
      */
     @Override
-    public void a(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         showGuideDialog();
 
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.setting;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes debounced taps on txt_zhuxiao to SettingActivity.onClick, which opens account
  * cancellation.
  */
-class CancellationClickListener extends DebouncingClickListener {
+class CancellationClickListener extends DebouncingOnClickListener {
     final SettingActivity_ViewBinding binding;
     final SettingActivity activity;
 

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.setting;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes debounced taps on tv_checkUpdate to SettingActivity.onClick, which dispatches by view id.
  */
-class CheckUpdateClickListener extends DebouncingClickListener {
+class CheckUpdateClickListener extends DebouncingOnClickListener {
     final SettingActivity_ViewBinding binding;
     final SettingActivity activity;
 

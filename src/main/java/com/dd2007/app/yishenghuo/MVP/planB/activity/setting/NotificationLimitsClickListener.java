@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.setting;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes debounced taps on ll_notifi_limits to SettingActivity.onClick, which opens the limits
  * dialog.
  */
-class NotificationLimitsClickListener extends DebouncingClickListener {
+class NotificationLimitsClickListener extends DebouncingOnClickListener {
     final SettingActivity_ViewBinding binding;
     final SettingActivity activity;
 

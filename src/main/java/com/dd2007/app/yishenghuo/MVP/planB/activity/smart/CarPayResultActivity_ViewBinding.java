@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity_ViewBinding;
@@ -23,28 +23,28 @@ public class CarPayResultActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target = target;
 
-        target.ivPayResult = c_2.b(source, R.id.iv_pay_result, "field 'ivPayResult'", ImageView.class);
-        target.tvPayResult = c_2.b(source, R.id.tv_pay_result, "field 'tvPayResult'", TextView.class);
-        target.tv_pay_type = c_2.b(source, R.id.tv_pay_type, "field 'tv_pay_type'", TextView.class);
-        target.tv_money = c_2.b(source, R.id.tv_money, "field 'tv_money'", TextView.class);
-        target.tv_project = c_2.b(source, R.id.tv_project, "field 'tv_project'", TextView.class);
-        target.tv_time = c_2.b(source, R.id.tv_time, "field 'tv_time'", TextView.class);
-        target.tv_cost = c_2.b(source, R.id.tv_cost, "field 'tv_cost'", TextView.class);
+        target.ivPayResult = Utils.findRequiredViewAsType(source, R.id.iv_pay_result, "field 'ivPayResult'", ImageView.class);
+        target.tvPayResult = Utils.findRequiredViewAsType(source, R.id.tv_pay_result, "field 'tvPayResult'", TextView.class);
+        target.tv_pay_type = Utils.findRequiredViewAsType(source, R.id.tv_pay_type, "field 'tv_pay_type'", TextView.class);
+        target.tv_money = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
+        target.tv_project = Utils.findRequiredViewAsType(source, R.id.tv_project, "field 'tv_project'", TextView.class);
+        target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+        target.tv_cost = Utils.findRequiredViewAsType(source, R.id.tv_cost, "field 'tv_cost'", TextView.class);
 
-        target.tv_pay_type_name = c_2.b(source, R.id.tv_pay_type_name, "field 'tv_pay_type_name'", TextView.class);
+        target.tv_pay_type_name = Utils.findRequiredViewAsType(source, R.id.tv_pay_type_name, "field 'tv_pay_type_name'", TextView.class);
         // Field tv_mone_namey is bound to the view with id tv_money_name. Renaming either side
         // must keep this pairing.
-        target.tv_mone_namey = c_2.b(source, R.id.tv_money_name, "field 'tv_mone_namey'", TextView.class);
-        target.tv_project_name = c_2.b(source, R.id.tv_project_name, "field 'tv_project_name'", TextView.class);
-        target.tv_time_name = c_2.b(source, R.id.tv_time_name, "field 'tv_time_name'", TextView.class);
-        target.tv_cost_name = c_2.b(source, R.id.tv_cost_name, "field 'tv_cost_name'", TextView.class);
+        target.tv_mone_namey = Utils.findRequiredViewAsType(source, R.id.tv_money_name, "field 'tv_mone_namey'", TextView.class);
+        target.tv_project_name = Utils.findRequiredViewAsType(source, R.id.tv_project_name, "field 'tv_project_name'", TextView.class);
+        target.tv_time_name = Utils.findRequiredViewAsType(source, R.id.tv_time_name, "field 'tv_time_name'", TextView.class);
+        target.tv_cost_name = Utils.findRequiredViewAsType(source, R.id.tv_cost_name, "field 'tv_cost_name'", TextView.class);
 
         // ll_danjia and ll_zongji are typed as plain View because the activity only toggles their
         // visibility.
-        target.ll_danjia = c_2.a(source, R.id.ll_danjia, "field 'll_danjia'");
-        target.tv_danjia = c_2.b(source, R.id.tv_danjia, "field 'tv_danjia'", TextView.class);
-        target.ll_zongji = c_2.a(source, R.id.ll_zongji, "field 'll_zongji'");
-        target.tv_zongji = c_2.b(source, R.id.tv_zongji, "field 'tv_zongji'", TextView.class);
+        target.ll_danjia = Utils.findRequiredView(source, R.id.ll_danjia, "field 'll_danjia'");
+        target.tv_danjia = Utils.findRequiredViewAsType(source, R.id.tv_danjia, "field 'tv_danjia'", TextView.class);
+        target.ll_zongji = Utils.findRequiredView(source, R.id.ll_zongji, "field 'll_zongji'");
+        target.tv_zongji = Utils.findRequiredViewAsType(source, R.id.tv_zongji, "field 'tv_zongji'", TextView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity_ViewBinding;
@@ -24,13 +24,13 @@ public class PayResultActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target = target;
 
-        target.mRlTime = c_2.b(source, R.id.rl_time, "field 'mRlTime'", RelativeLayout.class);
-        target.ivPayResult = c_2.b(source, R.id.iv_pay_result, "field 'ivPayResult'", ImageView.class);
-        target.tvPayResult = c_2.b(source, R.id.tv_pay_result, "field 'tvPayResult'", TextView.class);
-        target.tvPayType = c_2.b(source, R.id.tv_pay_type, "field 'tvPayType'", TextView.class);
-        target.tvMoney = c_2.b(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
-        target.tvProject = c_2.b(source, R.id.tv_project, "field 'tvProject'", TextView.class);
-        target.tvTime = c_2.b(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.mRlTime = Utils.findRequiredViewAsType(source, R.id.rl_time, "field 'mRlTime'", RelativeLayout.class);
+        target.ivPayResult = Utils.findRequiredViewAsType(source, R.id.iv_pay_result, "field 'ivPayResult'", ImageView.class);
+        target.tvPayResult = Utils.findRequiredViewAsType(source, R.id.tv_pay_result, "field 'tvPayResult'", TextView.class);
+        target.tvPayType = Utils.findRequiredViewAsType(source, R.id.tv_pay_type, "field 'tvPayType'", TextView.class);
+        target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+        target.tvProject = Utils.findRequiredViewAsType(source, R.id.tv_project, "field 'tvProject'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
     }
 
     @Override

@@ -362,8 +362,8 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!EventBus.a().a(this)) {
-            EventBus.a().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         setView(R.layout.activity_user_info);
     }
@@ -371,7 +371,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
         // Skipped when no user is signed in.
         if (BaseApplication.getCurrentUser()!=null) {
             mPresenter.cancelRequests();
@@ -393,7 +393,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
             }
         });
         MobclickAgent.onProfileSignOff();
-        EventBus.a().b(new EventFinishActivity(true));
+        EventBus.getDefault().post(new EventFinishActivity(true));
         // After 2000 ms MainActivity starts in a fresh task and all activities finish, so Back
         // cannot return to signed-in screens.
         ViewUtils.runOnUiThreadDelayed(new Runnable() {
@@ -417,7 +417,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
         // The refresh broadcast for source 1 happens before the null check, so it is sent even
         // when no data arrived.
         if (source == 1) {
-            EventBus.a().b("refreshUserData");
+            EventBus.getDefault().post("refreshUserData");
         }
         hideProgressBar();
         // A null response keeps the previous data and labels.

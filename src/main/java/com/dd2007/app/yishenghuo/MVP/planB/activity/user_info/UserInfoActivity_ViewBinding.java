@@ -50,14 +50,14 @@ public class UserInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.ivUserIcon = Utils.b(source, R.id.iv_user_icon, "field 'ivUserIcon'", CircleImageView.class);
-    target.tvUsername = Utils.b(source, R.id.tv_username, "field 'tvUsername'", TextView.class);
-    target.tvSex = Utils.b(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
-    target.tvPlace = Utils.b(source, R.id.tv_place, "field 'tvPlace'", TextView.class);
-    target.tvPhoneNumber = Utils.b(source, R.id.tv_phone_number, "field 'tvPhoneNumber'", TextView.class);
-    target.tvBirthdate = Utils.b(source, R.id.tv_birthdate, "field 'tvBirthdate'", TextView.class);
-    target.tvIdCard = Utils.b(source, R.id.tv_idcard, "field 'tvIdCard'", TextView.class);
-    target.tv_update_WX_name = Utils.b(source, R.id.tv_update_WX_name, "field 'tv_update_WX_name'", TextView.class);
+    target.ivUserIcon = Utils.findRequiredViewAsType(source, R.id.iv_user_icon, "field 'ivUserIcon'", CircleImageView.class);
+    target.tvUsername = Utils.findRequiredViewAsType(source, R.id.tv_username, "field 'tvUsername'", TextView.class);
+    target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
+    target.tvPlace = Utils.findRequiredViewAsType(source, R.id.tv_place, "field 'tvPlace'", TextView.class);
+    target.tvPhoneNumber = Utils.findRequiredViewAsType(source, R.id.tv_phone_number, "field 'tvPhoneNumber'", TextView.class);
+    target.tvBirthdate = Utils.findRequiredViewAsType(source, R.id.tv_birthdate, "field 'tvBirthdate'", TextView.class);
+    target.tvIdCard = Utils.findRequiredViewAsType(source, R.id.tv_idcard, "field 'tvIdCard'", TextView.class);
+    target.tv_update_WX_name = Utils.findRequiredViewAsType(source, R.id.tv_update_WX_name, "field 'tv_update_WX_name'", TextView.class);
     // ll_idcard and ll_update_WX are stored on the activity, which toggles their visibility, and
     // are also clickable. The other rows are only clickable. findRequiredView fails at bind time
     // when a required id is missing from the layout.

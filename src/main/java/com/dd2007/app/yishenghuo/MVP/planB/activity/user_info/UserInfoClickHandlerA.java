@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.user_info;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the clicked view unchanged to the activity's onClick, which must tell views apart
  * itself.
  */
-class UserInfoClickHandlerA extends b_2 {
+class UserInfoClickHandlerA extends DebouncingOnClickListener {
   final UserInfoActivity_ViewBinding binding;
 
   final UserInfoActivity activity;
@@ -19,7 +19,7 @@ class UserInfoClickHandlerA extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     // Every view bound to this handler reaches the same onClick; the activity branches on the
     // view.
     activity.onClick(view);

@@ -2,9 +2,9 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.user_info;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-class UserInfoClickHandlerB extends b_2 {
+class UserInfoClickHandlerB extends DebouncingOnClickListener {
   final UserInfoActivity_ViewBinding binding;
 
   final UserInfoActivity activity;
@@ -15,7 +15,7 @@ class UserInfoClickHandlerB extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     // Same forwarding as the other handlers: the view goes to onClick unchanged, with no filtering
     // here.
     activity.onClick(view);

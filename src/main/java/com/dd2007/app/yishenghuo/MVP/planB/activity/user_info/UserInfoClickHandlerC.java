@@ -2,9 +2,9 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.user_info;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-class UserInfoClickHandlerC extends b_2 {
+class UserInfoClickHandlerC extends DebouncingOnClickListener {
   final UserInfoActivity_ViewBinding binding;
 
   final UserInfoActivity activity;
@@ -15,7 +15,7 @@ class UserInfoClickHandlerC extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     // No logic of its own here; which view was clicked is decided inside the activity's onClick.
     activity.onClick(view);
   }

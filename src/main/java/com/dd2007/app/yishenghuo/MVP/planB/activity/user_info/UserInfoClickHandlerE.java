@@ -2,9 +2,9 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.user_info;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-class UserInfoClickHandlerE extends b_2 {
+class UserInfoClickHandlerE extends DebouncingOnClickListener {
   final UserInfoActivity_ViewBinding binding;
 
   final UserInfoActivity activity;
@@ -15,7 +15,7 @@ class UserInfoClickHandlerE extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     // Forwards to the shared onClick; this handler adds no checks before passing the view on.
     activity.onClick(view);
   }

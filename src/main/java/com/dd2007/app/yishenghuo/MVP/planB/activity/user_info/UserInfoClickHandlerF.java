@@ -2,9 +2,9 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.user_info;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-class UserInfoClickHandlerF extends b_2 {
+class UserInfoClickHandlerF extends DebouncingOnClickListener {
   final UserInfoActivity_ViewBinding binding;
 
   final UserInfoActivity activity;
@@ -15,7 +15,7 @@ class UserInfoClickHandlerF extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     // The view reaches the activity unchanged, so onClick must handle this view as well.
     activity.onClick(view);
   }

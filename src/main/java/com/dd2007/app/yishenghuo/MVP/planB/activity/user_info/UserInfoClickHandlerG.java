@@ -2,9 +2,9 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.user_info;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-class UserInfoClickHandlerG extends b_2 {
+class UserInfoClickHandlerG extends DebouncingOnClickListener {
   final UserInfoActivity_ViewBinding binding;
 
   final UserInfoActivity activity;
@@ -15,7 +15,7 @@ class UserInfoClickHandlerG extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     // Like the others, this relies entirely on the activity's onClick to act on the view.
     activity.onClick(view);
   }

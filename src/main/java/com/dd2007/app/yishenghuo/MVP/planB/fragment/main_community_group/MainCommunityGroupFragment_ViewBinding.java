@@ -22,7 +22,7 @@ public class MainCommunityGroupFragment_ViewBinding implements Unbinder {
   public MainCommunityGroupFragment_ViewBinding(MainCommunityGroupFragment target, View source) {
     this.target = target;
 
-    target.rv_community_group = Utils.b(source, R.id.rv_community_group, "field 'rv_community_group'", ViewPager2.class);
+    target.rv_community_group = Utils.findRequiredViewAsType(source, R.id.rv_community_group, "field 'rv_community_group'", ViewPager2.class);
   }
 
   @Override

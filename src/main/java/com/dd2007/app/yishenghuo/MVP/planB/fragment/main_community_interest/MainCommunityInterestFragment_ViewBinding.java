@@ -24,8 +24,8 @@ public class MainCommunityInterestFragment_ViewBinding implements Unbinder {
       target, View source) {
     this.target = target;
 
-    target.rv_community_interest = Utils.b(source, R.id.rv_community_interest, "field 'rv_community_interest'", RecyclerView.class);
-    target.srl_interest = Utils.b(source, R.id.srl_interest, "field 'srl_interest'", SmartRefreshLayout.class);
+    target.rv_community_interest = Utils.findRequiredViewAsType(source, R.id.rv_community_interest, "field 'rv_community_interest'", RecyclerView.class);
+    target.srl_interest = Utils.findRequiredViewAsType(source, R.id.srl_interest, "field 'srl_interest'", SmartRefreshLayout.class);
   }
 
   /**

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.fragment.main_community_qa;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * DebouncingClickListener drops clicks that come too close together. Forwarded clicks then pass a
  * second, id-based check in onClick.
  */
-class AddAskClickListener extends DebouncingClickListener {
+class AddAskClickListener extends DebouncingOnClickListener {
   final MainCommunityQAFragment_ViewBinding binding;
   final MainCommunityQAFragment fragment;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.view.view.WrapContentHeightViewPager;
@@ -49,58 +49,58 @@ public class NewMainHomeFragment_ViewBinding implements Unbinder {
     View view;
     // For clickable views, the view is looked up, stored on the target, kept for unbind and then
     // given its listener, all on the same view.
-    view = c_2.a(source, R.id.newsBroadcast, "field 'newsBroadcast' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.newsBroadcast, "field 'newsBroadcast' and method 'onClick'");
     target.newsBroadcast = view;
     newsBroadcastView = view;
     view.setOnClickListener(new NewsBroadcastClickListener(this, target));
-    target.item = c_2.a(source, R.id.item, "field 'item'");
-    view = c_2.a(source, R.id.txt_newsBroadcast, "field 'txt_newsBroadcast' and method 'onClick'");
+    target.item = Utils.findRequiredView(source, R.id.item, "field 'item'");
+    view = Utils.findRequiredView(source, R.id.txt_newsBroadcast, "field 'txt_newsBroadcast' and method 'onClick'");
     // The typed field is taken from the view already found, so the field and the listener refer to
     // one view.
-    target.txt_newsBroadcast = c_2.a(view, R.id.txt_newsBroadcast, "field 'txt_newsBroadcast'", TextView.class);
+    target.txt_newsBroadcast = Utils.castView(view, R.id.txt_newsBroadcast, "field 'txt_newsBroadcast'", TextView.class);
     txtNewsBroadcastView = view;
     view.setOnClickListener(new TxtNewsBroadcastClickListener(this, target));
-    target.banner = c_2.b(source, R.id.banner, "field 'banner'", Banner.class);
-    target.banner2 = c_2.b(source, R.id.banner2, "field 'banner2'", Banner.class);
-    target.llTitle = c_2.b(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
-    target.typeViewpager = c_2.b(source, R.id.type_viewpager, "field 'typeViewpager'", WrapContentHeightViewPager.class);
-    target.indicator = c_2.b(source, R.id.indicator, "field 'indicator'", LinearLayout.class);
-    target.tvLoginHouse = c_2.b(source, R.id.tv_login_house, "field 'tvLoginHouse'", TextView.class);
-    target.tvLogin_hint = c_2.b(source, R.id.tv_login_hint, "field 'tvLogin_hint'", TextView.class);
-    view = c_2.a(source, R.id.rl_login_house, "field 'mRlLoginHouse' and method 'onClick'");
-    target.mRlLoginHouse = c_2.a(view, R.id.rl_login_house, "field 'mRlLoginHouse'", LinearLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.banner2 = Utils.findRequiredViewAsType(source, R.id.banner2, "field 'banner2'", Banner.class);
+    target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+    target.typeViewpager = Utils.findRequiredViewAsType(source, R.id.type_viewpager, "field 'typeViewpager'", WrapContentHeightViewPager.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", LinearLayout.class);
+    target.tvLoginHouse = Utils.findRequiredViewAsType(source, R.id.tv_login_house, "field 'tvLoginHouse'", TextView.class);
+    target.tvLogin_hint = Utils.findRequiredViewAsType(source, R.id.tv_login_hint, "field 'tvLogin_hint'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_login_house, "field 'mRlLoginHouse' and method 'onClick'");
+    target.mRlLoginHouse = Utils.castView(view, R.id.rl_login_house, "field 'mRlLoginHouse'", LinearLayout.class);
     rlLoginHouseView = view;
     view.setOnClickListener(new LoginHouseClickListener(this, target));
-    target.mLlHomeContent = c_2.b(source, R.id.ll_home_content, "field 'mLlHomeContent'", LinearLayout.class);
-    target.mSysStatusBar = c_2.a(source, R.id.SysStatusBar, "field 'mSysStatusBar'");
-    view = c_2.a(source, R.id.iv_scan, "field 'mIvScan' and method 'onClick'");
-    target.mIvScan = c_2.a(view, R.id.iv_scan, "field 'mIvScan'", ImageView.class);
+    target.mLlHomeContent = Utils.findRequiredViewAsType(source, R.id.ll_home_content, "field 'mLlHomeContent'", LinearLayout.class);
+    target.mSysStatusBar = Utils.findRequiredView(source, R.id.SysStatusBar, "field 'mSysStatusBar'");
+    view = Utils.findRequiredView(source, R.id.iv_scan, "field 'mIvScan' and method 'onClick'");
+    target.mIvScan = Utils.castView(view, R.id.iv_scan, "field 'mIvScan'", ImageView.class);
     ivScanView = view;
     view.setOnClickListener(new ScanClickListener(this, target));
-    view = c_2.a(source, R.id.iv_search, "field 'mIvSearch' and method 'onClick'");
-    target.mIvSearch = c_2.a(view, R.id.iv_search, "field 'mIvSearch'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_search, "field 'mIvSearch' and method 'onClick'");
+    target.mIvSearch = Utils.castView(view, R.id.iv_search, "field 'mIvSearch'", FrameLayout.class);
     ivSearchView = view;
     view.setOnClickListener(new SearchClickListener(this, target));
-    target.activityModule = c_2.b(source, R.id.activityModule, "field 'activityModule'", RecyclerView.class);
-    target.shopsClassification = c_2.b(source, R.id.shopsClassification, "field 'shopsClassification'", SlidingTabLayout.class);
-    target.shopsViewPage = c_2.b(source, R.id.shopsViewPage, "field 'shopsViewPage'", ViewPager.class);
-    target.appBarLayout = c_2.b(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
-    target.coordinatorLayout = c_2.b(source, R.id.coordinatorLayout, "field 'coordinatorLayout'", CoordinatorLayout.class);
-    target.viewFlipper = c_2.b(source, R.id.viewFlipper, "field 'viewFlipper'", ViewFlipper.class);
-    target.llPleaseLogHint = c_2.b(source, R.id.ll_please_log_hint, "field 'llPleaseLogHint'", LinearLayout.class);
-    target.llNullMessageHint = c_2.b(source, R.id.ll_null_message_hint, "field 'llNullMessageHint'", LinearLayout.class);
-    target.adViewpager = c_2.b(source, R.id.ad_viewpager, "field 'adViewpager'", ViewPager.class);
-    target.llBannerHome = c_2.b(source, R.id.ll_banner_home, "field 'llBannerHome'", LinearLayout.class);
-    target.rl_xieyibg = c_2.a(source, R.id.rl_xieyibg, "field 'rl_xieyibg'");
-    target.txt_protocol = c_2.b(source, R.id.txt_protocol, "field 'txt_protocol'", TextView.class);
-    target.bar_num = c_2.b(source, R.id.bar_num, "field 'bar_num'", TextView.class);
-    target.home_smart = c_2.b(source, R.id.home_smart, "field 'home_smart'", SmartRefreshLayout.class);
+    target.activityModule = Utils.findRequiredViewAsType(source, R.id.activityModule, "field 'activityModule'", RecyclerView.class);
+    target.shopsClassification = Utils.findRequiredViewAsType(source, R.id.shopsClassification, "field 'shopsClassification'", SlidingTabLayout.class);
+    target.shopsViewPage = Utils.findRequiredViewAsType(source, R.id.shopsViewPage, "field 'shopsViewPage'", ViewPager.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+    target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinatorLayout, "field 'coordinatorLayout'", CoordinatorLayout.class);
+    target.viewFlipper = Utils.findRequiredViewAsType(source, R.id.viewFlipper, "field 'viewFlipper'", ViewFlipper.class);
+    target.llPleaseLogHint = Utils.findRequiredViewAsType(source, R.id.ll_please_log_hint, "field 'llPleaseLogHint'", LinearLayout.class);
+    target.llNullMessageHint = Utils.findRequiredViewAsType(source, R.id.ll_null_message_hint, "field 'llNullMessageHint'", LinearLayout.class);
+    target.adViewpager = Utils.findRequiredViewAsType(source, R.id.ad_viewpager, "field 'adViewpager'", ViewPager.class);
+    target.llBannerHome = Utils.findRequiredViewAsType(source, R.id.ll_banner_home, "field 'llBannerHome'", LinearLayout.class);
+    target.rl_xieyibg = Utils.findRequiredView(source, R.id.rl_xieyibg, "field 'rl_xieyibg'");
+    target.txt_protocol = Utils.findRequiredViewAsType(source, R.id.txt_protocol, "field 'txt_protocol'", TextView.class);
+    target.bar_num = Utils.findRequiredViewAsType(source, R.id.bar_num, "field 'bar_num'", TextView.class);
+    target.home_smart = Utils.findRequiredViewAsType(source, R.id.home_smart, "field 'home_smart'", SmartRefreshLayout.class);
     // txt_finish and txt_consent have no target field. Only these references reach them, and
     // unbind needs them to remove the listeners.
-    view = c_2.a(source, R.id.txt_finish, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_finish, "method 'onViewClicked'");
     txtFinishView = view;
     view.setOnClickListener(new FinishClickListener(this, target));
-    view = c_2.a(source, R.id.txt_consent, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_consent, "method 'onViewClicked'");
     txtConsentView = view;
     view.setOnClickListener(new ConsentClickListener(this, target));
   }

@@ -1,7 +1,7 @@
 package com.dd2007.app.yishenghuo.MVP.planB.fragment.main_home_new;
 
 // 选项卡监听器类
-class TabSelectListener implements com.flyco.tablayout.a.b_2 {
+class TabSelectListener implements com.flyco.tablayout.listener.OnTabSelectListener {
     private final NewMainHomeFragment fragment;
 
     TabSelectListener(NewMainHomeFragment fragment) {
@@ -12,10 +12,10 @@ class TabSelectListener implements com.flyco.tablayout.a.b_2 {
      * b passes the selected position to updateShopTabStyle; a is left empty.
      */
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         fragment.updateShopTabStyle(position);
     }
 
     @Override
-    public void a(int position) { }
+    public void onTabReselect(int position) { }
 }

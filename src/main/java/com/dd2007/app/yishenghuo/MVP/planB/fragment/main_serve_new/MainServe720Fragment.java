@@ -201,7 +201,7 @@ public class MainServe720Fragment extends BaseFragment<NewMainServeView, MainSer
     public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_720_main_server, container, false);
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
         setStatusbar(rootView, mActivity);
         setupBanner();
         initViews();
@@ -420,13 +420,13 @@ public class MainServe720Fragment extends BaseFragment<NewMainServeView, MainSer
             shopsViewPage.setCurrentItem(0);
             final int oldSelected = selectedTabIndex;
             if (oldSelected != -1) {
-                TextView tv = shopsClassification.a(oldSelected);
+                TextView tv = shopsClassification.getTitleView(oldSelected);
                 tv.setTextSize(11);
                 int mDefaultUnSelectColor = getResources().getColor(R.color.black);
                 tv.setTextColor(mDefaultUnSelectColor);
             }
             int newSelected = 0;
-            TextView tv = shopsClassification.a(newSelected);
+            TextView tv = shopsClassification.getTitleView(newSelected);
             tv.setTextSize(13);
             int mDefaultUnSelectColor = getResources().getColor(R.color.themeGreen);
             tv.setTextColor(mDefaultUnSelectColor);
@@ -595,13 +595,13 @@ public class MainServe720Fragment extends BaseFragment<NewMainServeView, MainSer
     final void selectTab(int position) {
         final int oldSelected = selectedTabIndex;
         if (oldSelected != -1) {//清楚之前的样式
-            TextView tv = shopsClassification.a(oldSelected);
+            TextView tv = shopsClassification.getTitleView(oldSelected);
             tv.setTextSize(11);
             int mDefaultUnSelectColor = getResources().getColor(R.color.black);
             tv.setTextColor(mDefaultUnSelectColor);
         }
         int newSelected = position;
-        TextView tv = shopsClassification.a(newSelected);
+        TextView tv = shopsClassification.getTitleView(newSelected);
         tv.setTextSize(13);
         int mDefaultUnSelectColor = getResources().getColor(R.color.themeGreen);
         tv.setTextColor(mDefaultUnSelectColor);

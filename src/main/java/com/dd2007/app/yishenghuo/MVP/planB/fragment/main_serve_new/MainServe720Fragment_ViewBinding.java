@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.dd2007.app.yishenghuo.R;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -37,55 +37,55 @@ public class MainServe720Fragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // 轮播图
-        target.banner = c_2.b(source, R.id.banner, "field 'banner'", Banner.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
         // 新人专享整体
-        View view = c_2.a(source, R.id.ll_xinren, "field 'll_xinren' and method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, R.id.ll_xinren, "field 'll_xinren' and method 'onViewClicked'");
         // ll_xinren is both a field and a click target. The view is stored on the fragment and
         // also kept here so unbind can detach its listener.
         target.ll_xinren = view;
         llXinrenView = view;
         view.setOnClickListener(new Serve720XinrenClickListener(this, target));
         // 类型列表
-        target.typeRecyclerview = c_2.b(source, R.id.type_recyclerview, "field 'typeRecyclerview'", RecyclerView.class);
+        target.typeRecyclerview = Utils.findRequiredViewAsType(source, R.id.type_recyclerview, "field 'typeRecyclerview'", RecyclerView.class);
         // 商家ViewPage
-        target.shopsViewPage = c_2.b(source, R.id.shopsViewPage, "field 'shopsViewPage'", ViewPager.class);
+        target.shopsViewPage = Utils.findRequiredViewAsType(source, R.id.shopsViewPage, "field 'shopsViewPage'", ViewPager.class);
         // 标题栏
-        target.appBarLayout = c_2.b(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
         // 商家分类
-        target.shopsClassification = c_2.b(source, R.id.shopsClassification, "field 'shopsClassification'", SlidingTabLayout.class);
+        target.shopsClassification = Utils.findRequiredViewAsType(source, R.id.shopsClassification, "field 'shopsClassification'", SlidingTabLayout.class);
         // 商家
-        target.shopList1 = c_2.b(source, R.id.shopList1, "field 'shopList1'", RecyclerView.class);
-        target.shopList2 = c_2.b(source, R.id.shopList2, "field 'shopList2'", RecyclerView.class);
-        target.shopList3 = c_2.b(source, R.id.shopList3, "field 'shopList3'", RecyclerView.class);
+        target.shopList1 = Utils.findRequiredViewAsType(source, R.id.shopList1, "field 'shopList1'", RecyclerView.class);
+        target.shopList2 = Utils.findRequiredViewAsType(source, R.id.shopList2, "field 'shopList2'", RecyclerView.class);
+        target.shopList3 = Utils.findRequiredViewAsType(source, R.id.shopList3, "field 'shopList3'", RecyclerView.class);
         // 秒杀倒计时
-        target.txt_xianshi_time = c_2.b(source, R.id.txt_xianshi_time, "field 'txt_xianshi_time'", TextView.class);
+        target.txt_xianshi_time = Utils.findRequiredViewAsType(source, R.id.txt_xianshi_time, "field 'txt_xianshi_time'", TextView.class);
         // 秒杀ll
-        target.ll_xianshi_time = c_2.b(source, R.id.ll_xianshi_time, "field 'll_xianshi_time'", LinearLayout.class);
+        target.ll_xianshi_time = Utils.findRequiredViewAsType(source, R.id.ll_xianshi_time, "field 'll_xianshi_time'", LinearLayout.class);
         // 广告ViewPager
-        target.adViewpager = c_2.b(source, R.id.ad_viewpager, "field 'adViewpager'", ViewPager.class);
+        target.adViewpager = Utils.findRequiredViewAsType(source, R.id.ad_viewpager, "field 'adViewpager'", ViewPager.class);
 
         // 搜索框
-        searchView = c_2.a(source, R.id.search, "method 'onViewClicked'");
+        searchView = Utils.findRequiredView(source, R.id.search, "method 'onViewClicked'");
         searchView.setOnClickListener(new Serve720SearchClickListener(this, target));
 
         // 购物车
-        shoppingCartView = c_2.a(source, R.id.shoppingCart, "method 'onViewClicked'");
+        shoppingCartView = Utils.findRequiredView(source, R.id.shoppingCart, "method 'onViewClicked'");
         shoppingCartView.setOnClickListener(new Serve720ShoppingCartClickListener(this, target));
 
         // 积分
-        jifenView = c_2.a(source, R.id.img_jifen, "method 'onViewClicked'");
+        jifenView = Utils.findRequiredView(source, R.id.img_jifen, "method 'onViewClicked'");
         jifenView.setOnClickListener(new Serve720JifenClickListener(this, target));
 
         // 领券中心
-        lingquanView = c_2.a(source, R.id.img_lingquan, "method 'onViewClicked'");
+        lingquanView = Utils.findRequiredView(source, R.id.img_lingquan, "method 'onViewClicked'");
         lingquanView.setOnClickListener(new Serve720LingquanClickListener(this, target));
 
         // 拼团点击
-        pintuanView = c_2.a(source, R.id.ll_pintuan, "method 'onViewClicked'");
+        pintuanView = Utils.findRequiredView(source, R.id.ll_pintuan, "method 'onViewClicked'");
         pintuanView.setOnClickListener(new Serve720PintuanClickListener(this, target));
 
         // 秒杀点击 - 直接点击LinearLayout区域
-        xianshiView = c_2.a(source, R.id.ll_xianshi, "method 'onViewClicked'");
+        xianshiView = Utils.findRequiredView(source, R.id.ll_xianshi, "method 'onViewClicked'");
         xianshiView.setOnClickListener(new Serve720XianshiClickListener(this, target));
     }
 

@@ -96,7 +96,7 @@ public class NewMainServeFragment extends BaseFragment<NewMainServeView, MainSer
         rootView = inflater.inflate(R.layout.fragment_new_main_server, container, false);
         // Binding must come before initViews, which uses topCategory. initEvents must follow
         // initViews, which creates categoryAdapter.
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
         initViews();
         initEvents();
         return rootView;

@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dd2007.app.yishenghuo.R;
 
@@ -32,28 +32,28 @@ public class NewMainServeFragment_ViewBinding implements Unbinder {
         View view;
         // For each clickable item, the view stored for the listener and the typed fragment field
         // come from the same id.
-        view = c_2.a(source, R.id.shoppingCart, "field 'shoppingCart' and method 'onViewClicked'");
-        target.shoppingCart = c_2.a(view, R.id.shoppingCart, "field 'shoppingCart'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.shoppingCart, "field 'shoppingCart' and method 'onViewClicked'");
+        target.shoppingCart = Utils.castView(view, R.id.shoppingCart, "field 'shoppingCart'", LinearLayout.class);
         shoppingCartView = view;
-        view.setOnClickListener(new b_2() {
-            public void a(View clicked) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.topCategory = c_2.b(source, R.id.topCategory, "field 'topCategory'", RecyclerView.class);
-        view = c_2.a(source, R.id.search, "field 'searchLayout' and method 'onViewClicked'");
-        target.searchLayout = c_2.a(view, R.id.search, "field 'searchLayout'", LinearLayout.class);
+        target.topCategory = Utils.findRequiredViewAsType(source, R.id.topCategory, "field 'topCategory'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.search, "field 'searchLayout' and method 'onViewClicked'");
+        target.searchLayout = Utils.castView(view, R.id.search, "field 'searchLayout'", LinearLayout.class);
         searchView = view;
-        view.setOnClickListener(new b_2() {
-            public void a(View clicked) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        view = c_2.a(source, R.id.btnLeft, "field 'btnLeft' and method 'onViewClicked'");
-        target.btnLeft = c_2.a(view, R.id.btnLeft, "field 'btnLeft'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.btnLeft, "field 'btnLeft' and method 'onViewClicked'");
+        target.btnLeft = Utils.castView(view, R.id.btnLeft, "field 'btnLeft'", ImageView.class);
         btnLeftView = view;
-        view.setOnClickListener(new b_2() {
-            public void a(View clicked) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });

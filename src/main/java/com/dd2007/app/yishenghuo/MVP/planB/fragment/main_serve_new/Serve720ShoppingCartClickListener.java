@@ -2,17 +2,17 @@ package com.dd2007.app.yishenghuo.MVP.planB.fragment.main_serve_new;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends shoppingCart clicks to fragment.onViewClicked, which branches on the id of the view passed
  * in.
  */
-class Serve720ShoppingCartClickListener extends b_2 {
+class Serve720ShoppingCartClickListener extends DebouncingOnClickListener {
     final MainServe720Fragment_ViewBinding binding; final MainServe720Fragment fragment;
     Serve720ShoppingCartClickListener(MainServe720Fragment_ViewBinding binding,MainServe720Fragment fragment) {this.binding=binding; this.fragment = fragment;}
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.onViewClicked(view);
     }
 }

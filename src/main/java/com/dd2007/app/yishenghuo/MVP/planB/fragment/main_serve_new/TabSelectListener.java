@@ -1,11 +1,11 @@
 package com.dd2007.app.yishenghuo.MVP.planB.fragment.main_serve_new;
 
-import com.flyco.tablayout.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Tab changes move the fragment through selectTab.
  */
-class TabSelectListener implements b_2 {
+class TabSelectListener implements OnTabSelectListener {
     final MainServe720Fragment fragment;
 
     TabSelectListener(MainServe720Fragment fragment) {
@@ -13,7 +13,7 @@ class TabSelectListener implements b_2 {
     }
 
     @Override
-    public void b(int i) {
+    public void onTabSelect(int i) {
         fragment.selectTab(i);
     }
 
@@ -21,7 +21,7 @@ class TabSelectListener implements b_2 {
      * Only b forwards to selectTab. Calls to a are ignored.
      */
     @Override
-    public void a(int i) {
+    public void onTabReselect(int i) {
 
     }
 }

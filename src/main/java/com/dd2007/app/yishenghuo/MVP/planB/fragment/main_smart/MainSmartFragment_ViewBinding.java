@@ -21,9 +21,9 @@ public class MainSmartFragment_ViewBinding implements Unbinder {
     @UiThread
     public MainSmartFragment_ViewBinding(MainSmartFragment fragment, View source) {
         this.fragment = fragment;
-        fragment.tabLayout = Utils.b(source, R.id.tab_main_hw, "field 'tabLayout'", SlidingTabLayout.class);
-        fragment.viewPagerMainHw = Utils.b(source, R.id.view_pager_main_hw, "field 'viewPagerMainHw'", ViewPager.class);
-        fragment.mSysStatusBar = Utils.a(source, R.id.SysStatusBar, "field 'mSysStatusBar'");
+        fragment.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_main_hw, "field 'tabLayout'", SlidingTabLayout.class);
+        fragment.viewPagerMainHw = Utils.findRequiredViewAsType(source, R.id.view_pager_main_hw, "field 'viewPagerMainHw'", ViewPager.class);
+        fragment.mSysStatusBar = Utils.findRequiredView(source, R.id.SysStatusBar, "field 'mSysStatusBar'");
     }
 
     @Override

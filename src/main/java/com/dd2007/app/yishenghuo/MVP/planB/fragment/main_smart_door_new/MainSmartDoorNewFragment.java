@@ -66,8 +66,8 @@ public class MainSmartDoorNewFragment extends BaseFragment<MainSmartDoorNewView,
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_main_hw_door_new, container, false);
         ButterKnife.bind(this, rootView);
-        if (!EventBus.a().a(this)) {
-            EventBus.a().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         iv_smart_door_bg.setImageResource(R.mipmap.ic_smart_door_bg);
         Logger.info("qzt--MD5 ","我看看 app的md5 ："+ "    :    "+ AppUtils.getAppSignaturesMD5());
@@ -166,7 +166,7 @@ public class MainSmartDoorNewFragment extends BaseFragment<MainSmartDoorNewView,
 
     @Override
     public void onDestroyView() {
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 

@@ -28,16 +28,16 @@ public class MainSmartDoorNewFragment_ViewBinding implements Unbinder {
     @UiThread
     public MainSmartDoorNewFragment_ViewBinding(final MainSmartDoorNewFragment fragment, View source) {
         this.fragment = fragment;
-        fragment.iv_smart_door_bg = Utils.b(source, R.id.iv_smart_door_bg, "field 'iv_smart_door_bg'", GifImageView.class);
+        fragment.iv_smart_door_bg = Utils.findRequiredViewAsType(source, R.id.iv_smart_door_bg, "field 'iv_smart_door_bg'", GifImageView.class);
         // Each clicked view is kept in a field so that unbind can remove its listener.
         View view;
-        view = Utils.a(source, R.id.ll_query_record, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_query_record, "method 'onViewClicked'");
         queryRecordView = view;
         view.setOnClickListener(new QueryRecordClickListener(this, fragment));
-        view = Utils.a(source, R.id.ll_my_keys, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_my_keys, "method 'onViewClicked'");
         myKeysView = view;
         view.setOnClickListener(new MyKeysClickListener(this, fragment));
-        view = Utils.a(source, R.id.txt_keys_home, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.txt_keys_home, "method 'onViewClicked'");
         keysHomeView = view;
         view.setOnClickListener(new KeysHomeClickListener(this, fragment));
     }

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.fragment.main_smart_door_new;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on ll_my_keys to the fragment's onViewClicked. The DebouncingClickListener base
  * filters repeated clicks first.
  */
-class MyKeysClickListener extends DebouncingClickListener {
+class MyKeysClickListener extends DebouncingOnClickListener {
     final MainSmartDoorNewFragment_ViewBinding binding;
     final MainSmartDoorNewFragment fragment;
 
@@ -18,7 +18,7 @@ class MyKeysClickListener extends DebouncingClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.onViewClicked(view);
     }
 }

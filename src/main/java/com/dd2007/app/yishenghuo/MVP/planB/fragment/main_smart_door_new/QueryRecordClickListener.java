@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.fragment.main_smart_door_new;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on ll_query_record to the fragment's onViewClicked. The DebouncingClickListener
  * base filters repeated clicks first.
  */
-class QueryRecordClickListener extends DebouncingClickListener {
+class QueryRecordClickListener extends DebouncingOnClickListener {
     final MainSmartDoorNewFragment_ViewBinding binding;
     final MainSmartDoorNewFragment fragment;
 
@@ -18,7 +18,7 @@ class QueryRecordClickListener extends DebouncingClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.onViewClicked(view);
     }
 }

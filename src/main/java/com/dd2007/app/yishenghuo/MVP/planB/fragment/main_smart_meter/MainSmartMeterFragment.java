@@ -117,7 +117,7 @@ public class MainSmartMeterFragment extends BaseFragment<MeterView, MainSmartMet
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_main_hw_meter, container, false);
 
-        unbinder = ButterKnife.a(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
 
         mSmartRefresh.a(this);
         mSmartRefresh.b(false);
@@ -131,7 +131,7 @@ public class MainSmartMeterFragment extends BaseFragment<MeterView, MainSmartMet
         // Nulls every bound view field; a second unbind on the same binding throws
         // IllegalStateException.
         unbinder.unbind();
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class MainSmartMeterFragment extends BaseFragment<MeterView, MainSmartMet
             autoRefreshIfNeeded(true);
             refreshRequested = true;
         }
-        if (!EventBus.a().a(this)) EventBus.a().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         // 分别初始化控件和事件
         initViews();
         initEvents();

@@ -32,47 +32,47 @@ public class MainSmartMeterFragment_ViewBinding extends Object implements Unbind
 
         // Each field lookup names the field in its message, so a layout missing that id fails here
         // during binding.
-        target.llEmptyData = Utils.b(source, R.id.ll_empty_data, "field 'llEmptyData'", LinearLayout.class);
-        target.mViewMeter = Utils.b(source, R.id.m_view_meter, "field 'mViewMeter'", ElectricityMeterView.class);
-        target.llElectricHome = Utils.b(source, R.id.ll_electric_home, "field 'llElectricHome'", LinearLayout.class);
-        target.tvElectricTime = Utils.b(source, R.id.tv_electric_time, "field 'tvElectricTime'", TextView.class);
+        target.llEmptyData = Utils.findRequiredViewAsType(source, R.id.ll_empty_data, "field 'llEmptyData'", LinearLayout.class);
+        target.mViewMeter = Utils.findRequiredViewAsType(source, R.id.m_view_meter, "field 'mViewMeter'", ElectricityMeterView.class);
+        target.llElectricHome = Utils.findRequiredViewAsType(source, R.id.ll_electric_home, "field 'llElectricHome'", LinearLayout.class);
+        target.tvElectricTime = Utils.findRequiredViewAsType(source, R.id.tv_electric_time, "field 'tvElectricTime'", TextView.class);
         // The meter-count views are both a bound field and a click target, so the same View is
         // kept for detaching later.
-        View viewtvElectricMeters = Utils.a(source, R.id.tv_electric_meters, "field 'tvElectricMeters' and method 'onViewClicked'");
-        target.tvElectricMeters = Utils.a(viewtvElectricMeters, R.id.tv_electric_meters, "field 'tvElectricMeters'", TextView.class);
+        View viewtvElectricMeters = Utils.findRequiredView(source, R.id.tv_electric_meters, "field 'tvElectricMeters' and method 'onViewClicked'");
+        target.tvElectricMeters = Utils.castView(viewtvElectricMeters, R.id.tv_electric_meters, "field 'tvElectricMeters'", TextView.class);
         electricMetersView = viewtvElectricMeters;
         // The listener holds the fragment, so it has to be detached in unbind.
         viewtvElectricMeters.setOnClickListener(new ElectricMetersClickListener(this, target));
 
-        target.tvElectricStatus = Utils.b(source, R.id.tv_electric_status, "field 'tvElectricStatus'", TextView.class);
-        target.tvElectricThebalance = Utils.b(source, R.id.tv_electric_thebalance, "field 'tvElectricThebalance'", TextView.class);
-        target.tvElectricToday = Utils.b(source, R.id.tv_electric_today, "field 'tvElectricToday'", TextView.class);
-        target.tvElectricMonth = Utils.b(source, R.id.tv_electric_month, "field 'tvElectricMonth'", TextView.class);
-        target.llWaterHome = Utils.b(source, R.id.ll_water_home, "field 'llWaterHome'", LinearLayout.class);
-        target.tvWaterTime = Utils.b(source, R.id.tv_water_time, "field 'tvWaterTime'", TextView.class);
-        View viewtvWaterMeters = Utils.a(source, R.id.tv_water_meters, "field 'tvWaterMeters' and method 'onViewClicked'");
-        target.tvWaterMeters = Utils.a(viewtvWaterMeters, R.id.tv_water_meters, "field 'tvWaterMeters'", TextView.class);
+        target.tvElectricStatus = Utils.findRequiredViewAsType(source, R.id.tv_electric_status, "field 'tvElectricStatus'", TextView.class);
+        target.tvElectricThebalance = Utils.findRequiredViewAsType(source, R.id.tv_electric_thebalance, "field 'tvElectricThebalance'", TextView.class);
+        target.tvElectricToday = Utils.findRequiredViewAsType(source, R.id.tv_electric_today, "field 'tvElectricToday'", TextView.class);
+        target.tvElectricMonth = Utils.findRequiredViewAsType(source, R.id.tv_electric_month, "field 'tvElectricMonth'", TextView.class);
+        target.llWaterHome = Utils.findRequiredViewAsType(source, R.id.ll_water_home, "field 'llWaterHome'", LinearLayout.class);
+        target.tvWaterTime = Utils.findRequiredViewAsType(source, R.id.tv_water_time, "field 'tvWaterTime'", TextView.class);
+        View viewtvWaterMeters = Utils.findRequiredView(source, R.id.tv_water_meters, "field 'tvWaterMeters' and method 'onViewClicked'");
+        target.tvWaterMeters = Utils.castView(viewtvWaterMeters, R.id.tv_water_meters, "field 'tvWaterMeters'", TextView.class);
         waterMetersView = viewtvWaterMeters;
         viewtvWaterMeters.setOnClickListener(new WaterMetersClickListener(this, target));
 
-        target.tvWaterStatus = Utils.b(source, R.id.tv_water_status, "field 'tvWaterStatus'", TextView.class);
-        target.tvWaterThemargin = Utils.b(source, R.id.tv_water_themargin, "field 'tvWaterThemargin'", TextView.class);
-        target.tvWaterThebalance = Utils.b(source, R.id.tv_water_thebalance, "field 'tvWaterThebalance'", TextView.class);
-        target.tvWaterToday = Utils.b(source, R.id.tv_water_today, "field 'tvWaterToday'", TextView.class);
-        target.tvWaterMonth = Utils.b(source, R.id.tv_water_month, "field 'tvWaterMonth'", TextView.class);
-        target.mSmartRefresh = Utils.b(source, R.id.smartRefresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
-        target.llBtnhome = Utils.b(source, R.id.ll_btnhome, "field 'llBtnhome'", LinearLayout.class);
+        target.tvWaterStatus = Utils.findRequiredViewAsType(source, R.id.tv_water_status, "field 'tvWaterStatus'", TextView.class);
+        target.tvWaterThemargin = Utils.findRequiredViewAsType(source, R.id.tv_water_themargin, "field 'tvWaterThemargin'", TextView.class);
+        target.tvWaterThebalance = Utils.findRequiredViewAsType(source, R.id.tv_water_thebalance, "field 'tvWaterThebalance'", TextView.class);
+        target.tvWaterToday = Utils.findRequiredViewAsType(source, R.id.tv_water_today, "field 'tvWaterToday'", TextView.class);
+        target.tvWaterMonth = Utils.findRequiredViewAsType(source, R.id.tv_water_month, "field 'tvWaterMonth'", TextView.class);
+        target.mSmartRefresh = Utils.findRequiredViewAsType(source, R.id.smartRefresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
+        target.llBtnhome = Utils.findRequiredViewAsType(source, R.id.ll_btnhome, "field 'llBtnhome'", LinearLayout.class);
         // Click-only views get no fragment field; they are kept here only so unbind can clear
         // their listener.
-        View viewtvPayRank = Utils.a(source, R.id.tv_pay_rank, "method 'onViewClicked'");
+        View viewtvPayRank = Utils.findRequiredView(source, R.id.tv_pay_rank, "method 'onViewClicked'");
         payRankView = viewtvPayRank;
         viewtvPayRank.setOnClickListener(new PayRankClickListener(this, target));
 
-        View viewrlPay = Utils.a(source, R.id.rl_pay, "method 'onViewClicked'");
+        View viewrlPay = Utils.findRequiredView(source, R.id.rl_pay, "method 'onViewClicked'");
         payView = viewrlPay;
         viewrlPay.setOnClickListener(new PayClickListener(this, target));
 
-        View viewtvEmployRank = Utils.a(source, R.id.tv_employ_rank, "method 'onViewClicked'");
+        View viewtvEmployRank = Utils.findRequiredView(source, R.id.tv_employ_rank, "method 'onViewClicked'");
         employRankView = viewtvEmployRank;
         viewtvEmployRank.setOnClickListener(new EmployRankClickListener(this, target));
 

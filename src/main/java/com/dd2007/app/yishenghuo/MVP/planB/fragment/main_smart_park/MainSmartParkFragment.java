@@ -266,13 +266,13 @@ public class MainSmartParkFragment extends BaseFragment<SmartParkView, SmartPark
         if (parent != null) {
             parent.removeView(rootView);
         }
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
 
         buildHouseUrls();
 
         // The check is needed because onCreateView can run again on the same instance.
         // Unregistering happens only in onDestroy.
-        if (!EventBus.a().a(this)) EventBus.a().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
 
         ll_container_rechargeOnline.setText("月卡管理");
 
@@ -287,7 +287,7 @@ public class MainSmartParkFragment extends BaseFragment<SmartParkView, SmartPark
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

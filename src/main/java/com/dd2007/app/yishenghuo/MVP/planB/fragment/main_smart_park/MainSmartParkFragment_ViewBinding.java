@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.dd2007.app.yishenghuo.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -34,27 +34,27 @@ public class MainSmartParkFragment_ViewBinding implements Unbinder {
   public MainSmartParkFragment_ViewBinding(final MainSmartParkFragment target, View source) {
     this.target = target;
 
-    target.tvBanner1 = c_2.b(source, R.id.tv_banner1, "field 'tvBanner1'", TextBannerView.class);
-    target.tvBanner2 = c_2.b(source, R.id.tv_banner2, "field 'tvBanner2'", TextBannerView.class);
+    target.tvBanner1 = Utils.findRequiredViewAsType(source, R.id.tv_banner1, "field 'tvBanner1'", TextBannerView.class);
+    target.tvBanner2 = Utils.findRequiredViewAsType(source, R.id.tv_banner2, "field 'tvBanner2'", TextBannerView.class);
     View view;
     // This view is both a field and a click target, so it is also kept here for clearing its
     // listener in unbind.
-    view = c_2.a(source, R.id.layout_car_number, "field 'layout_car_number' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_car_number, "field 'layout_car_number' and method 'onClick'");
     target.layout_car_number = view;
     layoutCarNumberView = view;
     view.setOnClickListener(new LayoutCarNumberClickListener(this, target));
-    target.layout_valid_time = c_2.a(source, R.id.layout_valid_time, "field 'layout_valid_time'");
-    target.swipe_refresh = c_2.b(source, R.id.swipe_refresh, "field 'swipe_refresh'", SmartRefreshLayout.class);
-    target.icon_park_bg = c_2.b(source, R.id.icon_park_bg, "field 'icon_park_bg'", GifImageView.class);
-    view = c_2.a(source, R.id.ll_container_rechargeOnline, "field 'll_container_rechargeOnline' and method 'onClick'");
-    target.ll_container_rechargeOnline = c_2.a(view, R.id.ll_container_rechargeOnline, "field 'll_container_rechargeOnline'", TextView.class);
+    target.layout_valid_time = Utils.findRequiredView(source, R.id.layout_valid_time, "field 'layout_valid_time'");
+    target.swipe_refresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipe_refresh'", SmartRefreshLayout.class);
+    target.icon_park_bg = Utils.findRequiredViewAsType(source, R.id.icon_park_bg, "field 'icon_park_bg'", GifImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_container_rechargeOnline, "field 'll_container_rechargeOnline' and method 'onClick'");
+    target.ll_container_rechargeOnline = Utils.castView(view, R.id.ll_container_rechargeOnline, "field 'll_container_rechargeOnline'", TextView.class);
     rechargeOnlineView = view;
     view.setOnClickListener(new RechargeOnlineClickListener(this, target));
     // These two views are click targets only; no fragment field holds them.
-    view = c_2.a(source, R.id.ll_park_temporary, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_park_temporary, "method 'onClick'");
     parkTemporaryView = view;
     view.setOnClickListener(new TempPayClickListener(this, target));
-    view = c_2.a(source, R.id.ll_parkRecord, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_parkRecord, "method 'onClick'");
     parkRecordView = view;
     view.setOnClickListener(new ParkRecordClickListener(this, target));
   }

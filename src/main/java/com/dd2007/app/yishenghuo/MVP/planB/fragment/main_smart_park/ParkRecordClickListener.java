@@ -2,9 +2,9 @@ package com.dd2007.app.yishenghuo.MVP.planB.fragment.main_smart_park;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-class ParkRecordClickListener extends b_2 {
+class ParkRecordClickListener extends DebouncingOnClickListener {
     final MainSmartParkFragment_ViewBinding binding;
 
     final MainSmartParkFragment fragment;
@@ -19,7 +19,7 @@ class ParkRecordClickListener extends b_2 {
      * Forwards to the fragment's onClick, which opens the parking record page.
      */
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         fragment.onClick(p0);
     }
 }

@@ -2,9 +2,9 @@ package com.dd2007.app.yishenghuo.MVP.planB.fragment.main_smart_park;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-class RechargeOnlineClickListener extends b_2 {
+class RechargeOnlineClickListener extends DebouncingOnClickListener {
     final MainSmartParkFragment_ViewBinding binding;
 
     final MainSmartParkFragment fragment;
@@ -20,7 +20,7 @@ class RechargeOnlineClickListener extends b_2 {
      * opens.
      */
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         fragment.onClick(p0);
     }
 }

@@ -240,8 +240,8 @@ public class MainSmartRechargeFragment extends BaseFragment<SmartRechargeView, S
         super.onCreate(savedInstanceState);
         // Guarded so the fragment subscribes only once. The subscription lasts until onDestroy,
         // longer than the view.
-        if (!EventBus.a().a(this)) {
-            EventBus.a().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -273,7 +273,7 @@ public class MainSmartRechargeFragment extends BaseFragment<SmartRechargeView, S
     public void onDestroy() {
         super.onDestroy();
         Logger.infoLong("充电桩 onDestroy ");
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

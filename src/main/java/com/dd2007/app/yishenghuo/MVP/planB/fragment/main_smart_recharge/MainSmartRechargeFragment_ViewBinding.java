@@ -36,17 +36,17 @@ public class MainSmartRechargeFragment_ViewBinding implements Unbinder {
         // state_recharge and iv_icon are both bound fields and click targets. A missing id in the
         // layout makes findRequiredView throw.
         view = Utils.findRequiredView(source, R.id.state_recharge, "field 'tv_state' and method 'onClick'");
-        target.tv_state = Utils.a(view, R.id.state_recharge, "field 'tv_state'", TextView.class);
+        target.tv_state = Utils.castView(view, R.id.state_recharge, "field 'tv_state'", TextView.class);
         viewStateRecharge = view;
         view.setOnClickListener(new StateRechargeClickListener(this, target));
-        target.mSmartRefresh = Utils.b(source, R.id.smartRefresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
-        target.tvRechargeBalance = Utils.b(source, R.id.tv_recharge_balance, "field 'tvRechargeBalance'", TextView.class);
-        target.tvRechargeTime = Utils.b(source, R.id.tv_recharge_time, "field 'tvRechargeTime'", TextView.class);
+        target.mSmartRefresh = Utils.findRequiredViewAsType(source, R.id.smartRefresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
+        target.tvRechargeBalance = Utils.findRequiredViewAsType(source, R.id.tv_recharge_balance, "field 'tvRechargeBalance'", TextView.class);
+        target.tvRechargeTime = Utils.findRequiredViewAsType(source, R.id.tv_recharge_time, "field 'tvRechargeTime'", TextView.class);
         view = Utils.findRequiredView(source, R.id.iv_icon, "field 'iv_icon' and method 'onClick'");
-        target.iv_icon = Utils.a(view, R.id.iv_icon, "field 'iv_icon'", GifImageView.class);
+        target.iv_icon = Utils.castView(view, R.id.iv_icon, "field 'iv_icon'", GifImageView.class);
         viewIcon = view;
         view.setOnClickListener(new IconClickListener(this, target));
-        target.llRechargeTime = Utils.b(source, R.id.ll_recharge_time, "field 'llRechargeTime'", LinearLayout.class);
+        target.llRechargeTime = Utils.findRequiredViewAsType(source, R.id.ll_recharge_time, "field 'llRechargeTime'", LinearLayout.class);
         // ll_recharge and ll_rechargeHistory are only click targets. Their clicks also go to the
         // fragment's onClick.
         view = Utils.findRequiredView(source, R.id.ll_recharge, "method 'onClick'");

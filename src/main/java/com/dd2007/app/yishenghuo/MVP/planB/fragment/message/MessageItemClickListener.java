@@ -70,6 +70,6 @@ class MessageItemClickListener implements BaseQuickAdapter.OnItemClickListener {
             }
         }
         // Posted on every accepted tap, whether or not the message was unread.
-        EventBus.a().b("refreshNotReadCount");
+        EventBus.getDefault().post("refreshNotReadCount");
     }
 }

@@ -104,7 +104,7 @@ public class MeterChargeElectricFragment extends BaseFragment<MeterChargeView, M
         mRecyclerView.setAdapter(rateAdapter);
         // The argument must hold at least one meter, because get(0) throws on an empty list.
         meterList = JsonUtils.getInstance().fromJson(getArguments().getString("electricDatas"),
-                new MeterDetailListToken().b());
+                new MeterDetailListToken().getType());
         meter = meterList.get(0);
         tvElectricCode.setText(meter.getMeterNo());
         tvElectricDeviceBalance.setText(meter.getDeviceBalance() + "元");

@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassed so the type argument List<MeterDetailBean> is kept for fromJson in initViews.
  */
-class MeterDetailListToken extends b.c.b.c.a_2<List<MeterDetailBean>> {/* empty block */}
+class MeterDetailListToken extends com.google.gson.reflect.TypeToken<List<MeterDetailBean>> {/* empty block */}

@@ -1,6 +1,6 @@
 package com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.SmartNew;
 
-import b.c.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.dd2007.app.yishenghuo.base.BaseResult;
 
@@ -34,7 +34,7 @@ public class RechargeHistoryResponse extends BaseResult {
          * The annotation carries "time" while the field is named timeX. Keep that string unchanged
          * when renaming the field or its accessors.
          */
-        @c_2("time")
+        @SerializedName("time")
         private String timeX;
         private String deviceName;
         private String startTime;

@@ -1,6 +1,6 @@
 package com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.SmartNew;
 
-import b.c.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -17,7 +17,7 @@ public class RechargeSocketBean implements Serializable {
      * The annotation carries "state" while the field and its accessors use stateX. Keep that
      * string as it is when renaming.
      */
-    @c_2("state")
+    @SerializedName("state")
     private int stateX;
 
 

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.AdManage;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends a debounced tap on rl41 to AdManageActivity.onClick, which opens AdVoiceActivity with type
  * 12010401.
  */
-class AudioVoiceRowClickListener extends DebouncingClickListener {
+class AudioVoiceRowClickListener extends DebouncingOnClickListener {
   final AdManageActivity_ViewBinding binding;
   final AdManageActivity activity;
 

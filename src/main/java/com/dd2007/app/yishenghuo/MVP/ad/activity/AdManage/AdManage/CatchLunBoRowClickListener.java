@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.AdManage;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends a debounced tap on rl23 to AdManageActivity.onClick, which opens AdPictureActivity with
  * type 12010203.
  */
-class CatchLunBoRowClickListener extends DebouncingClickListener {
+class CatchLunBoRowClickListener extends DebouncingOnClickListener {
   final AdManageActivity_ViewBinding binding;
   final AdManageActivity activity;
 

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.AdPictrue;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click on delete_gg. Forwards straight to the activity's onClick.
  */
-class DeleteClickListener extends DebouncingClickListener {
+class DeleteClickListener extends DebouncingOnClickListener {
   final  AdPictureActivity_ViewBinding binding;
   final  AdPictureActivity activity;
 

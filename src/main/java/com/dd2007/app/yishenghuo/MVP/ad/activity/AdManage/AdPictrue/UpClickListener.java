@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.AdPictrue;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click on up_gg. Forwards straight to the activity's onClick.
  */
-class UpClickListener extends DebouncingClickListener {
+class UpClickListener extends DebouncingOnClickListener {
   final  AdPictureActivity_ViewBinding binding;
   final  AdPictureActivity activity;
 

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.AdPop;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click on the upload button, forwarded to the activity's shared onClick handler.
  */
-class UpClickListener extends DebouncingClickListener {
+class UpClickListener extends DebouncingOnClickListener {
   final AdPopActivity_ViewBinding binding;
 
   final AdPopActivity activity;

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.AdVoice;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click on the delete button. It passes the view to the activity's shared onClick, which
  * branches on the view id.
  */
-class DeleteClickListener extends DebouncingClickListener {
+class DeleteClickListener extends DebouncingOnClickListener {
   private final AdVoiceActivity_ViewBinding binding;
 
   private final AdVoiceActivity activity;

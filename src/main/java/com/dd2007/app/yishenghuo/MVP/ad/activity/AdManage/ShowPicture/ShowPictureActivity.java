@@ -29,9 +29,9 @@ public class ShowPictureActivity extends BaseActivity<ShowPictureView, ShowPictu
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!EventBus.a().a(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             //        注册eventbus
-            EventBus.a().c(this);
+            EventBus.getDefault().register(this);
         }
         setView(R.layout.activity_show_picture);
     }
@@ -40,7 +40,7 @@ public class ShowPictureActivity extends BaseActivity<ShowPictureView, ShowPictu
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

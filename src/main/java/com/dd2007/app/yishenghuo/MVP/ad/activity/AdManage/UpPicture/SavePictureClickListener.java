@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.UpPicture;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the save button's click to UpPictureActivity.onClick, which dispatches on the view id.
  */
-class SavePictureClickListener extends DebouncingClickListener {
+class SavePictureClickListener extends DebouncingOnClickListener {
     final UpPictureActivity_ViewBinding binding;
     final UpPictureActivity activity;
 
@@ -17,7 +17,7 @@ class SavePictureClickListener extends DebouncingClickListener {
     }
 
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         activity.onClick(p0);
     }
 }

@@ -119,9 +119,9 @@ public class UpPictureActivity extends BaseActivity<UpPictureView, UpPicturePres
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!EventBus.a().a(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             //        注册eventbus
-            EventBus.a().c(this);
+            EventBus.getDefault().register(this);
         }
         setView(R.layout.activity_up_picture);
     }
@@ -130,7 +130,7 @@ public class UpPictureActivity extends BaseActivity<UpPictureView, UpPicturePres
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -215,11 +215,11 @@ public class UpPictureActivity extends BaseActivity<UpPictureView, UpPicturePres
         // Matches by substring: 12010102 contains "120101" and goes to AdOfDoorFragment, 12010201
         // goes to AdOfAppFragment, and 12010301 falls to AdOfLightFragment.
         if (String.valueOf(materialType).contains("120101")) {
-            EventBus.a().b("AdOfDoorFragment");
+            EventBus.getDefault().post("AdOfDoorFragment");
         } else if (String.valueOf(materialType).contains("120102")) {
-            EventBus.a().b("AdOfAppFragment");
+            EventBus.getDefault().post("AdOfAppFragment");
         }else {
-            EventBus.a().b("AdOfLightFragment");
+            EventBus.getDefault().post("AdOfLightFragment");
         }
     }
 

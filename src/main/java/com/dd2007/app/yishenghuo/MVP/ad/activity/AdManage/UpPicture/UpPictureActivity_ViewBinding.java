@@ -27,8 +27,8 @@ public class UpPictureActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target = target;
 
-        target.wlType = Utils.b(source, R.id.wl_type, "field 'wlType'", TextView.class);
-        target.mRecycleView = Utils.b(source, R.id.recycler, "field 'mRecycleView'", RecyclerView.class);
+        target.wlType = Utils.findRequiredViewAsType(source, R.id.wl_type, "field 'wlType'", TextView.class);
+        target.mRecycleView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecycleView'", RecyclerView.class);
 
         View view;
         view = Utils.findRequiredView(source, R.id.picture_save, "method 'onClick'");

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Debounced handler for the add button. It forwards to onClick, which switches on the view id.
  */
-class ExpressNoCopyListener extends butterknife.internal.DebouncingClickListener {
+class ExpressNoCopyListener extends butterknife.internal.DebouncingOnClickListener {
   final UpVideoActivity_ViewBinding binding;
   final UpVideoActivity activity;
 

@@ -6,7 +6,7 @@ import android.view.View;
  * Debounced handler for the save button. It shares onClick with the add button and is told apart
  * by id.
  */
-class SaveClickListener extends butterknife.internal.DebouncingClickListener {
+class SaveClickListener extends butterknife.internal.DebouncingOnClickListener {
   final UpVideoActivity_ViewBinding binding;
   final UpVideoActivity activity;
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Debounced click on the add button, forwarded to onClick, which opens the input popup.
  */
-class AddClickListener extends butterknife.internal.DebouncingClickListener {
+class AddClickListener extends butterknife.internal.DebouncingOnClickListener {
     final UpVoiceActivity activity;
     final UpVoiceActivity_ViewBinding binding;
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Debounced click on the man-voice icon, forwarded to onClick, which sets timbre "1".
  */
-class ManClickListener extends butterknife.internal.DebouncingClickListener {
+class ManClickListener extends butterknife.internal.DebouncingOnClickListener {
     final UpVoiceActivity activity;
     final UpVoiceActivity_ViewBinding binding;
 

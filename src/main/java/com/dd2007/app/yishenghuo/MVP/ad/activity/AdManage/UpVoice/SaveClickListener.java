@@ -6,7 +6,7 @@ import android.view.View;
  * Debounced click on the save button, forwarded to onClick, which saves the current voice
  * material.
  */
-class SaveClickListener extends butterknife.internal.DebouncingClickListener {
+class SaveClickListener extends butterknife.internal.DebouncingOnClickListener {
     final UpVoiceActivity activity;
     final UpVoiceActivity_ViewBinding binding;
 

@@ -6,7 +6,7 @@ import android.view.View;
  * Debounced click on the voice button, forwarded to onClick, which requests text-to-voice
  * conversion.
  */
-class VoiceButtonClickListener extends butterknife.internal.DebouncingClickListener {
+class VoiceButtonClickListener extends butterknife.internal.DebouncingOnClickListener {
     final UpVoiceActivity activity;
     final UpVoiceActivity_ViewBinding binding;
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Debounced click on the woman-voice icon, forwarded to onClick, which sets timbre "0".
  */
-class WomanClickListener extends butterknife.internal.DebouncingClickListener {
+class WomanClickListener extends butterknife.internal.DebouncingOnClickListener {
     final UpVoiceActivity activity;
     final UpVoiceActivity_ViewBinding binding;
 

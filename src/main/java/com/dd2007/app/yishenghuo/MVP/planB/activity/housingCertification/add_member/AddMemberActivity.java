@@ -300,8 +300,8 @@ public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPres
         requestParams.put("spaceId", house.getSpaceId());
         requestParams.put("relationship", "0");
         setView(R.layout.activity_add_member_ddy);
-        if (!EventBus.a().a(this))
-            EventBus.a().c(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
 
         // idcardSet 1 makes the ID number mandatory on save. captureIdcardSet 1 shows the scan
         // button and makes sex, nation, birthday and household fields part of the save request.
@@ -352,8 +352,8 @@ public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPres
         setStatusbar(this);
         setLeftButtonImage(R.mipmap.ic_back_black);
         ll_code.setVisibility(View.VISIBLE);//显示验证码
-        addMemberTab.a(addMemberTab.c().b("扫码添加"));
-        addMemberTab.a(addMemberTab.c().b("手动添加"));
+        addMemberTab.addTab(addMemberTab.newTab().setText("扫码添加"));
+        addMemberTab.addTab(addMemberTab.newTab().setText("手动添加"));
         manualLayout.setVisibility(View.GONE);
         qrCodeLayout.setVisibility(View.VISIBLE);
         StringBuilder builder = new StringBuilder();
@@ -368,7 +368,7 @@ public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPres
         memberName.addTextChangedListener(new IdentityTextWatcher(memberName));
 
         houseName.setText(builder.toString());
-        addMemberTab.a(new TabSelectedListener(this));
+        addMemberTab.addOnTabSelectedListener(new TabSelectedListener(this));
 
         mRxSwipeCaptcha.setCaptchaListener(new SwipeCaptchaListener(this));
 
@@ -408,7 +408,7 @@ public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPres
     protected void onDestroy() {
         super.onDestroy();
         CameraNativeHelper.release();
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
         if (mPresenter != null)
             mPresenter.cancelCountdown();
     }

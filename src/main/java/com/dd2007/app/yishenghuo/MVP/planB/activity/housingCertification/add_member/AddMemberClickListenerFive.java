@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.add_me
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced ButterKnife listener. It hands the clicked view straight to activity.onViewClicked and
  * does nothing else.
  */
-class AddMemberClickListenerFive extends DebouncingClickListener {
+class AddMemberClickListenerFive extends DebouncingOnClickListener {
     final AddMemberActivity_ViewBinding viewBinding;
     final AddMemberActivity activity;
 

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.add_me
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click forwarded to activity.onViewClicked. The view passed in decides what the
  * activity does.
  */
-class AddMemberClickListenerFour extends DebouncingClickListener {
+class AddMemberClickListenerFour extends DebouncingOnClickListener {
     final AddMemberActivity_ViewBinding viewBinding;
     final AddMemberActivity activity;
 

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.add_me
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * ButterKnife debounced click handler. It passes the clicked view to activity.onViewClicked, so
  * the activity tells the buttons apart by view.
  */
-class AddMemberClickListenerOne extends DebouncingClickListener {
+class AddMemberClickListenerOne extends DebouncingOnClickListener {
     final AddMemberActivity_ViewBinding viewBinding;
     final AddMemberActivity activity;
 

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.add_me
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click listener. Identical in behaviour to the other numbered ones, it forwards the
  * view to onViewClicked.
  */
-class AddMemberClickListenerSeven extends DebouncingClickListener {
+class AddMemberClickListenerSeven extends DebouncingOnClickListener {
     final AddMemberActivity_ViewBinding viewBinding;
     final AddMemberActivity activity;
 

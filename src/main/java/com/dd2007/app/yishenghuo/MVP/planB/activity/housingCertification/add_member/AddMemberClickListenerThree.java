@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.add_me
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler. Only the view argument differs from the sibling listeners, since all
  * call onViewClicked.
  */
-class AddMemberClickListenerThree extends DebouncingClickListener {
+class AddMemberClickListenerThree extends DebouncingOnClickListener {
     final AddMemberActivity_ViewBinding viewBinding;
     final AddMemberActivity activity;
 

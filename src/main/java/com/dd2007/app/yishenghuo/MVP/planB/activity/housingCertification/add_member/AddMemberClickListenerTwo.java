@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.add_me
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same as the other numbered listeners: a debounced click that forwards the view to
  * activity.onViewClicked.
  */
-class AddMemberClickListenerTwo extends DebouncingClickListener {
+class AddMemberClickListenerTwo extends DebouncingOnClickListener {
     final AddMemberActivity_ViewBinding viewBinding;
     final AddMemberActivity activity;
 

@@ -1,6 +1,6 @@
 package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.add_member;
 
-import c.a.a.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.dd2007.app.yishenghuo.base.BasePresenter;
 
@@ -35,9 +35,9 @@ public class AddMemberPresenter extends BasePresenter<AddMemberView> implements 
 
     // Ticks once per second on the main thread
     private void startCountdown() {
-        countdownDisposable = c.a.f_2.a(0L, 1L, TimeUnit.SECONDS)
-                .a(io.reactivex.android.b.b_2.a())
-                .a(new CountdownTickConsumer(this));
+        countdownDisposable = io.reactivex.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CountdownTickConsumer(this));
     }
 
     public void submitMemberInfo(Map<String, String> parameters) {
@@ -65,14 +65,14 @@ public class AddMemberPresenter extends BasePresenter<AddMemberView> implements 
         dataSource.fetchUploadConfig(new VerifyCodeCallBack(this));
     }
 
-    private b_2 countdownDisposable;
+    private Disposable countdownDisposable;
 
     /**
      * Does nothing when no countdown was started or it was already cancelled. The field is reset
      * so a later call is a no-op.
      */
     public void cancelCountdown() {
-        if (countdownDisposable != null && !countdownDisposable.a()) {
+        if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
             countdownDisposable.dispose();
             countdownDisposable = null;
         }

@@ -3,7 +3,7 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.add_me
 /**
  * Forwards each countdown tick to the view. Ticks that arrive after the view is gone are dropped.
  */
-class CountdownTickConsumer implements c.a.c.d_2<Long> {
+class CountdownTickConsumer implements io.reactivex.functions.Consumer<Long> {
     final AddMemberPresenter presenter;
 
     CountdownTickConsumer(AddMemberPresenter presenter) {

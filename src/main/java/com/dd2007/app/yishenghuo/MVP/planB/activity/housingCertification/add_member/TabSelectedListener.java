@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Switches between the manual-entry and QR-code layouts when a tab is selected.
  */
-class TabSelectedListener implements TabLayout.c_2 {
+class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     final AddMemberActivity activity;
 
     TabSelectedListener(AddMemberActivity activity) {
@@ -15,10 +15,10 @@ class TabSelectedListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // The choice depends on the exact tab text "手动添加". Any other text, including a renamed
         // manual tab, shows the QR layout.
-        if (tab.e().equals("手动添加")) {
+        if (tab.getText().equals("手动添加")) {
             activity.manualLayout.setVisibility(View.VISIBLE);
             activity.qrCodeLayout.setVisibility(View.GONE);
         } else {
@@ -28,8 +28,8 @@ class TabSelectedListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void b(TabLayout.f_2 tab) {}
+    public void onTabUnselected(TabLayout.Tab tab) {}
 
     @Override
-    public void c(TabLayout.f_2 tab) {}
+    public void onTabReselected(TabLayout.Tab tab) {}
 }

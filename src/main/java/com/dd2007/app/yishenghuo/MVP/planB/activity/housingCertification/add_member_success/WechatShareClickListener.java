@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.add_me
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click for the WeChat share row. It forwards the view to the activity's onViewClicked,
  * which picks the platform by view id.
  */
-class WechatShareClickListener extends DebouncingClickListener {
+class WechatShareClickListener extends DebouncingOnClickListener {
     final AddMemberSuccessActivity_ViewBinding binding;
     final AddMemberSuccessActivity activity;
 

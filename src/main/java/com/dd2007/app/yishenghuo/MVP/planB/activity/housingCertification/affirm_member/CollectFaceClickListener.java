@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.affirm
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes debounced taps on txt_collect_face to onViewClicked; near-simultaneous taps on any
  * debounced view are dropped together.
  */
-class CollectFaceClickListener extends DebouncingClickListener {
+class CollectFaceClickListener extends DebouncingOnClickListener {
   final AffirmMemberActivity_ViewBinding binding;
 
   final AffirmMemberActivity target;

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.affirm
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced taps on txt_day to onViewClicked, which has to tell views apart by id.
  */
-class DayClickListener extends DebouncingClickListener {
+class DayClickListener extends DebouncingOnClickListener {
   final AffirmMemberActivity_ViewBinding binding;
 
   final AffirmMemberActivity target;

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.affirm
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends debounced taps on iv_face_picture to onViewClicked; a tap right after another one is
  * dropped by the base class.
  */
-class FacePictureClickListener extends DebouncingClickListener {
+class FacePictureClickListener extends DebouncingOnClickListener {
   final AffirmMemberActivity_ViewBinding binding;
 
   final AffirmMemberActivity target;

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.affirm
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced taps on the scan image go to onViewClicked, the same handler every bound view shares.
  */
-class ScanClickListener extends DebouncingClickListener {
+class ScanClickListener extends DebouncingOnClickListener {
   final AffirmMemberActivity_ViewBinding binding;
 
   final AffirmMemberActivity target;

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.affirm
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced taps on txt_sex to the activity's single onViewClicked handler, keyed by view
  * id.
  */
-class SexClickListener extends DebouncingClickListener {
+class SexClickListener extends DebouncingOnClickListener {
   final AffirmMemberActivity_ViewBinding binding;
 
   final AffirmMemberActivity target;

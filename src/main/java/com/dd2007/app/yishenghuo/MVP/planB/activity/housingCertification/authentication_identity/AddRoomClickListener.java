@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.authen
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Base class debounces, so quick repeat taps on add room are dropped; forwards to onViewClicked.
  */
-class AddRoomClickListener extends DebouncingClickListener {
+class AddRoomClickListener extends DebouncingOnClickListener {
     final AuthenticationIdentityActivity_ViewBinding binding;
     final AuthenticationIdentityActivity activity;
 

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.authen
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Base class debounces, so quick repeat taps on face collection are dropped; forwards to
  * onViewClicked.
  */
-class CollectFaceClickListener extends DebouncingClickListener {
+class CollectFaceClickListener extends DebouncingOnClickListener {
     final AuthenticationIdentityActivity_ViewBinding binding;
     final AuthenticationIdentityActivity activity;
 

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.authen
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Base class debounces, so quick repeat taps on the face picture are dropped; forwards to
  * onViewClicked.
  */
-class FacePictureClickListener extends DebouncingClickListener {
+class FacePictureClickListener extends DebouncingOnClickListener {
     final AuthenticationIdentityActivity_ViewBinding binding;
     final AuthenticationIdentityActivity activity;
 

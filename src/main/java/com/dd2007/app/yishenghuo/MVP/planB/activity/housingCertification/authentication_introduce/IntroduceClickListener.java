@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.authen
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes debounced clicks to the activity. The activity also applies its own ClickUtils2 check.
  */
-class IntroduceClickListener extends DebouncingClickListener {
+class IntroduceClickListener extends DebouncingOnClickListener {
     final AuthenticationIntroduceActivity_ViewBinding binding;
     final AuthenticationIntroduceActivity activity;
 

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.authen
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes debounced clicks on retry to the activity's onViewClicked.
  */
-class ResultRetryClickListener extends DebouncingClickListener {
+class ResultRetryClickListener extends DebouncingOnClickListener {
     final AuthenticationResultActivity_ViewBinding binding;
     final AuthenticationResultActivity activity;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.UiThread;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dd2007.app.yishenghuo.R;
@@ -33,7 +33,7 @@ public class AuthenticationResultNewActivity_ViewBinding extends BaseActivity_Vi
     gotoMainView = view;
     // Repeat clicks that arrive before the current one is handled are dropped by Butter Knife
     // here.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

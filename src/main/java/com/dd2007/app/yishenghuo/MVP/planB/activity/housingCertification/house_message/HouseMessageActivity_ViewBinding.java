@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dd2007.app.yishenghuo.R;
@@ -32,7 +32,7 @@ public class HouseMessageActivity_ViewBinding extends BaseActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.cancelAuthentication, "field 'cancelAuthentication' and method 'onViewClicked'");
     target.cancelAuthentication = Utils.castView(view, R.id.cancelAuthentication, "field 'cancelAuthentication'", TextView.class);
     cancelAuthenticationView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

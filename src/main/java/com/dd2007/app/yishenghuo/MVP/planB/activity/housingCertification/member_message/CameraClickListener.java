@@ -6,9 +6,9 @@ import android.view.View;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.dd2007.app.yishenghuo.util.ImageFileUtils;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-class CameraClickListener extends DebouncingClickListener {
+class CameraClickListener extends DebouncingOnClickListener {
 
     final MemberMessageActivity activity;
 

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.member
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced clicks on the ID text to onViewClicked, which redraws the text with the
  * opposite masking.
  */
-class CardIdClickListener extends DebouncingClickListener {
+class CardIdClickListener extends DebouncingOnClickListener {
 
     final MemberMessageActivity_ViewBinding binding;
 

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.member
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced clicks on the delete button to onViewClicked, which opens the delete
  * confirmation dialog.
  */
-class DeleteMemberClickListener extends DebouncingClickListener {
+class DeleteMemberClickListener extends DebouncingOnClickListener {
 
     final MemberMessageActivity_ViewBinding binding;
 

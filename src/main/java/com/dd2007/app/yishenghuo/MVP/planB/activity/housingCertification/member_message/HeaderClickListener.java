@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.member
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced avatar clicks to onViewClicked, which has no case for the header, so these
  * clicks have no effect.
  */
-class HeaderClickListener extends DebouncingClickListener {
+class HeaderClickListener extends DebouncingOnClickListener {
 
     final MemberMessageActivity_ViewBinding binding;
 

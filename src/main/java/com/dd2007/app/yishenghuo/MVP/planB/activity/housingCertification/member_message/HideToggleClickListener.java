@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.member
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * A debounced click on the eye icon that toggles masking of the stored ID number.
  */
-class HideToggleClickListener extends DebouncingClickListener {
+class HideToggleClickListener extends DebouncingOnClickListener {
 
     final MemberMessageActivity activity;
 

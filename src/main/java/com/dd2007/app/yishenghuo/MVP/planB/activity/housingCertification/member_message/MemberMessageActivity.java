@@ -380,7 +380,7 @@ public class MemberMessageActivity extends BaseActivity<MemberMessageView, Membe
         // The EventBus call is made only when isDel or isModify is set; otherwise this just goes
         // back.
         if (isDel || isModify) {
-            EventBus.getDefault().b(true);
+            EventBus.getDefault().post(true);
         }
         super.onLeftButtonClick(view);
     }

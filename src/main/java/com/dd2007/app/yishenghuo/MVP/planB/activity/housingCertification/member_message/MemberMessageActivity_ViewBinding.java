@@ -36,31 +36,31 @@ public class MemberMessageActivity_ViewBinding extends BaseActivity_ViewBinding 
         View view;
         // The three clickable views are kept in fields so unbind can detach their listeners.
         view = Utils.findRequiredView(source, R.id.header, "field 'header' and method 'onViewClicked'");
-        target.header = Utils.a(view, R.id.header, "field 'header'", CircleImageView.class);
+        target.header = Utils.castView(view, R.id.header, "field 'header'", CircleImageView.class);
         headerView = view;
         view.setOnClickListener(new HeaderClickListener(this, target));
-        target.tvName = Utils.b(source, R.id.name, "field 'tvName'", TextView.class);
-        target.tvPhone = Utils.b(source, R.id.phone, "field 'tvPhone'", TextView.class);
-        target.im_call = Utils.b(source, R.id.im_call, "field 'im_call'", ImageView.class);
-        target.ivIsHide = Utils.b(source, R.id.iv_is_hide, "field 'ivIsHide'", ImageView.class);
-        target.ivIsHide2 = Utils.b(source, R.id.iv_is_hide2, "field 'ivIsHide2'", ImageView.class);
-        target.tvRoom = Utils.b(source, R.id.room, "field 'tvRoom'", TextView.class);
-        target.tvSex = Utils.b(source, R.id.sex, "field 'tvSex'", TextView.class);
-        target.tvMz = Utils.b(source, R.id.mz, "field 'tvMz'", TextView.class);
-        target.tvDay = Utils.b(source, R.id.day, "field 'tvDay'", TextView.class);
-        target.tvHj = Utils.b(source, R.id.hj, "field 'tvHj'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.name, "field 'tvName'", TextView.class);
+        target.tvPhone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'tvPhone'", TextView.class);
+        target.im_call = Utils.findRequiredViewAsType(source, R.id.im_call, "field 'im_call'", ImageView.class);
+        target.ivIsHide = Utils.findRequiredViewAsType(source, R.id.iv_is_hide, "field 'ivIsHide'", ImageView.class);
+        target.ivIsHide2 = Utils.findRequiredViewAsType(source, R.id.iv_is_hide2, "field 'ivIsHide2'", ImageView.class);
+        target.tvRoom = Utils.findRequiredViewAsType(source, R.id.room, "field 'tvRoom'", TextView.class);
+        target.tvSex = Utils.findRequiredViewAsType(source, R.id.sex, "field 'tvSex'", TextView.class);
+        target.tvMz = Utils.findRequiredViewAsType(source, R.id.mz, "field 'tvMz'", TextView.class);
+        target.tvDay = Utils.findRequiredViewAsType(source, R.id.day, "field 'tvDay'", TextView.class);
+        target.tvHj = Utils.findRequiredViewAsType(source, R.id.hj, "field 'tvHj'", TextView.class);
         view = Utils.findRequiredView(source, R.id.cardId, "field 'tvCardId' and method 'onViewClicked'");
-        target.tvCardId = Utils.a(view, R.id.cardId, "field 'tvCardId'", TextView.class);
+        target.tvCardId = Utils.castView(view, R.id.cardId, "field 'tvCardId'", TextView.class);
         cardIdView = view;
         view.setOnClickListener(new CardIdClickListener(this, target));
-        target.tvCardId2 = Utils.b(source, R.id.cardId2, "field 'tvCardId2'", EditText.class);
+        target.tvCardId2 = Utils.findRequiredViewAsType(source, R.id.cardId2, "field 'tvCardId2'", EditText.class);
         view = Utils.findRequiredView(source, R.id.deleteMember, "field 'deleteMember' and method 'onViewClicked'");
-        target.deleteMember = Utils.a(view, R.id.deleteMember, "field 'deleteMember'", TextView.class);
+        target.deleteMember = Utils.castView(view, R.id.deleteMember, "field 'deleteMember'", TextView.class);
         deleteView = view;
         view.setOnClickListener(new DeleteMemberClickListener(this, target));
-        target.tvComeTime = Utils.b(source, R.id.comeTime, "field 'tvComeTime'", TextView.class);
-        target.ll_et_userIDCard2 = Utils.b(source, R.id.ll_et_userIDCard2, "field 'll_et_userIDCard2'", LinearLayout.class);
-        target.ll_et_userIDCard1 = Utils.b(source, R.id.ll_et_userIDCard1, "field 'll_et_userIDCard1'", RelativeLayout.class);
+        target.tvComeTime = Utils.findRequiredViewAsType(source, R.id.comeTime, "field 'tvComeTime'", TextView.class);
+        target.ll_et_userIDCard2 = Utils.findRequiredViewAsType(source, R.id.ll_et_userIDCard2, "field 'll_et_userIDCard2'", LinearLayout.class);
+        target.ll_et_userIDCard1 = Utils.findRequiredViewAsType(source, R.id.ll_et_userIDCard1, "field 'll_et_userIDCard1'", RelativeLayout.class);
     }
 
     /**

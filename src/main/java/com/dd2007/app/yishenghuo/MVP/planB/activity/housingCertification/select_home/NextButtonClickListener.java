@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.select
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards next-button taps to the activity. The base class drops a second click until the main
  * thread has handled the first.
  */
-class NextButtonClickListener extends DebouncingClickListener {
+class NextButtonClickListener extends DebouncingOnClickListener {
 
     final SelectHomeActivity_ViewBinding binding;
     final SelectHomeActivity activity;

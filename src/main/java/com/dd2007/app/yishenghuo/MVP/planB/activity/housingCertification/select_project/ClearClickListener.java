@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.select
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced by DebouncingClickListener, then filtered again by ClickUtils2 in onViewClicked.
  */
-class ClearClickListener extends DebouncingClickListener {
+class ClearClickListener extends DebouncingOnClickListener {
     final SelectProjectActivity_ViewBinding binding;
     final SelectProjectActivity activity;
 

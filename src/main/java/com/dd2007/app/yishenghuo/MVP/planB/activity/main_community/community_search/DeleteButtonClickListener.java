@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.main_community.community_se
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends debounced taps on the history delete icon to CommunitySearchActivity.onViewClicked, which
  * clears stored searches.
  */
-class DeleteButtonClickListener extends DebouncingClickListener {
+class DeleteButtonClickListener extends DebouncingOnClickListener {
 
 	final CommunitySearchActivity_ViewBinding binding;
 	final CommunitySearchActivity activity;

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.main_community.community_se
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends debounced taps on the group "more" button to CommunitySearchActivity.onViewClicked with
  * the tapped view.
  */
-class GroupButtonClickListener extends DebouncingClickListener {
+class GroupButtonClickListener extends DebouncingOnClickListener {
 
 	final CommunitySearchActivity_ViewBinding binding;
 	final CommunitySearchActivity activity;

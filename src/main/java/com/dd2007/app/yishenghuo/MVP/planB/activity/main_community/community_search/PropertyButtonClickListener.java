@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.main_community.community_se
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends debounced taps on the property button to CommunitySearchActivity.onViewClicked, which
  * currently ignores them.
  */
-class PropertyButtonClickListener extends DebouncingClickListener {
+class PropertyButtonClickListener extends DebouncingOnClickListener {
 
 	final CommunitySearchActivity_ViewBinding binding;
 	final CommunitySearchActivity activity;

@@ -25,7 +25,7 @@ class ClearChatDialogListener implements DDTextDialog.OnDialogButtonListener{
         // When the user is logged in, the clear-all message string is passed to EventBus.a().b.
         // Otherwise a re-login toast is shown.
         if (TUILogin.isUserLogined()) {
-            EventBus.a().b("清空所有聊天记录");
+            EventBus.getDefault().post("清空所有聊天记录");
         } else {
             ToastUtil.toastLongMessage("未登录，请重新登录");
         }

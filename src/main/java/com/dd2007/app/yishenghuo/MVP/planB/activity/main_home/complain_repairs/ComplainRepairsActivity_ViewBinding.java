@@ -22,16 +22,16 @@ public class ComplainRepairsActivity_ViewBinding extends BaseActivity_ViewBindin
 
     this.target = target;
 
-    target.edtContent = butterknife.a.c_2.b(source, R.id.edt_content, "field 'edtContent'", EditText.class);
+    target.edtContent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edt_content, "field 'edtContent'", EditText.class);
     View view;
-    view = butterknife.a.c_2.a(source, R.id.tv_time, "field 'tvTime' and method 'onClick'");
-    target.tvTime = butterknife.a.c_2.a(view, R.id.tv_time, "field 'tvTime'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime' and method 'onClick'");
+    target.tvTime = butterknife.internal.Utils.castView(view, R.id.tv_time, "field 'tvTime'", TextView.class);
     // The click views are kept so that unbind can detach their listeners.
     timeView = view;
     view.setOnClickListener(new TimeClickListener(this, target));
-    target.edtPhone = butterknife.a.c_2.b(source, R.id.edt_phone, "field 'edtPhone'", EditText.class);
-    target.recyclerView = butterknife.a.c_2.b(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
-    view = butterknife.a.c_2.a(source, R.id.btn_submit, "method 'onClick'");
+    target.edtPhone = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edt_phone, "field 'edtPhone'", EditText.class);
+    target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
     submitView = view;
     view.setOnClickListener(new SubmitClickListener(this, target));
   }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards submit clicks to the activity's onClick, where the validation runs.
  */
-class SubmitClickListener extends butterknife.a.b_2 {
+class SubmitClickListener extends butterknife.internal.DebouncingOnClickListener {
     final ComplainRepairsActivity_ViewBinding binding;
     final ComplainRepairsActivity activity;
 
@@ -15,7 +15,7 @@ class SubmitClickListener extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         activity.onClick(p0);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards time-field clicks to the activity's onClick, which dispatches on view id.
  */
-class TimeClickListener extends butterknife.a.b_2 {
+class TimeClickListener extends butterknife.internal.DebouncingOnClickListener {
     final ComplainRepairsActivity_ViewBinding binding;
     final ComplainRepairsActivity activity;
 
@@ -15,7 +15,7 @@ class TimeClickListener extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         activity.onClick(p0);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Its b() result is passed to fromJson when parsing the votes as List<VoteResponse>.
  */
-class VoteListCallback extends b.c.b.c.a_2<List<VoteResponse>> {
+class VoteListCallback extends com.google.gson.reflect.TypeToken<List<VoteResponse>> {
     final VoteResponseCallback owner;
 
     VoteListCallback(VoteResponseCallback voteResponseCallback) {

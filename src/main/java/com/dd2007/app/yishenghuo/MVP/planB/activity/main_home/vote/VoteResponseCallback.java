@@ -31,8 +31,8 @@ class VoteResponseCallback extends BasePresenter<VoteView>.MyStringCallBack {
             // Index 0 must hold the type array and index 1 the vote array.
             JSONArray j1 = (JSONArray) response.get(0);
             JSONArray j2 = (JSONArray) response.get(1);
-            List<Integer> voteTypes = JsonUtils.getInstance().fromJson(j1.toString(), new VoteTypeCallback(this).b());
-            List<VoteResponse> list = JsonUtils.getInstance().fromJson(j2.toString(), new VoteListCallback(this).b());
+            List<Integer> voteTypes = JsonUtils.getInstance().fromJson(j1.toString(), new VoteTypeCallback(this).getType());
+            List<VoteResponse> list = JsonUtils.getInstance().fromJson(j2.toString(), new VoteListCallback(this).getType());
             presenter.getView().showVotes(list,voteTypes);
 
         } catch (JSONException e) {

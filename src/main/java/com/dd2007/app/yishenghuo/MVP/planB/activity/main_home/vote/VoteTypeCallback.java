@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Its b() result is passed to fromJson when parsing the vote types as List<Integer>.
  */
-class VoteTypeCallback extends b.c.b.c.a_2<List<Integer>> {
+class VoteTypeCallback extends com.google.gson.reflect.TypeToken<List<Integer>> {
     final VoteResponseCallback owner;
 
     VoteTypeCallback(VoteResponseCallback voteResponseCallback) {

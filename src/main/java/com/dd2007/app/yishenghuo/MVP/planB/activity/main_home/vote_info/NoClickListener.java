@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.main_home.vote_info;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a debounced tap on the no button to VoteInfoActivity.onClick, which picks the action by
  * view id.
  */
-class NoClickListener extends DebouncingClickListener {
+class NoClickListener extends DebouncingOnClickListener {
   final VoteInfoActivity_ViewBinding binding;
 
   final VoteInfoActivity activity;

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.main_home.wyevent_apply;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * ButterKnife's DebouncingClickListener ignores further taps until the main thread runs again, so
  * a double tap submits once.
  */
-class SubmitClickListener extends DebouncingClickListener {
+class SubmitClickListener extends DebouncingOnClickListener {
     final WYEventApplyActivity_ViewBinding binding;
     final WYEventApplyActivity activity;
 

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.main_home.wyevent_into;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends apply-button clicks to the activity, and the debouncing base ignores rapid repeat clicks.
  */
-class ApplyClickListener extends DebouncingClickListener {
+class ApplyClickListener extends DebouncingOnClickListener {
 
     final WYEventInfoActivity_ViewBinding binding;
     final WYEventInfoActivity activity;

@@ -36,21 +36,21 @@ public class IotMessageInfoActivity_ViewBinding extends BaseActivity_ViewBinding
         // findRequiredView throws if the id is missing from the layout. The description names both
         // the field and the onViewClicked method bound to it.
         view = Utils.findRequiredView(source, R.id.iv_snapPhoto, "field 'ivSnapPhoto' and method 'onViewClicked'");
-        target.ivSnapPhoto = Utils.a(view, R.id.iv_snapPhoto, "field 'ivSnapPhoto'", ImageView.class);
+        target.ivSnapPhoto = Utils.castView(view, R.id.iv_snapPhoto, "field 'ivSnapPhoto'", ImageView.class);
         snapPhotoView = view;
         // Both clickable views route debounced clicks into target.onViewClicked.
         view.setOnClickListener(new SnapPhotoClickListener(this, target));
 
-        target.tvName = Utils.b(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvOpenType = Utils.b(source, R.id.tv_openType, "field 'tvOpenType'", TextView.class);
-        target.tvDeviceName = Utils.b(source, R.id.tv_deviceName, "field 'tvDeviceName'", TextView.class);
-        target.tvRecordTime = Utils.b(source, R.id.tv_recordTime, "field 'tvRecordTime'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvOpenType = Utils.findRequiredViewAsType(source, R.id.tv_openType, "field 'tvOpenType'", TextView.class);
+        target.tvDeviceName = Utils.findRequiredViewAsType(source, R.id.tv_deviceName, "field 'tvDeviceName'", TextView.class);
+        target.tvRecordTime = Utils.findRequiredViewAsType(source, R.id.tv_recordTime, "field 'tvRecordTime'", TextView.class);
         view = Utils.findRequiredView(source, R.id.iv_adHome, "field 'ivAdHome' and method 'onViewClicked'");
-        target.ivAdHome = Utils.a(view, R.id.iv_adHome, "field 'ivAdHome'", ImageView.class);
+        target.ivAdHome = Utils.castView(view, R.id.iv_adHome, "field 'ivAdHome'", ImageView.class);
         adHomeView = view;
         view.setOnClickListener(new AdHomeClickListener(this, target));
 
-        target.bannerContainer = Utils.b(source, R.id.bannerContainer, "field 'bannerContainer'", ViewGroup.class);
+        target.bannerContainer = Utils.findRequiredViewAsType(source, R.id.bannerContainer, "field 'bannerContainer'", ViewGroup.class);
     }
 
     @Override

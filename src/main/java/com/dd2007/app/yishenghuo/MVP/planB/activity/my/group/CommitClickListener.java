@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.my.group;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * ButterKnife's debouncing listener filters rapid repeated clicks before they reach onClick.
  */
-class CommitClickListener extends DebouncingClickListener {
+class CommitClickListener extends DebouncingOnClickListener {
     final SuggestionsGroupActivity activity;
     final SuggestionsGroupActivity_ViewBinding binding;
 

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.one_card.balance;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * DebouncingClickListener filters rapid clicks, then the balance view click is forwarded to
  * BalanceActivity.onViewClicked.
  */
-class BalanceClickListener extends DebouncingClickListener {
+class BalanceClickListener extends DebouncingOnClickListener {
     final BalanceActivity_ViewBinding binding;
     final BalanceActivity activity;
 

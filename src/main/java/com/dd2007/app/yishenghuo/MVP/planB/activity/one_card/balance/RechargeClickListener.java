@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.one_card.balance;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * DebouncingClickListener filters rapid clicks, then the recharge button click is forwarded to
  * BalanceActivity.onViewClicked.
  */
-class RechargeClickListener extends DebouncingClickListener {
+class RechargeClickListener extends DebouncingOnClickListener {
     final BalanceActivity_ViewBinding binding;
     final BalanceActivity activity;
 

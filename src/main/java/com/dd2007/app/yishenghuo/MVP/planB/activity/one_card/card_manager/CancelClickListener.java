@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.one_card.card_manager;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click forwarder for btn_cancel. onViewClicked shows a confirmation dialog before any
  * unbind request is sent.
  */
-class CancelClickListener extends DebouncingClickListener {
+class CancelClickListener extends DebouncingOnClickListener {
     final CardManagerActivity_ViewBinding binding;
     final CardManagerActivity activity;
 

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.one_card.card_manager;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click forwarder for the close view. It sends the click to onViewClicked, which sets
  * cardSign to 1.
  */
-class CloseClickListener extends DebouncingClickListener {
+class CloseClickListener extends DebouncingOnClickListener {
     final CardManagerActivity_ViewBinding binding;
     final CardManagerActivity activity;
 

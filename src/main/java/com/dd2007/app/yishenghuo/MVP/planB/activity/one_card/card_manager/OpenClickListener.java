@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.one_card.card_manager;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click forwarder for the open view. DebouncingClickListener filters repeated clicks,
  * and onViewClicked applies its own id check.
  */
-class OpenClickListener extends DebouncingClickListener {
+class OpenClickListener extends DebouncingOnClickListener {
     final CardManagerActivity_ViewBinding binding;
     final CardManagerActivity activity;
 

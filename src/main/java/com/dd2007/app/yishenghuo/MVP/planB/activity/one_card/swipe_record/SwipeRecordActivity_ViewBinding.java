@@ -26,15 +26,15 @@ public class SwipeRecordActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.tabSwipeType = Utils.b(source, R.id.tab_swipe_type, "field 'tabSwipeType'", TabLayout.class);
-    target.record = Utils.b(source, R.id.record, "field 'record'", ViewPager.class);
+    target.tabSwipeType = Utils.findRequiredViewAsType(source, R.id.tab_swipe_type, "field 'tabSwipeType'", TabLayout.class);
+    target.record = Utils.findRequiredViewAsType(source, R.id.record, "field 'record'", ViewPager.class);
     View view;
-    view = Utils.a(source, R.id.tv_searchTime, "field 'tvSearchTime' and method 'onViewClicked'");
-    target.tvSearchTime = Utils.a(view, R.id.tv_searchTime, "field 'tvSearchTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_searchTime, "field 'tvSearchTime' and method 'onViewClicked'");
+    target.tvSearchTime = Utils.castView(view, R.id.tv_searchTime, "field 'tvSearchTime'", TextView.class);
     // Kept so that unbind can detach the click listener.
     viewSearchTime = view;
     view.setOnClickListener(new ViewClickListener(this, target));
-    target.gone = Utils.a(source, R.id.gone, "field 'gone'");
+    target.gone = Utils.findRequiredView(source, R.id.gone, "field 'gone'");
   }
 
   /**

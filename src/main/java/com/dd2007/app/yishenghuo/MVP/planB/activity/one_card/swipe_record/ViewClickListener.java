@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.one_card.swipe_record;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the search-time label, after DebouncingClickListener filtering, to the
  * activity's onViewClicked.
  */
-class ViewClickListener extends DebouncingClickListener {
+class ViewClickListener extends DebouncingOnClickListener {
     final SwipeRecordActivity_ViewBinding binding;
     final SwipeRecordActivity activity;
 
@@ -18,7 +18,7 @@ class ViewClickListener extends DebouncingClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

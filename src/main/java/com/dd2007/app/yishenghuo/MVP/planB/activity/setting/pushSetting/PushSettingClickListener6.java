@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.setting.pushSetting;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Relays clicks on switch_qianglifuwu that pass DebouncingClickListener. The clicked view goes
  * unchanged to the activity's onViewClicked.
  */
-class PushSettingClickListener6 extends DebouncingClickListener {
+class PushSettingClickListener6 extends DebouncingOnClickListener {
   final PushSettingActivity_ViewBinding outerBinding;
 
   final PushSettingActivity activity;

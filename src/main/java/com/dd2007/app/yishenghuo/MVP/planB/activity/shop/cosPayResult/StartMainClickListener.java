@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.cosPayResult;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends the start-main button click, once DebouncingClickListener lets it through, to the
  * activity's shared onViewClicked.
  */
-class StartMainClickListener extends DebouncingClickListener {
+class StartMainClickListener extends DebouncingOnClickListener {
     final CosPayResultActivity_ViewBinding binding;
     final CosPayResultActivity activity;
 

@@ -167,7 +167,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsView, OrderDe
     }
 
     private void gotoPayResult(boolean isSuccessful, String recordId, String strTotal) {
-        EventBus.a().b(new CosOrderListResponse.DataBean());
+        EventBus.getDefault().post(new CosOrderListResponse.DataBean());
 
         Bundle bundle = new Bundle();
         bundle.putBoolean("pay_result", isSuccessful);
@@ -207,15 +207,15 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsView, OrderDe
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setView(R.layout.activity_order_details);
-        if (!EventBus.a().a(this)) {
-            EventBus.a().c(this);//注册
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);//注册
         }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -273,7 +273,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsView, OrderDe
 
     @Override
     public void onCouponSuccess() {
-        EventBus.a().b(orderBean);
+        EventBus.getDefault().post(orderBean);
         // After a coupon succeeds the order is reloaded by the first shop's order number.
         mPresenter.loadStoreService(orderBean.getShopList().get(0).getOrderNo());
     }
@@ -281,7 +281,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsView, OrderDe
     @Override
     public void onRefundSuccess() {
         // A refund success closes this screen instead of reloading it.
-        EventBus.a().b(new CosOrderListResponse.DataBean());
+        EventBus.getDefault().post(new CosOrderListResponse.DataBean());
         finish();
     }
 
@@ -410,7 +410,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsView, OrderDe
                 }
                 // This screen closes after starting the refund flow, so it isn't left showing the
                 // order's state from before the refund.
-                EventBus.a().b("finish");
+                EventBus.getDefault().post("finish");
                 finish();
                 break;
             case R.id.tv_wuliu://物流

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.details_orders;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Butter Knife's DebouncingClickListener drops rapid repeat clicks; each accepted click passes its
  * view to activity.onViewClicked.
  */
-class OrderDetailsClickListener8 extends DebouncingClickListener {
+class OrderDetailsClickListener8 extends DebouncingOnClickListener {
   final OrderDetailsActivity_ViewBinding viewBinding;
 
   final OrderDetailsActivity activity;

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.housekeeping;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced clicks on the address text to onViewClicked.
  */
-class AddressClickListener extends DebouncingClickListener {
+class AddressClickListener extends DebouncingOnClickListener {
   final HousekeepingActivity_ViewBinding binding;
   final HousekeepingActivity activity;
 

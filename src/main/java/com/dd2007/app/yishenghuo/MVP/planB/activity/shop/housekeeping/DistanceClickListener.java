@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.housekeeping;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced clicks on the distance header to onViewClicked.
  */
-class DistanceClickListener extends DebouncingClickListener {
+class DistanceClickListener extends DebouncingOnClickListener {
   final HousekeepingActivity_ViewBinding binding;
   final HousekeepingActivity activity;
 

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.localLive_Housekeeping
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced forwarder: rapid repeat taps on the all-shop row are dropped, and the rest go to
  * onViewClicked.
  */
-class AllShopClickListener extends DebouncingClickListener {
+class AllShopClickListener extends DebouncingOnClickListener {
     final LocalLiveActivity_ViewBinding binding;
 
     final LocalLiveActivity activity;

@@ -120,8 +120,8 @@ public class OrderTypeNewActivity extends BaseActivity<OrderTypeNewView, OrderTy
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setView(R.layout.activity_order_type);
-        if (!EventBus.a().a(this)) {
-            EventBus.a().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         selectTabFromIntent(getIntent());
     }
@@ -132,7 +132,7 @@ public class OrderTypeNewActivity extends BaseActivity<OrderTypeNewView, OrderTy
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class OrderTypeNewActivity extends BaseActivity<OrderTypeNewView, OrderTy
      * success is always true here, since only the success branch of AppPayResult calls this.
      */
     private void openPayResult(boolean success, String recordId, String money) {
-        EventBus.a().b(new CosOrderListResponse.DataBean());
+        EventBus.getDefault().post(new CosOrderListResponse.DataBean());
         Bundle bundle = new Bundle();
         bundle.putBoolean("pay_result", success);
         bundle.putString("money", money);

@@ -23,8 +23,8 @@ public class OrderTypeNewActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target = target;
 
-        target.tabLayout = Utils.b(source, R.id.tab_order_type, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = Utils.b(source, R.id.vp_order_type, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_order_type, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_order_type, "field 'viewPager'", ViewPager.class);
     }
 
     /**

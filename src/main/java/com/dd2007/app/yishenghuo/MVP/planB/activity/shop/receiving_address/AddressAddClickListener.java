@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.receiving_address;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the add button to ReceivingAddressActivity.onViewClicked.
  */
-class AddressAddClickListener extends DebouncingClickListener {
+class AddressAddClickListener extends DebouncingOnClickListener {
   final ReceivingAddressActivity_ViewBinding binding;
   final ReceivingAddressActivity activity;
 
@@ -18,7 +18,7 @@ class AddressAddClickListener extends DebouncingClickListener {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

@@ -37,7 +37,7 @@ class AddressSaveCallback extends BasePresenter<ReceivingAddressView>.MyStringCa
                 return;
             presenter.getView().showMsg(result.getMsg());
             if ((result.isState())) {
-                EventBus.a().b(new EventAddressRefresh());
+                EventBus.getDefault().post(new EventAddressRefresh());
             }
         }
     }

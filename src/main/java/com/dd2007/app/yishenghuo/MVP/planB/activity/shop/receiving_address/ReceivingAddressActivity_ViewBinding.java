@@ -25,7 +25,7 @@ public class ReceivingAddressActivity_ViewBinding extends BaseActivity_ViewBindi
 
         this.target = target;
 
-        target.mRecyclerView = Utils.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
         View view;
         view = Utils.findRequiredView(source, R.id.addNewAddress, "method 'onViewClicked'");
         addNewAddressView = view;

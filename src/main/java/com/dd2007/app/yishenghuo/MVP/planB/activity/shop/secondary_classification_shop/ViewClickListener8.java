@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.secondary_classificati
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view unchanged to the activity's onViewClicked, so every view bound through
  * these listeners shares one handler there.
  */
-class ViewClickListener8 extends b_2 {
+class ViewClickListener8 extends DebouncingOnClickListener {
   final SecondaryClassificationActivity_ViewBinding binding;
   final SecondaryClassificationActivity activity;
 
@@ -19,7 +19,7 @@ class ViewClickListener8 extends b_2 {
   }
 
   @Override
-   public void a(View view) {
+   public void doClick(View view) {
     this.activity.onViewClicked(view);
   }
 }

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.shop_details;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks to the activity. The butterknife base class calls doClick only while its shared
  * debounce gate is open, so rapid repeat taps are dropped.
  */
-class ShopDetailsClickListener extends DebouncingClickListener {
+class ShopDetailsClickListener extends DebouncingOnClickListener {
 
     final ShopDetailsActivity_ViewBinding binding;
     final ShopDetailsActivity activity;

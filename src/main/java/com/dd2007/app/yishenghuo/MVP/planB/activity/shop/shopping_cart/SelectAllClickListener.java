@@ -2,9 +2,9 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.shopping_cart;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-/* package-private */ class SelectAllClickListener extends DebouncingClickListener {
+/* package-private */ class SelectAllClickListener extends DebouncingOnClickListener {
   final ShoppingCartActivity_ViewBinding binding;
   final ShoppingCartActivity activity;
 

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.storeInfo;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards back clicks to onViewClicked. Back is ignored until shop info has loaded.
  */
-class BackClickListener extends b_2 {
+class BackClickListener extends DebouncingOnClickListener {
     final StoreInfoActivity_ViewBinding binding;
     final StoreInfoActivity activity;
 
@@ -17,7 +17,7 @@ class BackClickListener extends b_2 {
     }
 
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         activity.onViewClicked(p0);
     }
 }

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.storeInfo;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards IM button clicks to StoreInfoActivity.onViewClicked, which then requests the IM
  * account.
  */
-class ImClickListener extends b_2 {
+class ImClickListener extends DebouncingOnClickListener {
     final StoreInfoActivity_ViewBinding binding;
     final StoreInfoActivity activity;
 
@@ -18,7 +18,7 @@ class ImClickListener extends b_2 {
     }
 
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         activity.onViewClicked(p0);
     }
 }

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.storeInfo;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards search clicks to onViewClicked, which opens SearchActivity with the shopId.
  */
-class SearchClickListener extends b_2 {
+class SearchClickListener extends DebouncingOnClickListener {
     final StoreInfoActivity_ViewBinding binding;
     final StoreInfoActivity activity;
 
@@ -17,7 +17,7 @@ class SearchClickListener extends b_2 {
     }
 
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         activity.onViewClicked(p0);
     }
 }

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.storeInfo;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards service-phone clicks to StoreInfoActivity.onViewClicked, which shows the call dialog.
  */
-class ServiceMobileClickListener extends b_2 {
+class ServiceMobileClickListener extends DebouncingOnClickListener {
     final StoreInfoActivity_ViewBinding binding;
     final StoreInfoActivity activity;
 
@@ -17,7 +17,7 @@ class ServiceMobileClickListener extends b_2 {
     }
 
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         activity.onViewClicked(p0);
     }
 }

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.storeInfo;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards shopping-cart clicks to StoreInfoActivity.onViewClicked, where the fast-click check and
  * loaded-shop check apply.
  */
-class ShoppingCartClickListener extends b_2 {
+class ShoppingCartClickListener extends DebouncingOnClickListener {
     final StoreInfoActivity_ViewBinding binding;
     final StoreInfoActivity activity;
 
@@ -18,7 +18,7 @@ class ShoppingCartClickListener extends b_2 {
     }
 
     @Override
-    public void a(View p0) {
+    public void doClick(View p0) {
         activity.onViewClicked(p0);
     }
 }

@@ -34,26 +34,26 @@ public class StoreInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     View view;
     // The string arguments only label the field or method in errors raised by these lookups.
-    target.tabLayout = butterknife.a.c_2.b(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.viewPage = butterknife.a.c_2.b(source, R.id.viewPage, "field 'viewPage'", ViewPager.class);
-    target.ivUserIcon = butterknife.a.c_2.b(source, R.id.iv_user_icon, "field 'ivUserIcon'", CircleImageView.class);
-    target.tvShopName = butterknife.a.c_2.b(source, R.id.iv_shopName, "field 'tvShopName'", TextView.class);
-    target.tvDistance = butterknife.a.c_2.b(source, R.id.tv_distance, "field 'tvDistance'", TextView.class);
-    view = butterknife.a.c_2.a(source, R.id.shoppingCart, "field 'llShoppingCart' and method 'onViewClicked'");
+    target.tabLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.viewPage = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.viewPage, "field 'viewPage'", ViewPager.class);
+    target.ivUserIcon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_user_icon, "field 'ivUserIcon'", CircleImageView.class);
+    target.tvShopName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_shopName, "field 'tvShopName'", TextView.class);
+    target.tvDistance = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_distance, "field 'tvDistance'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.shoppingCart, "field 'llShoppingCart' and method 'onViewClicked'");
     // The same view is both stored in llShoppingCart and given a click listener.
-    target.llShoppingCart = butterknife.a.c_2.a(view, R.id.shoppingCart, "field 'llShoppingCart'", LinearLayout.class);
+    target.llShoppingCart = butterknife.internal.Utils.castView(view, R.id.shoppingCart, "field 'llShoppingCart'", LinearLayout.class);
     shoppingCartView = view;
     view.setOnClickListener(new ShoppingCartClickListener(this, target));
-    view = butterknife.a.c_2.a(source, R.id.iv_IM, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_IM, "method 'onViewClicked'");
     imView = view;
     view.setOnClickListener(new ImClickListener(this, target));
-    view = butterknife.a.c_2.a(source, R.id.iv_serviceMobile, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_serviceMobile, "method 'onViewClicked'");
     serviceMobileView = view;
     view.setOnClickListener(new ServiceMobileClickListener(this, target));
-    view = butterknife.a.c_2.a(source, R.id.iv_left_back, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_left_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new BackClickListener(this, target));
-    view = butterknife.a.c_2.a(source, R.id.search, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.search, "method 'onViewClicked'");
     searchView = view;
     view.setOnClickListener(new SearchClickListener(this, target));
   }

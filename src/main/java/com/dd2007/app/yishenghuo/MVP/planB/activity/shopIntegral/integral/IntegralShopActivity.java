@@ -352,12 +352,12 @@ public class IntegralShopActivity extends BaseActivity<IntegralView, IntegralPre
             // The tab styled before goes back to 11sp black. Tab 0 then gets 13sp theme green and
             // becomes the recorded selection.
             if (selectedTabIndex != -1) {
-                TextView currentTabView = shopsClassification.a(selectedTabIndex);
+                TextView currentTabView = shopsClassification.getTitleView(selectedTabIndex);
                 currentTabView.setTextSize(11);
                 currentTabView.setTextColor(getResources().getColor(R.color.black)); // 默认颜色
             }
             // 设置新的选中项样式（根据你的UI需求进行修改）
-            TextView tabView = shopsClassification.a(0);
+            TextView tabView = shopsClassification.getTitleView(0);
             tabView.setTextSize(13);
             tabView.setTextColor(getResources().getColor(R.color.themeGreen)); // 选中时的颜色
             // 更新选中项索引

@@ -12,7 +12,7 @@ import com.dd2007.app.yishenghuo.base.BaseActivity_ViewBinding;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -39,7 +39,7 @@ public class IntegralShopActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.tvSignButton = Utils.castView(view, R.id.tv_sign_button, "field 'tvSignButton'", TextView.class);
         viewSignButton = view;
         // Debounced, so a quick second tap does not reach onViewClicked.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -56,7 +56,7 @@ public class IntegralShopActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
         view = Utils.findRequiredView(source, R.id.ll_integrl, "method 'onViewClicked'");
         viewIntegrl = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shopIntegral.integralConfir
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Address-row listener that passes the view to onViewClicked, where repeated clicks are filtered
  * and the view id picks the action.
  */
-class ConfirmOrderClickListener extends b_2 {
+class ConfirmOrderClickListener extends DebouncingOnClickListener {
   final IntegralConfirmOrderActivity_ViewBinding binding;
 
   ConfirmOrderClickListener(IntegralConfirmOrderActivity_ViewBinding binding,
@@ -20,7 +20,7 @@ class ConfirmOrderClickListener extends b_2 {
   final IntegralConfirmOrderActivity activity;
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     this.activity.onViewClicked(view);
   }
 }

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shopIntegral.integralConfir
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler. Every click that passes the debounce goes to the activity's
  * onViewClicked, whichever view was tapped.
  */
-class ConfirmOrderClickListener2 extends DebouncingClickListener {
+class ConfirmOrderClickListener2 extends DebouncingOnClickListener {
 
     final IntegralConfirmOrderActivity_ViewBinding binding;
     final IntegralConfirmOrderActivity activity;

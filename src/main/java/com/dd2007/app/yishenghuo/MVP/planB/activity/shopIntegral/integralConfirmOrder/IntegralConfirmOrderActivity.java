@@ -255,7 +255,7 @@ public class IntegralConfirmOrderActivity extends BaseActivity<IntegralConfirmOr
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.btn_pay, R.id.ll_receiveAddress})

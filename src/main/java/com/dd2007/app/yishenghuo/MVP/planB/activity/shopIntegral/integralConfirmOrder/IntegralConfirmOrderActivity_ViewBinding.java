@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity_ViewBinding;
@@ -31,24 +31,24 @@ public class IntegralConfirmOrderActivity_ViewBinding extends BaseActivity_ViewB
     this.target = target;
 
     View view;
-    target.tvReceiveName = c_2.b(source, R.id.tv_receiveName, "field 'tvReceiveName'", TextView.class);
-    target.tvReceiveNumber = c_2.b(source, R.id.tv_receiveNumber, "field 'tvReceiveNumber'", TextView.class);
-    target.tvReceiveAddress = c_2.b(source, R.id.tv_receiveAddress, "field 'tvReceiveAddress'", TextView.class);
-    target.ivSelectAddress = c_2.b(source, R.id.iv_selectAddress, "field 'ivSelectAddress'", ImageView.class);
+    target.tvReceiveName = Utils.findRequiredViewAsType(source, R.id.tv_receiveName, "field 'tvReceiveName'", TextView.class);
+    target.tvReceiveNumber = Utils.findRequiredViewAsType(source, R.id.tv_receiveNumber, "field 'tvReceiveNumber'", TextView.class);
+    target.tvReceiveAddress = Utils.findRequiredViewAsType(source, R.id.tv_receiveAddress, "field 'tvReceiveAddress'", TextView.class);
+    target.ivSelectAddress = Utils.findRequiredViewAsType(source, R.id.iv_selectAddress, "field 'ivSelectAddress'", ImageView.class);
     // Both clickable views are kept in fields so unbind can detach their listeners.
-    view = c_2.a(source, R.id.ll_receiveAddress, "field 'llReceiveAddress' and method 'onViewClicked'");
-    target.llReceiveAddress = c_2.a(view, R.id.ll_receiveAddress, "field 'llReceiveAddress'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_receiveAddress, "field 'llReceiveAddress' and method 'onViewClicked'");
+    target.llReceiveAddress = Utils.castView(view, R.id.ll_receiveAddress, "field 'llReceiveAddress'", LinearLayout.class);
     receiveAddressView = view;
     // The address row and the pay button each get their own listener, and both end in
     // onViewClicked.
     view.setOnClickListener(new ConfirmOrderClickListener(this, target));
-    target.ordersView = c_2.b(source, R.id.ordersView, "field 'ordersView'", RecyclerView.class);
-    target.tvCommodityMoney = c_2.b(source, R.id.tv_commodityMoney, "field 'tvCommodityMoney'", TextView.class);
-    target.tvRecordFreight = c_2.b(source, R.id.tv_recordFreight, "field 'tvRecordFreight'", TextView.class);
-    target.tvTotalCount = c_2.b(source, R.id.tv_totalCount, "field 'tvTotalCount'", TextView.class);
-    target.tvTotalMoney = c_2.b(source, R.id.tv_totalMoney, "field 'tvTotalMoney'", TextView.class);
-    view = c_2.a(source, R.id.btn_pay, "field 'btnPay' and method 'onViewClicked'");
-    target.btnPay = c_2.a(view, R.id.btn_pay, "field 'btnPay'", TextView.class);
+    target.ordersView = Utils.findRequiredViewAsType(source, R.id.ordersView, "field 'ordersView'", RecyclerView.class);
+    target.tvCommodityMoney = Utils.findRequiredViewAsType(source, R.id.tv_commodityMoney, "field 'tvCommodityMoney'", TextView.class);
+    target.tvRecordFreight = Utils.findRequiredViewAsType(source, R.id.tv_recordFreight, "field 'tvRecordFreight'", TextView.class);
+    target.tvTotalCount = Utils.findRequiredViewAsType(source, R.id.tv_totalCount, "field 'tvTotalCount'", TextView.class);
+    target.tvTotalMoney = Utils.findRequiredViewAsType(source, R.id.tv_totalMoney, "field 'tvTotalMoney'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_pay, "field 'btnPay' and method 'onViewClicked'");
+    target.btnPay = Utils.castView(view, R.id.btn_pay, "field 'btnPay'", TextView.class);
     payView = view;
     view.setOnClickListener(new ConfirmOrderClickListener2(this, target));
   }

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shopIntegral.integralConver
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced listener for the exchange button. Clicks that pass go to the activity's onViewClicked.
  */
-class ExchangeClickListener extends DebouncingClickListener {
+class ExchangeClickListener extends DebouncingOnClickListener {
 
     final IntegralCashCouponActivity_ViewBinding binding;
     final IntegralCashCouponActivity activity;

@@ -6,7 +6,7 @@ import android.view.View;
  * Butterknife's debouncing base filters rapid repeat clicks before doClick forwards to the
  * activity.
  */
-class InviteClickListener extends butterknife.internal.DebouncingClickListener {
+class InviteClickListener extends butterknife.internal.DebouncingOnClickListener {
   final IntegralInviteActivity_ViewBinding binding;
 
   final IntegralInviteActivity activity;

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shopMarket.coupon;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced clicks on tv_coupon_out to CouponActivity.onViewClicked.
  */
-class CouponOutClickListener extends DebouncingClickListener {
+class CouponOutClickListener extends DebouncingOnClickListener {
   final CouponActivity_ViewBinding binding;
 
   final CouponActivity activity;

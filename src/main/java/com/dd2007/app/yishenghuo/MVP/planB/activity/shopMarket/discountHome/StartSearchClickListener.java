@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shopMarket.discountHome;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * DebouncingClickListener filters rapid repeat clicks before doClick forwards them to the
  * activity's search handler.
  */
-class StartSearchClickListener extends DebouncingClickListener {
+class StartSearchClickListener extends DebouncingOnClickListener {
     final DiscountHomeActivity_ViewBinding binding;
     final DiscountHomeActivity activity;
 

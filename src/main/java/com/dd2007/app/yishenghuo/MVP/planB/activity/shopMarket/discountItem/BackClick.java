@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Inherits ButterKnife's debounce, so double taps collapse into one call to onViewClicked.
  */
-class BackClick extends butterknife.internal.DebouncingClickListener {
+class BackClick extends butterknife.internal.DebouncingOnClickListener {
   final DiscountItemActivity_ViewBinding binding;
   final DiscountItemActivity activity;
 

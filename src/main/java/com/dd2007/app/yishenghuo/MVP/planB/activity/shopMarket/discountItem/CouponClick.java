@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * A rapid second tap is dropped by the debounce; the click goes on to onViewClicked.
  */
-class CouponClick extends butterknife.internal.DebouncingClickListener {
+class CouponClick extends butterknife.internal.DebouncingOnClickListener {
   final DiscountItemActivity_ViewBinding binding;
   final DiscountItemActivity activity;
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Debounced tap handed to onViewClicked, the shared handler that switches on view id.
  */
-class GoToStoreClick extends butterknife.internal.DebouncingClickListener {
+class GoToStoreClick extends butterknife.internal.DebouncingOnClickListener {
   final DiscountItemActivity_ViewBinding binding;
   final DiscountItemActivity activity;
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Debounced, so one tap starts one pay action; onViewClicked decides by view id.
  */
-class PayClick extends butterknife.internal.DebouncingClickListener {
+class PayClick extends butterknife.internal.DebouncingOnClickListener {
   final DiscountItemActivity_ViewBinding binding;
   final DiscountItemActivity activity;
 

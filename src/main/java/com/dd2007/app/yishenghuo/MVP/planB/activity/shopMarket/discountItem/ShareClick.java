@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Debounced tap forwarded to onViewClicked, which picks the action from the clicked view's id.
  */
-class ShareClick extends butterknife.internal.DebouncingClickListener {
+class ShareClick extends butterknife.internal.DebouncingOnClickListener {
   final DiscountItemActivity_ViewBinding binding;
   final DiscountItemActivity activity;
 

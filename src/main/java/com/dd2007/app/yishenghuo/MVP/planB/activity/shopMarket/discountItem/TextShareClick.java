@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * A repeat tap in the same frame is ignored; the rest goes to onViewClicked by id.
  */
-class TextShareClick extends butterknife.internal.DebouncingClickListener {
+class TextShareClick extends butterknife.internal.DebouncingOnClickListener {
   final DiscountItemActivity_ViewBinding binding;
   final DiscountItemActivity activity;
 

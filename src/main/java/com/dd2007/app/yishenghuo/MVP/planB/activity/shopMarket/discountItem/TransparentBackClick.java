@@ -6,7 +6,7 @@ import android.view.View;
  * ButterKnife debounce drops a rapid repeat tap before it reaches onViewClicked, which dispatches
  * by view id.
  */
-class TransparentBackClick extends butterknife.internal.DebouncingClickListener {
+class TransparentBackClick extends butterknife.internal.DebouncingOnClickListener {
   final DiscountItemActivity_ViewBinding binding;
   final DiscountItemActivity activity;
 

@@ -6,7 +6,7 @@ import android.view.View;
  * Debounced like every listener here; onViewClicked tells this view apart from the others by its
  * id.
  */
-class TransparentShareClick extends butterknife.internal.DebouncingClickListener {
+class TransparentShareClick extends butterknife.internal.DebouncingOnClickListener {
   final DiscountItemActivity_ViewBinding binding;
   final DiscountItemActivity activity;
 

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shopMarket.groupBookingDeta
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click事件转发
  */
-class ClickForwarder8 extends DebouncingClickListener {
+class ClickForwarder8 extends DebouncingOnClickListener {
     private final GroupBookingDetailsActivity activity;
 
     ClickForwarder8(GroupBookingDetailsActivity_ViewBinding binding, GroupBookingDetailsActivity target) {

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shopMarket.groupBookingDeta
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click事件转发
  */
-class ClickForwarder9 extends DebouncingClickListener {
+class ClickForwarder9 extends DebouncingOnClickListener {
     private final GroupBookingDetailsActivity activity;
 
     ClickForwarder9(GroupBookingDetailsActivity_ViewBinding binding, GroupBookingDetailsActivity target) {

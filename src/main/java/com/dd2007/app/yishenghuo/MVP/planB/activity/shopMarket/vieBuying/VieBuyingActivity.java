@@ -82,12 +82,12 @@ public class VieBuyingActivity extends BaseActivity<VieBuyingView, VieBuyingPres
         for (int z = 0; z < dataBeanList.size(); z++) {
             int state = dataBeanList.get(z).getState();
             if (state == 0) {
-                viebuyingTablayout.getTabAt(z).b(dataBeanList.get(z).getLimitTime() + "\n" + "已开抢");
+                viebuyingTablayout.getTabAt(z).setText(dataBeanList.get(z).getLimitTime() + "\n" + "已开抢");
             } else if (state == 1) {
-                viebuyingTablayout.getTabAt(z).b(dataBeanList.get(z).getLimitTime() + "\n" + "抢购中");
-                viebuyingTablayout.getTabAt(z).h();
+                viebuyingTablayout.getTabAt(z).setText(dataBeanList.get(z).getLimitTime() + "\n" + "抢购中");
+                viebuyingTablayout.getTabAt(z).select();
             } else if (state == 2) {
-                viebuyingTablayout.getTabAt(z).b(dataBeanList.get(z).getLimitTime() + "\n" + "即将开抢");
+                viebuyingTablayout.getTabAt(z).setText(dataBeanList.get(z).getLimitTime() + "\n" + "即将开抢");
             }
         }
     }

@@ -23,8 +23,8 @@ public class VieBuyingActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target = target;
 
-        target.viebuyingTablayout = Utils.b(source, R.id.vie_buying_tablayout, "field 'viebuyingTablayout'", TabLayout.class);
-        target.viebuying_viewPager = Utils.b(source, R.id.vie_buying_viewPager, "field 'viebuying_viewPager'", ViewPager.class);
+        target.viebuyingTablayout = Utils.findRequiredViewAsType(source, R.id.vie_buying_tablayout, "field 'viebuyingTablayout'", TabLayout.class);
+        target.viebuying_viewPager = Utils.findRequiredViewAsType(source, R.id.vie_buying_viewPager, "field 'viebuying_viewPager'", ViewPager.class);
         // isShow is required, so binding fails if the layout has no view with that id.
         target.isShow = Utils.findRequiredView(source, R.id.isShow, "field 'isShow'");
     }

@@ -20,7 +20,7 @@ public class VieBuyingSearchActivity_ViewBinding extends BaseActivity_ViewBindin
         this.target = target;
 
         // Binds the list from activity_recyclerview. unbind clears it, and a second unbind throws.
-        target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.user_info.select_sex;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a debounced click on the male row to the activity's onViewClicked.
  */
-class MaleClickListener extends DebouncingClickListener {
+class MaleClickListener extends DebouncingOnClickListener {
   final SelectSexActivity_ViewBinding bindingOwner;
 
   final SelectSexActivity activity;

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.fragment.cos.storeGoodsSort;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * DebouncingClickListener drops rapid repeat clicks. A click that gets through is handed to
  * fragment.onViewClicked with the clicked view.
  */
-class FirstViewClickListener extends DebouncingClickListener {
+class FirstViewClickListener extends DebouncingOnClickListener {
     final StoreGoodsSortFragment_ViewBinding binding;
     final StoreGoodsSortFragment fragment;
 

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.fragment.cos.storeGoodsSort;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * DebouncingClickListener filters repeat taps. An accepted click calls fragment.onViewClicked with
  * the clicked view.
  */
-class FourthViewClickListener extends DebouncingClickListener {
+class FourthViewClickListener extends DebouncingOnClickListener {
     final StoreGoodsSortFragment_ViewBinding binding;
     final StoreGoodsSortFragment fragment;
 

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.fragment.cos.storeGoodsSort;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Rapid repeat clicks are dropped by DebouncingClickListener. The rest go to
  * fragment.onViewClicked along with the view that was clicked.
  */
-class SecondViewClickListener extends DebouncingClickListener {
+class SecondViewClickListener extends DebouncingOnClickListener {
     final StoreGoodsSortFragment_ViewBinding binding;
     final StoreGoodsSortFragment fragment;
 

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.fragment.cos.storeGoodsSort;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced through DebouncingClickListener. Each accepted click is passed to
  * fragment.onViewClicked with the view that received it.
  */
-class ThirdViewClickListener extends DebouncingClickListener {
+class ThirdViewClickListener extends DebouncingOnClickListener {
     final StoreGoodsSortFragment_ViewBinding binding;
     final StoreGoodsSortFragment fragment;
 

@@ -27,12 +27,12 @@ public class CommunityInterestActivity_ViewBinding extends BaseActivity_ViewBind
     this.target = target;
 
     View view;
-    target.txt_name = Utils.b(source, R.id.txt_name, "field 'txt_name'", TextView.class);
-    target.txt_interest = Utils.b(source, R.id.txt_interest, "field 'txt_interest'", TextView.class);
-    target.txt_time = Utils.b(source, R.id.txt_time, "field 'txt_time'", TextView.class);
-    target.txt_num = Utils.b(source, R.id.txt_num, "field 'txt_num'", TextView.class);
-    target.txt_content = Utils.b(source, R.id.txt_content, "field 'txt_content'", TextView.class);
-    target.rv_member_active = Utils.b(source, R.id.rv_member_active, "field 'rv_member_active'", RecyclerView.class);
+    target.txt_name = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'txt_name'", TextView.class);
+    target.txt_interest = Utils.findRequiredViewAsType(source, R.id.txt_interest, "field 'txt_interest'", TextView.class);
+    target.txt_time = Utils.findRequiredViewAsType(source, R.id.txt_time, "field 'txt_time'", TextView.class);
+    target.txt_num = Utils.findRequiredViewAsType(source, R.id.txt_num, "field 'txt_num'", TextView.class);
+    target.txt_content = Utils.findRequiredViewAsType(source, R.id.txt_content, "field 'txt_content'", TextView.class);
+    target.rv_member_active = Utils.findRequiredViewAsType(source, R.id.rv_member_active, "field 'rv_member_active'", RecyclerView.class);
     // tv_start_certifying is required. Its clicks reach CommunityInterestActivity.onClick through
     // CertifyClickListener, and the view is kept so unbind can detach the listener.
     view = Utils.findRequiredView(source, R.id.tv_start_certifying, "method 'onClick'");

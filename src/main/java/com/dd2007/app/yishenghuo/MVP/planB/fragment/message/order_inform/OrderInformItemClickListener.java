@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.EventBus;
 
       }
 
-      EventBus.a().b("refreshNotReadCount");
+      EventBus.getDefault().post("refreshNotReadCount");
   }
 
 }

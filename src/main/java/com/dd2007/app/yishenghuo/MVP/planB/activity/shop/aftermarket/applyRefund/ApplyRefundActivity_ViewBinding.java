@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -38,7 +38,7 @@ public class ApplyRefundActivity_ViewBinding extends BaseActivity_ViewBinding {
     commitView = view;
     // The anonymous listener captures target, so removing it in unbind is what releases the
     // activity.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

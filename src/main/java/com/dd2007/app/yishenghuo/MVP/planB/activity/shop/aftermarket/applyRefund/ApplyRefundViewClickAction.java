@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.aftermarket.applyRefun
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * DebouncingClickListener drops clicks that come too close together, then hands the rest to
  * onViewClicked.
  */
-class ApplyRefundViewClickAction extends DebouncingClickListener {
+class ApplyRefundViewClickAction extends DebouncingOnClickListener {
 
     final ApplyRefundActivity_ViewBinding binding;
     final ApplyRefundActivity activity;

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity_ViewBinding;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -34,7 +34,7 @@ public class SelectRefundTypesActivity_ViewBinding extends BaseActivity_ViewBind
     view = Utils.findRequiredView(source, R.id.tv_only_refund, "field 'tvOnlyRefund' and method 'onViewClicked'");
     target.tvOnlyRefund = Utils.castView(view, R.id.tv_only_refund, "field 'tvOnlyRefund'", TextView.class);
     onlyRefundView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -43,7 +43,7 @@ public class SelectRefundTypesActivity_ViewBinding extends BaseActivity_ViewBind
     view = Utils.findRequiredView(source, R.id.tv_returned_refund, "field 'tvReturnedRefund' and method 'onViewClicked'");
     target.tvReturnedRefund = Utils.castView(view, R.id.tv_returned_refund, "field 'tvReturnedRefund'", TextView.class);
     returnedRefundView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

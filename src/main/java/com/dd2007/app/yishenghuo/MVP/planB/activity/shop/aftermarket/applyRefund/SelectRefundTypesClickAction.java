@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.aftermarket.applyRefun
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Both click actions call the same onViewClicked; only the View passed in tells them apart.
  */
-class SelectRefundTypesClickAction extends DebouncingClickListener {
+class SelectRefundTypesClickAction extends DebouncingOnClickListener {
 
     final SelectRefundTypesActivity_ViewBinding binding;
     final SelectRefundTypesActivity activity;

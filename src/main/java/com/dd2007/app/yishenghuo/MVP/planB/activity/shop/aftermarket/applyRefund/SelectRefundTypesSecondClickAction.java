@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.aftermarket.applyRefun
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced like SelectRefundTypesClickAction and forwards to the same onViewClicked.
  */
-class SelectRefundTypesSecondClickAction extends DebouncingClickListener {
+class SelectRefundTypesSecondClickAction extends DebouncingOnClickListener {
 
     final SelectRefundTypesActivity_ViewBinding binding;
     final SelectRefundTypesActivity activity;

@@ -22,9 +22,9 @@ public class EvaluateListActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target = target;
 
-        target.rvEvaluateType = Utils.b(source, R.id.rv_evaluate_type, "field 'rvEvaluateType'",
+        target.rvEvaluateType = Utils.findRequiredViewAsType(source, R.id.rv_evaluate_type, "field 'rvEvaluateType'",
                 RecyclerView.class);
-        target.rvEvaluateList = Utils.b(source, R.id.rv_evaluate_list, "field 'rvEvaluateList'",
+        target.rvEvaluateList = Utils.findRequiredViewAsType(source, R.id.rv_evaluate_list, "field 'rvEvaluateList'",
                 RecyclerView.class);
     }
 

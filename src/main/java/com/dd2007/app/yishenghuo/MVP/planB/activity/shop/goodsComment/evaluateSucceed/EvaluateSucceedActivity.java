@@ -47,7 +47,7 @@ public class EvaluateSucceedActivity extends BaseActivity {
     protected void onDestroy() {
         // Runs however the page is closed, by the button or by back, and after the base teardown.
         super.onDestroy();
-        EventBus.a().b("刷新订单详情");
+        EventBus.getDefault().post("刷新订单详情");
     }
 
 

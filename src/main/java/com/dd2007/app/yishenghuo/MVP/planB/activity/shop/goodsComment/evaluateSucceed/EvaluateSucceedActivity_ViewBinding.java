@@ -22,9 +22,9 @@ public class EvaluateSucceedActivity_ViewBinding extends BaseActivity_ViewBindin
 
         // The same view serves as the tvReturnHome field and as the click target for
         // onViewClicked.
-        View returnHome = Utils.a(view, R.id.tv_return_home, "field 'tvReturnHome' and method 'onViewClicked'");
+        View returnHome = Utils.findRequiredView(view, R.id.tv_return_home, "field 'tvReturnHome' and method 'onViewClicked'");
 
-        target.tvReturnHome = Utils.a(returnHome, R.id.tv_return_home, "field 'tvReturnHome'",
+        target.tvReturnHome = Utils.castView(returnHome, R.id.tv_return_home, "field 'tvReturnHome'",
                 TextView.class);
 
         // Kept so that unbind can detach the listener.

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.goodsComment.evaluateS
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for tv_return_home that forwards the clicked view to onViewClicked.
  */
-class ReturnHomeClickListener extends DebouncingClickListener {
+class ReturnHomeClickListener extends DebouncingOnClickListener {
     final EvaluateSucceedActivity_ViewBinding binding;
     final EvaluateSucceedActivity activity;
 
@@ -17,7 +17,7 @@ class ReturnHomeClickListener extends DebouncingClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
 
         activity.onViewClicked(view);
     }

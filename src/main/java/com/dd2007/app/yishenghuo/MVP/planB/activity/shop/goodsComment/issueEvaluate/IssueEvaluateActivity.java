@@ -217,7 +217,7 @@ public class IssueEvaluateActivity extends BaseActivity<IssueEvaluateView, Issue
 
     @Override
     public void onEvaluateSucceed() {
-        EventBus.getDefault().b(new CosOrderListResponse.DataBean());
+        EventBus.getDefault().post(new CosOrderListResponse.DataBean());
         startActivity(EvaluateSucceedActivity.class);
         finish();
     }

@@ -2,10 +2,10 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.goodsComment.issueEval
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 //tv_submit_evaluation 点击
-class ViewClickListener extends DebouncingClickListener {
+class ViewClickListener extends DebouncingOnClickListener {
     /**
      * DebouncingClickListener drops taps that come too close together, so onViewClicked is not run
      * twice for one quick double tap.

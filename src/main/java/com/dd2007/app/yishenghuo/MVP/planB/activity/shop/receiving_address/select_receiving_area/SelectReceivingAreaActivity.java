@@ -52,10 +52,10 @@ public class SelectReceivingAreaActivity extends BaseActivity<SelectAreaView, Se
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         areaAdapter = new SelectAreaDataAdapter();
         mRecyclerView.setAdapter(areaAdapter);
-        TabLayout.Tab defaultTab = tabLayout.newTab().b("请选择");
+        TabLayout.Tab defaultTab = tabLayout.newTab().setText("请选择");
         // The tag -1 marks the placeholder tab as not being a chosen level.
         defaultTab.setTag((Integer) (-1));
-        tabLayout.a(defaultTab);
+        tabLayout.addTab(defaultTab);
         // "0" is the parent id used for the top level.
         mPresenter.loadAreas("0");
     }
@@ -102,11 +102,11 @@ public class SelectReceivingAreaActivity extends BaseActivity<SelectAreaView, Se
      */
     public void addAreaTab(AreaDataBean area){
         this.areaList.add(area);
-        tabLayout.e();
+        tabLayout.removeAllTabs();
         for (int i = 0; i < areaList.size(); i++) {
-            TabLayout.Tab tab = tabLayout.newTab().b(areaList.get(i).getAreaName());
+            TabLayout.Tab tab = tabLayout.newTab().setText(areaList.get(i).getAreaName());
             // 给标签视图记下层级并监听点击，点击后回退到该层级
-            View v = tab.i;
+            View v = tab.view;
             try {
                 if(v==null){
                     return;
@@ -116,12 +116,12 @@ public class SelectReceivingAreaActivity extends BaseActivity<SelectAreaView, Se
             }catch (Exception e){
                 e.printStackTrace();
             }
-            tabLayout.a(tab);
+            tabLayout.addTab(tab);
         }
-        TabLayout.Tab defaultTab = tabLayout.newTab().b("请选择");
+        TabLayout.Tab defaultTab = tabLayout.newTab().setText("请选择");
         defaultTab.setTag((Integer) (-1));
-        tabLayout.a(defaultTab);
-        tabLayout.getTabAt(areaList.size()).h();
+        tabLayout.addTab(defaultTab);
+        tabLayout.getTabAt(areaList.size()).select();
     }
 
     /**
@@ -137,11 +137,11 @@ public class SelectReceivingAreaActivity extends BaseActivity<SelectAreaView, Se
             truncateAreaList.add(areaList.get(i));
         }
         areaList = truncateAreaList;
-        tabLayout.e();
+        tabLayout.removeAllTabs();
         for (int i = 0; i < areaList.size(); i++) {
-            TabLayout.Tab tab = tabLayout.newTab().b(areaList.get(i).getAreaName());
+            TabLayout.Tab tab = tabLayout.newTab().setText(areaList.get(i).getAreaName());
             // 给标签视图记下层级并监听点击，点击后回退到该层级
-            View v = tab.i;
+            View v = tab.view;
             try {
                 if(v==null){
                     return;
@@ -151,12 +151,12 @@ public class SelectReceivingAreaActivity extends BaseActivity<SelectAreaView, Se
             }catch (Exception e){
                 e.printStackTrace();
             }
-            tabLayout.a(tab);
+            tabLayout.addTab(tab);
         }
-        TabLayout.Tab defaultTab = tabLayout.newTab().b("请选择");
+        TabLayout.Tab defaultTab = tabLayout.newTab().setText("请选择");
         defaultTab.setTag((Integer) (-1));
-        tabLayout.a(defaultTab);
-        tabLayout.getTabAt(areaList.size()).h();
+        tabLayout.addTab(defaultTab);
+        tabLayout.getTabAt(areaList.size()).select();
 
         if(areaList.size()==0){
             mPresenter.loadAreas("0");

@@ -20,8 +20,8 @@ public class SelectReceivingAreaActivity_ViewBinding extends BaseActivity_ViewBi
 
         this.target = target;
 
-        target.tabLayout = Utils.b(source, R.id.tab_main_hw, "field 'tabLayout'", TabLayout.class);
-        target.mRecyclerView = Utils.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_main_hw, "field 'tabLayout'", TabLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

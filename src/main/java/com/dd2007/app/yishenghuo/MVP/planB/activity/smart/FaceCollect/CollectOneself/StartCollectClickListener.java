@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.FaceCollect.CollectOn
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced taps on btn_start_collect to CollectOneselfActivity.onViewClicked.
  */
-class StartCollectClickListener extends DebouncingClickListener {
+class StartCollectClickListener extends DebouncingOnClickListener {
   final CollectOneselfActivity_ViewBinding binding;
 
   final CollectOneselfActivity activity;

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.FaceCollect.FaceColle
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends taps on tv_member_btn_up to the activity's onViewClicked. Because it is debounced, a quick
  * second tap is dropped.
  */
-class MemberUpClickListener extends DebouncingClickListener {
+class MemberUpClickListener extends DebouncingOnClickListener {
     final /* synthetic */ FaceCollectHomeNewActivity_ViewBinding binding;
     final /* synthetic */ FaceCollectHomeNewActivity activity;
 

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.FaceCollect.FaceColle
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends taps on tv_oneself_btn to the activity's onViewClicked. Because it is debounced, a quick
  * second tap is dropped.
  */
-class OneselfClickListener extends DebouncingClickListener {
+class OneselfClickListener extends DebouncingOnClickListener {
     final /* synthetic */ FaceCollectHomeNewActivity_ViewBinding binding;
     final /* synthetic */ FaceCollectHomeNewActivity activity;
 

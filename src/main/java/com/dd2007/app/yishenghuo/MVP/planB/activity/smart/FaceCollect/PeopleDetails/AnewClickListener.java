@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.FaceCollect.PeopleDet
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends debounced taps on the re-collect button to onViewClicked, which checks permissions first.
  */
-class AnewClickListener extends DebouncingClickListener {
+class AnewClickListener extends DebouncingOnClickListener {
   final PeopleDetailsActivity_ViewBinding binding;
 
   final PeopleDetailsActivity activity;

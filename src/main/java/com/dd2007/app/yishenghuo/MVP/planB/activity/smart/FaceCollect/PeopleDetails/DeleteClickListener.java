@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.FaceCollect.PeopleDet
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends debounced taps on the delete button to onViewClicked, which asks for confirmation first.
  */
-class DeleteClickListener extends DebouncingClickListener {
+class DeleteClickListener extends DebouncingOnClickListener {
   final PeopleDetailsActivity_ViewBinding binding;
 
   final PeopleDetailsActivity activity;

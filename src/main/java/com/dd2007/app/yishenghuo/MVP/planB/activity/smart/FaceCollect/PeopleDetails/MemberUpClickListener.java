@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.FaceCollect.PeopleDet
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends debounced taps on the upload button to onViewClicked, which opens the single-image gallery
  * picker.
  */
-class MemberUpClickListener extends DebouncingClickListener {
+class MemberUpClickListener extends DebouncingOnClickListener {
   final PeopleDetailsActivity_ViewBinding binding;
 
   final PeopleDetailsActivity activity;

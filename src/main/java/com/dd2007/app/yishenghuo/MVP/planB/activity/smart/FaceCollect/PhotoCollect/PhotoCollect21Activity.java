@@ -381,7 +381,7 @@ public class PhotoCollect21Activity extends BaseActivity<PhotoCollectView, Photo
     }
 
     @Override
-    public void a(int requestCode, @NonNull List<String> list) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> list) {
         // Some permission are been denied
         if (EasyPermissions.somePermissionPermanentlyDenied(this, list)) {
             // 跳回权限设置界面
@@ -393,7 +393,7 @@ public class PhotoCollect21Activity extends BaseActivity<PhotoCollectView, Photo
     }
 
     @Override
-    public void b(int requestCode, @NonNull List<String> list) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> list) {
         // Relaunches the page with the same extras, as onResume does.
         finish();
         Bundle extras = new Bundle();

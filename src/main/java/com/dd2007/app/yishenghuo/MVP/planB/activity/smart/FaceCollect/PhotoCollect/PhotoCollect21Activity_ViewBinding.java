@@ -29,10 +29,10 @@ public class PhotoCollect21Activity_ViewBinding extends BaseActivity_ViewBinding
     this.target = target;
 
     View view;
-    target.surface = Utils.b(source, R.id.surfaceView, "field 'surface'", SurfaceView.class);
-    target.mohutupian = Utils.b(source, R.id.mohutupian, "field 'mohutupian'", ImageView.class);
+    target.surface = Utils.findRequiredViewAsType(source, R.id.surfaceView, "field 'surface'", SurfaceView.class);
+    target.mohutupian = Utils.findRequiredViewAsType(source, R.id.mohutupian, "field 'mohutupian'", ImageView.class);
     target.rv_upload_gone = Utils.findRequiredView(source, R.id.rv_upload_gone, "field 'rv_upload_gone'");
-    target.iv_uploading = Utils.b(source, R.id.iv_uploading, "field 'iv_uploading'", ImageView.class);
+    target.iv_uploading = Utils.findRequiredViewAsType(source, R.id.iv_uploading, "field 'iv_uploading'", ImageView.class);
     // A missing takePhoto or cameraSwap view throws during binding.
     view = Utils.findRequiredView(source, R.id.takePhoto, "method 'onViewClicked'");
     takePhotoView = view;

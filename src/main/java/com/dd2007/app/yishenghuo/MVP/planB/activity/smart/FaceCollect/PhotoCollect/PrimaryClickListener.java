@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.FaceCollect.PhotoColl
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends clicks to onViewClicked. ButterKnife's debouncing drops a click that arrives before the
  * previous one has been handled.
  */
-class PrimaryClickListener extends DebouncingClickListener {
+class PrimaryClickListener extends DebouncingOnClickListener {
     private final PhotoCollect21Activity_ViewBinding binding;
     private final PhotoCollect21Activity activity;
 
@@ -19,7 +19,7 @@ class PrimaryClickListener extends DebouncingClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onViewClicked(view);
     }
 }

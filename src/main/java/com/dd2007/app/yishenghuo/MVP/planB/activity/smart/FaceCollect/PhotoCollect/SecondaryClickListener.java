@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.FaceCollect.PhotoColl
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same routing as PrimaryClickListener, with its own instance so each bound view debounces through
  * its own listener.
  */
-class SecondaryClickListener extends DebouncingClickListener {
+class SecondaryClickListener extends DebouncingOnClickListener {
     private final PhotoCollect21Activity_ViewBinding binding;
     private final PhotoCollect21Activity activity;
 
@@ -19,7 +19,7 @@ class SecondaryClickListener extends DebouncingClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onViewClicked(view);
     }
 }

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.MyKeysPackage.MyKeysS
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on tv_old_key_share to onViewClicked. The base class drops clicks that arrive
  * too close together.
  */
-class OldKeyShareClickListener extends DebouncingClickListener {
+class OldKeyShareClickListener extends DebouncingOnClickListener {
 
     final MyKeysShareActivity_ViewBinding binding;
     final MyKeysShareActivity activity;

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.MyKeysPackage.MyKeysS
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on iv_phone_book to onViewClicked. The base class drops clicks that arrive too
  * close together.
  */
-class PhoneBookClickListener extends DebouncingClickListener {
+class PhoneBookClickListener extends DebouncingOnClickListener {
 
     final MyKeysShareActivity_ViewBinding binding;
     final MyKeysShareActivity activity;

@@ -821,7 +821,7 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
         SearchHistoryStore.setOpenDoorType(OPEN_DOOR_TYPE_BAD_ONLINE);
         bean.setSelectPropertyName(propertyString);
         bean.setActivityType(from);
-        EventBus.getDefault().b(bean);
+        EventBus.getDefault().post(bean);
         hideOpenDoorProgressBar(false);
         showOpenDoorProgressBar(1);
     }

@@ -148,10 +148,10 @@ public class MyKeysShareInfoActivity
             tv_success.setVisibility(View.GONE);
             setTopTitle("详情");
             showRecord(shareRecord);
-            EventBus.a().b(shareRecord);
+            EventBus.getDefault().post(shareRecord);
         } else {
             showShareKey(shareKeyBean);
-            EventBus.a().b(shareKeyBean);
+            EventBus.getDefault().post(shareKeyBean);
         }
         int type = getIntent().getIntExtra("type", 0);
         // Type 1 relabels the banner "授权成功". In record mode the banner stays hidden and only the

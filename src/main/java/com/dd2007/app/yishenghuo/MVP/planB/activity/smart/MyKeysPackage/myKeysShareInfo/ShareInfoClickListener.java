@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.MyKeysPackage.myKeysS
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks that pass ButterKnife's debouncing to the activity's onViewClicked.
  */
-class ShareInfoClickListener extends DebouncingClickListener {
+class ShareInfoClickListener extends DebouncingOnClickListener {
     ShareInfoClickListener(MyKeysShareInfoActivity_ViewBinding binding, MyKeysShareInfoActivity target) {
         this.binding = binding;
         this.target = target;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity_ViewBinding;
@@ -26,9 +26,9 @@ public class AuthorizationActivity_ViewBinding extends BaseActivity_ViewBinding 
     this.target = target;
 
     View view;
-    target.recyclerView = c_2.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.ivVisitorFace = c_2.b(source, R.id.iv_visitorFace, "field 'ivVisitorFace'", ImageView.class);
-    view = c_2.a(source, R.id.btn_affirm, "method 'onViewClicked'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.ivVisitorFace = Utils.findRequiredViewAsType(source, R.id.iv_visitorFace, "field 'ivVisitorFace'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_affirm, "method 'onViewClicked'");
     viewAffirm = view;
     view.setOnClickListener(new AuthorizationClickListener(this,target));
   }

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.TalkBackPackage.autho
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
  /**
   * Forwards affirm button clicks to the activity's onViewClicked.
   */
- class AuthorizationClickListener extends b_2 {
+ class AuthorizationClickListener extends DebouncingOnClickListener {
 
      final AuthorizationActivity_ViewBinding binding;
      final AuthorizationActivity activity;
@@ -18,7 +18,7 @@ import butterknife.a.b_2;
      }
 
      @Override
-     public void a(View view) {
+     public void doClick(View view) {
          activity.onViewClicked(view);
      }
  }

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.TalkBackPackage.callS
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced mute row click. All five row listeners call the same onViewClicked, which must tell
  * rows apart by source.
  */
-class MicMuteClickListener extends DebouncingClickListener {
+class MicMuteClickListener extends DebouncingOnClickListener {
     final CallSuperActivity activity;
     final CallSuperActivity_ViewBinding binding;
     MicMuteClickListener(CallSuperActivity_ViewBinding binding, CallSuperActivity activity) {

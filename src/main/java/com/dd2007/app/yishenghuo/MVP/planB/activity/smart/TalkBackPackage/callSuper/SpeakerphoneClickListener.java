@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.TalkBackPackage.callS
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced speaker row click. All five row listeners call the same onViewClicked, which must tell
  * rows apart by source.
  */
-class SpeakerphoneClickListener extends DebouncingClickListener {
+class SpeakerphoneClickListener extends DebouncingOnClickListener {
     final CallSuperActivity activity;
     final CallSuperActivity_ViewBinding binding;
     SpeakerphoneClickListener(CallSuperActivity_ViewBinding binding, CallSuperActivity activity) {

@@ -39,7 +39,7 @@ public class ElectricMetersActivity extends BaseActivity<ElectricMetersView, Ele
 
             // ElectricMetersTypeToken fixes List<MeterDetailBean> as its type argument, which
             // keeps the element type for the JSON parse.
-            List<MeterDetailBean> electricMetersList = JsonUtils.getInstance().fromJson(json, new ElectricMetersTypeToken(this).b());
+            List<MeterDetailBean> electricMetersList = JsonUtils.getInstance().fromJson(json, new ElectricMetersTypeToken(this).getType());
 
             electricMetersAdapter = new ListElectricMetersAdapter();
             // This view is shown when the parsed list holds no meters.
@@ -52,7 +52,7 @@ public class ElectricMetersActivity extends BaseActivity<ElectricMetersView, Ele
         if(getIntent().hasExtra("waterMeters")){
             String json = getIntent().getStringExtra("waterMeters");
 
-            List<MeterDetailBean> waterMetersList = JsonUtils.getInstance().fromJson(json, new WaterMetersTypeToken(this).b());
+            List<MeterDetailBean> waterMetersList = JsonUtils.getInstance().fromJson(json, new WaterMetersTypeToken(this).getType());
 
             waterMetersAdapter = new ListWaterMetersAdapter();
             waterMetersAdapter.setEmptyView(LayoutInflater.from(getContext()).inflate(R.layout.empty_meter, null));

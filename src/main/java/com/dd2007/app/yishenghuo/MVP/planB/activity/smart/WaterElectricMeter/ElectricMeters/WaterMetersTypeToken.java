@@ -5,7 +5,7 @@ import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.SmartNew.MeterDetai
 import java.util.List;
 
 //列表类型
-class WaterMetersTypeToken extends b.c.b.c.a_2<List<MeterDetailBean>> {
+class WaterMetersTypeToken extends com.google.gson.reflect.TypeToken<List<MeterDetailBean>> {
 
     /**
      * The class adds only this reference. The parse relies on its type argument.

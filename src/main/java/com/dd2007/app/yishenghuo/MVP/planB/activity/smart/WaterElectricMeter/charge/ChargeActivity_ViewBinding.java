@@ -18,8 +18,8 @@ public class ChargeActivity_ViewBinding extends BaseActivity_ViewBinding {
     public ChargeActivity_ViewBinding(ChargeActivity chargeActivity, View source) {
         super(chargeActivity, source);
         target = chargeActivity;
-        chargeActivity.mEnhanceTabLayout = Utils.b(source, R.id.enhance_tab_layout, "field 'mEnhanceTabLayout'", EnhanceTabLayout.class);
-        chargeActivity.viewPagerMeter = Utils.b(source, R.id.view_pager_meter, "field 'viewPagerMeter'", ViewPager.class);
+        chargeActivity.mEnhanceTabLayout = Utils.findRequiredViewAsType(source, R.id.enhance_tab_layout, "field 'mEnhanceTabLayout'", EnhanceTabLayout.class);
+        chargeActivity.viewPagerMeter = Utils.findRequiredViewAsType(source, R.id.view_pager_meter, "field 'viewPagerMeter'", ViewPager.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Fixes the generic argument as List<MeterDetailBean> for the JSON parse in SelectMeterActivity.
  */
-class MeterListTypeToken extends b.c.b.c.a_2<List<MeterDetailBean>> {
+class MeterListTypeToken extends com.google.gson.reflect.TypeToken<List<MeterDetailBean>> {
   final SelectMeterActivity activity;
 
   MeterListTypeToken(SelectMeterActivity activity) {

@@ -61,7 +61,7 @@ public class SelectMeterActivity extends BaseActivity<SelectMeterView, SelectMet
         String meterstring = getIntent().getStringExtra("meterDatas");
         // Unchecked cast: every item must be a MeterDetailBean, or the cast in
         // MeterItemClickListener fails when that item is tapped.
-        meterList = (List<MeterDetailBean>) JsonUtils.getInstance().fromJson(meterstring, new MeterListTypeToken(this).b());
+        meterList = (List<MeterDetailBean>) JsonUtils.getInstance().fromJson(meterstring, new MeterListTypeToken(this).getType());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ListSelectMeterAdapter();
         mRecyclerView.setAdapter(adapter);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity_ViewBinding;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the recycler view onto the activity; unbind nulls it and may only run once.
@@ -21,7 +21,7 @@ public class SelectMeterActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.mRecyclerView = c_2.b(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.car.QueryRecord;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends clicks on the payment button to onViewClicked.
  */
-class PaymentRecordsClickListener extends b_2 {
+class PaymentRecordsClickListener extends DebouncingOnClickListener {
   final QueryRecordActivity_ViewBinding binding;
 
   final QueryRecordActivity activity;
@@ -19,7 +19,7 @@ class PaymentRecordsClickListener extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

@@ -63,15 +63,15 @@ public class QueryRecordActivity extends BaseActivity<QueryRecordView, QueryReco
 
         // These labels must match the string RecordTabListener compares against, or selecting
         // payment shows park records.
-        TabLayout.f_2 parkTab = recordsPark.c();
-        parkTab.b("停车记录");
-        recordsPark.a(parkTab);
+        TabLayout.Tab parkTab = recordsPark.newTab();
+        parkTab.setText("停车记录");
+        recordsPark.addTab(parkTab);
 
-        TabLayout.f_2 paymentTab = recordsPark.c();
-        paymentTab.b("缴费记录");
-        recordsPark.a(paymentTab);
+        TabLayout.Tab paymentTab = recordsPark.newTab();
+        paymentTab.setText("缴费记录");
+        recordsPark.addTab(paymentTab);
 
-        recordsPark.a(new RecordTabListener(this));
+        recordsPark.addOnTabSelectedListener(new RecordTabListener(this));
 
         // 默认显示第一个Fragment
         showParkRecords();

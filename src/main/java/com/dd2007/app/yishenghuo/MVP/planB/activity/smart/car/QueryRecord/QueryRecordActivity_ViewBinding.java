@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity_ViewBinding;
 import com.google.android.material.tabs.TabLayout;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns both record buttons, the container and the tab layout onto the activity, and sends both
@@ -29,16 +29,16 @@ public class QueryRecordActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.tv_payment_records, "field 'tvPaymentRecords' and method 'onViewClicked'");
-    target.tvPaymentRecords = c_2.a(view, R.id.tv_payment_records, "field 'tvPaymentRecords'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_payment_records, "field 'tvPaymentRecords' and method 'onViewClicked'");
+    target.tvPaymentRecords = Utils.castView(view, R.id.tv_payment_records, "field 'tvPaymentRecords'", TextView.class);
     paymentRecordsView = view;
     view.setOnClickListener(new PaymentRecordsClickListener(this, target));
-    view = c_2.a(source, R.id.tv_park_records, "field 'tvParkRecords' and method 'onViewClicked'");
-    target.tvParkRecords = c_2.a(view, R.id.tv_park_records, "field 'tvParkRecords'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_park_records, "field 'tvParkRecords' and method 'onViewClicked'");
+    target.tvParkRecords = Utils.castView(view, R.id.tv_park_records, "field 'tvParkRecords'", TextView.class);
     parkRecordsView = view;
     view.setOnClickListener(new ParkRecordsClickListener(this, target));
-    target.mFrameLayout = c_2.b(source, R.id.container, "field 'mFrameLayout'", FrameLayout.class);
-    target.recordsPark = c_2.b(source, R.id.records_park, "field 'recordsPark'", TabLayout.class);
+    target.mFrameLayout = Utils.findRequiredViewAsType(source, R.id.container, "field 'mFrameLayout'", FrameLayout.class);
+    target.recordsPark = Utils.findRequiredViewAsType(source, R.id.records_park, "field 'recordsPark'", TabLayout.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Only selection is handled; both record tabs share the activity's show methods with the buttons.
  */
-class RecordTabListener implements TabLayout.c_2 {
+class RecordTabListener implements TabLayout.OnTabSelectedListener {
   final QueryRecordActivity activity;
 
   RecordTabListener(QueryRecordActivity activity) {
@@ -13,9 +13,9 @@ class RecordTabListener implements TabLayout.c_2 {
   }
 
   @Override
-  public void a(TabLayout.f_2 tab) {
+  public void onTabSelected(TabLayout.Tab tab) {
     // Any tab not matching the payment label falls through to park records.
-    if (tab.e().equals("缴费记录")) {
+    if (tab.getText().equals("缴费记录")) {
       activity.showPaymentRecords();
     } else {
       activity.showParkRecords();
@@ -25,12 +25,12 @@ class RecordTabListener implements TabLayout.c_2 {
   }
 
   @Override
-  public void b(TabLayout.f_2 tab) {
+  public void onTabUnselected(TabLayout.Tab tab) {
 
   }
 
   @Override
-  public void c(TabLayout.f_2 tab) {
+  public void onTabReselected(TabLayout.Tab tab) {
 
   }
 }

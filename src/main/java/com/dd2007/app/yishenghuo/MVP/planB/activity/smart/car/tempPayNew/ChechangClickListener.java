@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.car.tempPayNew;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced clicks on view_chechang to the activity's shared onViewClicked handler.
  */
-class ChechangClickListener extends DebouncingClickListener {
+class ChechangClickListener extends DebouncingOnClickListener {
     final TempPayNewActivity_ViewBinding binding;
     final TempPayNewActivity activity;
 

@@ -2,12 +2,12 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.car.tempPayNew;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced clicks on the clear record row to the activity's shared onViewClicked.
  */
-class ClearCarnumRecordClickListener extends DebouncingClickListener {
+class ClearCarnumRecordClickListener extends DebouncingOnClickListener {
     final TempPayNewActivity_ViewBinding binding;
     final TempPayNewActivity activity;
 

@@ -73,13 +73,13 @@ public class SmartQueryActivity extends BaseActivity<SmartQueryView, SmartQueryP
         // The extra key is case-sensitive; with no such extra, cardNo is null.
         cardNo = getIntent().getStringExtra("Cardno");
 
-        TabLayout.f_2 recordsChargeTab = this.recordsPark.c();
-        recordsChargeTab.b("充电记录");
-        this.recordsPark.a(recordsChargeTab);
-        TabLayout.f_2 recordsrechargeTab = this.recordsPark.c();
-        recordsrechargeTab.b("充值记录");
-        this.recordsPark.a(recordsrechargeTab);
-        this.recordsPark.a(new SmartQueryTabListener(this));
+        TabLayout.Tab recordsChargeTab = this.recordsPark.newTab();
+        recordsChargeTab.setText("充电记录");
+        this.recordsPark.addTab(recordsChargeTab);
+        TabLayout.Tab recordsrechargeTab = this.recordsPark.newTab();
+        recordsrechargeTab.setText("充值记录");
+        this.recordsPark.addTab(recordsrechargeTab);
+        this.recordsPark.addOnTabSelectedListener(new SmartQueryTabListener(this));
 
         // The charge list is shown at start, matching the first tab created above.
         showChargeRecords();

@@ -21,8 +21,8 @@ public class SmartQueryActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target = target;
 
-        target.mFrameLayout = butterknife.a.c_2.b(source, R.id.container, "field 'mFrameLayout'", FrameLayout.class);
-        target.recordsPark = butterknife.a.c_2.b(source, R.id.records_park, "field 'recordsPark'", TabLayout.class);
+        target.mFrameLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.container, "field 'mFrameLayout'", FrameLayout.class);
+        target.recordsPark = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.records_park, "field 'recordsPark'", TabLayout.class);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.smartRechargeNew.Smar
 
 import com.google.android.material.tabs.TabLayout;
 
-class SmartQueryTabListener implements TabLayout.c_2 {
+class SmartQueryTabListener implements TabLayout.OnTabSelectedListener {
     final SmartQueryActivity activity;
 
     SmartQueryTabListener(SmartQueryActivity activity) {
@@ -10,8 +10,8 @@ class SmartQueryTabListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void a(TabLayout.f_2 tab) {
-        if (tab.e().equals("充电记录")) {
+    public void onTabSelected(TabLayout.Tab tab) {
+        if (tab.getText().equals("充电记录")) {
             activity.showChargeRecords();
         } else {
             activity.showRechargeRecords();
@@ -19,12 +19,12 @@ class SmartQueryTabListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void b(TabLayout.f_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.f_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

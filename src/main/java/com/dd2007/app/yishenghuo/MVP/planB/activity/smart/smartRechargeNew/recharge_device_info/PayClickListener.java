@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.smartRechargeNew.rech
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced handler for the pay view. Taps in quick succession are dropped before reaching the
  * activity's onClick.
  */
-class PayClickListener extends DebouncingClickListener {
+class PayClickListener extends DebouncingOnClickListener {
     final RechargeDeviceInfoActivity_ViewBinding binding;
     final RechargeDeviceInfoActivity activity;
 

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.smartRechargeNew.rech
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced handler for the payInfo view. It forwards to the activity's onClick, which shows the
  * rules popup when present.
  */
-class PayInfoClickListener extends DebouncingClickListener {
+class PayInfoClickListener extends DebouncingOnClickListener {
     final RechargeDeviceInfoActivity_ViewBinding binding;
     final RechargeDeviceInfoActivity activity;
 

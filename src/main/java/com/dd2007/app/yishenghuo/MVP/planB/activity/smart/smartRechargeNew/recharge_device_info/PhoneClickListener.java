@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.smartRechargeNew.rech
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced handler for the phone view. It hands the view to the activity's shared onClick, which
  * dispatches on the id.
  */
-class PhoneClickListener extends DebouncingClickListener {
+class PhoneClickListener extends DebouncingOnClickListener {
     final RechargeDeviceInfoActivity_ViewBinding binding;
     final RechargeDeviceInfoActivity activity;
 

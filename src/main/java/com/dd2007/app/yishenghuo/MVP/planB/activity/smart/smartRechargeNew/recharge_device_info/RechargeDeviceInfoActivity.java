@@ -253,7 +253,7 @@ public class RechargeDeviceInfoActivity extends BaseActivity<RechargeDeviceInfoV
         if (result.isSuccess()) {
             finish();
             startActivity(MainActivity.class);
-            EventBus.a().b(new EventRechargeRefresh(true));
+            EventBus.getDefault().post(new EventRechargeRefresh(true));
         } else {
             // A busy socket is detected by the message text. Cancelling the dialog reloads the
             // socket list so another port can be picked.

@@ -35,13 +35,13 @@ public class RechargeDeviceInfoActivity_ViewBinding extends BaseActivity_ViewBin
         this.target = target;
 
         View view;
-        target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.account = Utils.b(source, R.id.account, "field 'account'", TextView.class);
-        target.money = Utils.b(source, R.id.money, "field 'money'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.account = Utils.findRequiredViewAsType(source, R.id.account, "field 'account'", TextView.class);
+        target.money = Utils.findRequiredViewAsType(source, R.id.money, "field 'money'", TextView.class);
         // phone is both a bound field and a click target, so it is looked up once and reused for
         // both.
         view = Utils.findRequiredView(source, R.id.phone, "field 'phone' and method 'onClick'");
-        target.phone = Utils.a(view, R.id.phone, "field 'phone'", TextView.class);
+        target.phone = Utils.castView(view, R.id.phone, "field 'phone'", TextView.class);
         phoneView = view;
         view.setOnClickListener(new PhoneClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.pay, "method 'onClick'");

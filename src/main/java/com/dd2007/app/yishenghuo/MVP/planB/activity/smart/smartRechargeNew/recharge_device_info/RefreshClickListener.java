@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.smartRechargeNew.rech
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced handler for the refresh view. It forwards to the activity's onClick, which reloads the
  * socket list.
  */
-class RefreshClickListener extends DebouncingClickListener {
+class RefreshClickListener extends DebouncingOnClickListener {
     final RechargeDeviceInfoActivity_ViewBinding binding;
     final RechargeDeviceInfoActivity activity;
 

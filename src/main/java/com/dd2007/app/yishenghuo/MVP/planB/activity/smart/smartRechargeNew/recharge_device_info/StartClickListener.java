@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.smartRechargeNew.rech
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced handler for the start view. Rapid repeat taps are dropped, which limits duplicate
  * recharge submissions.
  */
-class StartClickListener extends DebouncingClickListener {
+class StartClickListener extends DebouncingOnClickListener {
     final RechargeDeviceInfoActivity_ViewBinding binding;
     final RechargeDeviceInfoActivity activity;
 

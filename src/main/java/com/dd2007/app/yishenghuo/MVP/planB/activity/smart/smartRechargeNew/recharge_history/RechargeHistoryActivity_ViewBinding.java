@@ -23,8 +23,8 @@ public class RechargeHistoryActivity_ViewBinding extends BaseActivity_ViewBindin
 
     this.target = target;
 
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.mSmartRefresh = Utils.b(source, R.id.smartRefresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.mSmartRefresh = Utils.findRequiredViewAsType(source, R.id.smartRefresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -123,7 +123,7 @@ public class RechargeHomeNewActivity extends BaseActivity<RechargeHomeView, Rech
      */
     @Override
     public void onRechargeSuccess(String msg) {
-        EventBus.a().b(new EventRechargeRefresh(true));
+        EventBus.getDefault().post(new EventRechargeRefresh(true));
         finish();
     }
 
@@ -178,15 +178,15 @@ public class RechargeHomeNewActivity extends BaseActivity<RechargeHomeView, Rech
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setView(R.layout.activity_recharge_home_ddy);
-        if (!EventBus.a().a(this)) {
-            EventBus.a().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

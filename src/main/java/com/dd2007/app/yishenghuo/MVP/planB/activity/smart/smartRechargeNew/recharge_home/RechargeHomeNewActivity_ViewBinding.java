@@ -29,22 +29,22 @@ public class RechargeHomeNewActivity_ViewBinding extends BaseActivity_ViewBindin
 
     this.target = target;
 
-    target.tvBoxNum = Utils.b(source, R.id.tv_box_num, "field 'tvBoxNum'", TextView.class);
+    target.tvBoxNum = Utils.findRequiredViewAsType(source, R.id.tv_box_num, "field 'tvBoxNum'", TextView.class);
     // findRequiredView throws if the layout lacks this id.
     View view = Utils.findRequiredView(source, R.id.btn_recharge, "field 'btnRecharge' and method 'onViewClicked'");
-    target.btnRecharge = Utils.a(view, R.id.btn_recharge, "field 'btnRecharge'", Button.class);
+    target.btnRecharge = Utils.castView(view, R.id.btn_recharge, "field 'btnRecharge'", Button.class);
     // The clicked views are kept so unbind can clear their listeners.
     rechargeView = view;
     // Each of the four listeners receives both this binding and the target.
     view.setOnClickListener(new FirstViewClickListener(this,
           target));
-    target.tvCardMoney = Utils.b(source, R.id.tv_card_money, "field 'tvCardMoney'", TextView.class);
+    target.tvCardMoney = Utils.findRequiredViewAsType(source, R.id.tv_card_money, "field 'tvCardMoney'", TextView.class);
     View view1 = Utils.findRequiredView(source, R.id.text_phone, "field 'text_phone' and method 'onViewClicked'");
-    target.text_phone = Utils.a(view1, R.id.text_phone, "field 'text_phone'", TextView.class);
+    target.text_phone = Utils.castView(view1, R.id.text_phone, "field 'text_phone'", TextView.class);
     phoneView = view1;
     view1.setOnClickListener(new SecondViewClickListener(this,
           target));
-    target.switch_isOpen_DoorVoice = Utils.b(source, R.id.switch_isOpen_DoorVoice, "field 'switch_isOpen_DoorVoice'", Switch.class);
+    target.switch_isOpen_DoorVoice = Utils.findRequiredViewAsType(source, R.id.switch_isOpen_DoorVoice, "field 'switch_isOpen_DoorVoice'", Switch.class);
     View view2;
     // tv_rule and tv_card_home_pay_renew get a click listener but no field, so view2 is reused for
     // both.

@@ -2,13 +2,13 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.car.vipCard.reApplyCa
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a debounced click to the card screen's onViewClicked; the binding field is stored but
  * not used here.
  */
-class ReApplyCardClickListener2 extends DebouncingClickListener {
+class ReApplyCardClickListener2 extends DebouncingOnClickListener {
   final ReApplyCard_ViewBinding binding;
   final ReApplyCard card;
 

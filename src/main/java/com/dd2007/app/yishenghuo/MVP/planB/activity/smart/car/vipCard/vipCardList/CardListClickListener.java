@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards every view it receives to target.onViewClicked; the binding is only held.
  */
-class CardListClickListener extends butterknife.a.b_2 {
+class CardListClickListener extends butterknife.internal.DebouncingOnClickListener {
     final VipCardList_ViewBinding binding;
     final VipCardList target;
 
@@ -15,7 +15,7 @@ class CardListClickListener extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         target.onViewClicked(view);
     }
 }
