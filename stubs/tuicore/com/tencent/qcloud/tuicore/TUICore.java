@@ -1,0 +1,164 @@
+// Stand-in for TUIKit TUICore (not served): TUICore, the service registry, event bus and activity router between TUIKit parts.
+package com.tencent.qcloud.tuicore;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+
+import com.tencent.qcloud.tuicore.interfaces.ITUINotification;
+import com.tencent.qcloud.tuicore.interfaces.ITUIService;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class TUICore {
+    private static final String TAG = "TUICore";
+    private static final Map<String, ITUIService> SERVICES = new ConcurrentHashMap<>();
+    private static final Map<String, List<ITUINotification>> EVENTS = new ConcurrentHashMap<>();
+
+    private TUICore() {
+    }
+
+    public static void registerService(String serviceName, ITUIService service) {
+        if (serviceName == null || service == null) {
+            return;
+        }
+        SERVICES.put(serviceName, service);
+    }
+
+    public static void unregisterService(String serviceName) {
+        if (serviceName != null) {
+            SERVICES.remove(serviceName);
+        }
+    }
+
+    /**
+     * Null when no service is registered under that name.
+     */
+    public static ITUIService getService(String serviceName) {
+        return serviceName == null ? null : SERVICES.get(serviceName);
+    }
+
+    /**
+     * The registered service's answer, or null (logged) when none is registered.
+     */
+    public static Object callService(String serviceName, String method, Map<String, Object> param) {
+        ITUIService service = getService(serviceName);
+        if (service == null) {
+            Log.e(TAG, "callService: no service " + serviceName);
+            return null;
+        }
+        return service.onCall(method, param);
+    }
+
+    public static void registerEvent(String key, String subKey, ITUINotification notification) {
+        if (key == null || subKey == null || notification == null) {
+            return;
+        }
+        List<ITUINotification> list = EVENTS.computeIfAbsent(key + "\u0000" + subKey, k -> new CopyOnWriteArrayList<>());
+        if (!list.contains(notification)) {
+            list.add(notification);
+        }
+    }
+
+    public static void unRegisterEvent(String key, String subKey, ITUINotification notification) {
+        List<ITUINotification> list = EVENTS.get(key + "\u0000" + subKey);
+        if (list != null) {
+            list.remove(notification);
+        }
+    }
+
+    /**
+     * Calls every subscriber of key/subKey right away, on the caller's thread.
+     */
+    public static void notifyEvent(String key, String subKey, Map<String, Object> param) {
+        List<ITUINotification> list = EVENTS.get(key + "\u0000" + subKey);
+        if (list == null) {
+            return;
+        }
+        for (ITUINotification n : new ArrayList<>(list)) {
+            n.onNotifyEvent(key, subKey, param);
+        }
+    }
+
+    /**
+     * Starts the activity of this app whose class name ends in activityName (or is it), from the
+     * application context in a new task, with param as extras. An unknown name is logged and
+     * nothing starts.
+     */
+    public static void startActivity(String activityName, Bundle param) {
+        startActivity(null, activityName, param, -1);
+    }
+
+    /**
+     * As above, from starter (an Activity, an androidx Fragment or a Context; null for the
+     * application context); with requestCode >= 0 an Activity or Fragment starts it for a result.
+     */
+    public static void startActivity(Object starter, String activityName, Bundle param, int requestCode) {
+        Context context;
+        if (starter instanceof Fragment) {
+            context = ((Fragment) starter).getContext();
+        } else if (starter instanceof Context) {
+            context = (Context) starter;
+        } else {
+            context = TUILogin.getAppContext();
+        }
+        if (context == null) {
+            Log.e(TAG, "startActivity: no context for " + activityName);
+            return;
+        }
+        String className = findActivity(context, activityName);
+        if (className == null) {
+            Log.e(TAG, "startActivity: no activity named " + activityName);
+            return;
+        }
+        Intent intent = new Intent();
+        intent.setComponent(new ComponentName(context.getPackageName(), className));
+        if (param != null) {
+            intent.putExtras(param);
+        }
+        if (starter instanceof Fragment && requestCode >= 0) {
+            ((Fragment) starter).startActivityForResult(intent, requestCode);
+        } else if (starter instanceof Activity && requestCode >= 0) {
+            ((Activity) starter).startActivityForResult(intent, requestCode);
+        } else {
+            if (!(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            context.startActivity(intent);
+        }
+    }
+
+    /** The class name of a declared activity matching the simple or full name, or null. */
+    private static String findActivity(Context context, String activityName) {
+        if (activityName == null || activityName.isEmpty()) {
+            return null;
+        }
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES);
+            if (info.activities == null) {
+                return null;
+            }
+            for (ActivityInfo a : info.activities) {
+                String name = a.name;
+                if (name.equals(activityName) || name.endsWith("." + activityName)) {
+                    return name;
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            Log.e(TAG, "startActivity: " + e);
+        }
+        return null;
+    }
+}

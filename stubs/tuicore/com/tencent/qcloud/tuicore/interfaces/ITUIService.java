@@ -1,0 +1,12 @@
+// Stand-in for TUIKit TUICore (not served): ITUIService, a service registered with TUICore and reached through callService.
+package com.tencent.qcloud.tuicore.interfaces;
+
+import java.util.Map;
+
+public interface ITUIService {
+
+    /**
+     * Answers one named call; what the result is depends on the service.
+     */
+    Object onCall(String method, Map<String, Object> param);
+}
