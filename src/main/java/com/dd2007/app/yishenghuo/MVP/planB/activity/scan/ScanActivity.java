@@ -196,8 +196,8 @@ public class ScanActivity extends BaseActivity<ScanView, ScanPresenter> implemen
             dismissGuideDialog();
             mQRCodeView.setType(BarcodeType.TWO_DIMENSION, null);
             mQRCodeView.setDelegate(this);
-            mQRCodeView.i();
-            mQRCodeView.k();
+            mQRCodeView.startCamera();
+            mQRCodeView.startSpotAndShowRect();
         }
     }
 
@@ -224,8 +224,8 @@ public class ScanActivity extends BaseActivity<ScanView, ScanPresenter> implemen
     @Override
     protected void onStart() {
         super.onStart();
-        mQRCodeView.i();
-        mQRCodeView.h();
+        mQRCodeView.startCamera();
+        mQRCodeView.showScanRect();
 
 
     }
@@ -233,14 +233,14 @@ public class ScanActivity extends BaseActivity<ScanView, ScanPresenter> implemen
     @Override
     public void onScanQRCodeSuccess(String result) {
         SoundPlayer.getInstance(this, R.raw.qrcode_completed).play();
-        mQRCodeView.n();
+        mQRCodeView.stopSpot();
         vibrate2();
         hideProgressBar();
         // An empty result means the image held no code. Scanning resumes and the user is told.
         if (!TextUtils.isEmpty(result)) {
             mPresenter.scanQrcode(result);
         } else {
-            mQRCodeView.k();
+            mQRCodeView.startSpotAndShowRect();
             ToastUtils.showShort("该图片未包含二维码");
         }
     }
@@ -248,7 +248,7 @@ public class ScanActivity extends BaseActivity<ScanView, ScanPresenter> implemen
     @Override
     public void showErrorMsg(String message) {
         super.showErrorMsg(message);
-        mQRCodeView.j();
+        mQRCodeView.startSpot();
 
     }
 
@@ -270,7 +270,7 @@ public class ScanActivity extends BaseActivity<ScanView, ScanPresenter> implemen
 
     @Override
     protected void onStop() {
-        mQRCodeView.l();
+        mQRCodeView.stopCamera();
         super.onStop();
     }
 
@@ -280,7 +280,7 @@ public class ScanActivity extends BaseActivity<ScanView, ScanPresenter> implemen
         // messages are removed and scanHandler is nulled.
         super.onDestroy();
         hideProgressBar();
-        mQRCodeView.e();
+        mQRCodeView.onDestroy();
         if (null != decodeThread) {
             decodeThread.interrupt();
         }
@@ -338,11 +338,11 @@ public class ScanActivity extends BaseActivity<ScanView, ScanPresenter> implemen
             case R.id.ll_light:
                 if (mQRCodeView != null) {
                     if (lightState == 0) {
-                        mQRCodeView.f();
+                        mQRCodeView.openFlashlight();
                         lightState = 1;
                         mImgLight.setImageResource(R.mipmap.light_on);
                     } else {
-                        mQRCodeView.a();
+                        mQRCodeView.closeFlashlight();
                         lightState = 0;
                         mImgLight.setImageResource(R.mipmap.light_off);
                     }
@@ -510,7 +510,7 @@ public class ScanActivity extends BaseActivity<ScanView, ScanPresenter> implemen
     @Override
     public void onResume() {
         super.onResume();
-        mQRCodeView.k();
+        mQRCodeView.startSpotAndShowRect();
     }
 
     /**

@@ -52,20 +52,20 @@ public class FaHuoScanActivity extends BaseActivity implements QRCodeView.Delega
 
     @Override
     protected void onDestroy() {
-        zbarView.e();
+        zbarView.onDestroy();
         super.onDestroy();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        zbarView.i();
-        zbarView.k();
+        zbarView.startCamera();
+        zbarView.startSpotAndShowRect();
     }
 
     @Override
     protected void onStop() {
-        zbarView.l();
+        zbarView.stopCamera();
         super.onStop();
     }
 

@@ -1,8 +1,8 @@
 package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.MyKeysPackage.OpenDoor;
 
-import com.inuker.bluetooth.library.a.a.b_2;
+import com.inuker.bluetooth.library.connect.listener.BluetoothStateListener;
 
-class ConnectResultCallback extends b_2 {
+class ConnectResultCallback extends BluetoothStateListener {
     final OpenDoor door;
 
     ConnectResultCallback(OpenDoor door) {
@@ -10,7 +10,7 @@ class ConnectResultCallback extends b_2 {
     }
 
     @Override
-    public void a(boolean connected) {
+    public void onBluetoothStateChanged(boolean connected) {
         // Only a connected result starts the search. Otherwise the screen goes back.
         if (connected) {
             door.startBleSearch();

@@ -1,10 +1,10 @@
 package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.MyKeysPackage.OpenDoor;
 
-import com.inuker.bluetooth.library.b.a_2;
+import com.inuker.bluetooth.library.utils.BluetoothLog;
 import com.inuker.bluetooth.library.search.SearchResult;
-import com.inuker.bluetooth.library.search.c.b_2;
+import com.inuker.bluetooth.library.search.response.SearchResponse;
 
-class DeviceSearchListener implements b_2 {
+class DeviceSearchListener implements SearchResponse {
     final OpenDoor activity;
 
     DeviceSearchListener(OpenDoor activity) {
@@ -12,18 +12,18 @@ class DeviceSearchListener implements b_2 {
     }
 
     @Override
-    public void a(SearchResult device) {
+    public void onDeviceFounded(SearchResult device) {
         // Keeps each scan result once even when it is reported again during the same scan.
         if (!activity.scanResults.contains(device)) {
-            a_2.c("device mac: " + device.a.getAddress());
-            a_2.c("device name: " + device.a.getName());
+            BluetoothLog.v("device mac: " + device.device.getAddress());
+            BluetoothLog.v("device name: " + device.device.getName());
             activity.scanResults.add(device);
         }
     }
 
     @Override
-    public void b() {
-        a_2.c("MainActivity.onSearchStopped");
+    public void onSearchStopped() {
+        BluetoothLog.v("MainActivity.onSearchStopped");
         activity.hideOpenDoorProgressBar(false);
         // If the scan found no device, the failure dialog opens with MODE_WIFI.
         if (activity.scanResults.size() > 0) {
@@ -34,15 +34,15 @@ class DeviceSearchListener implements b_2 {
     }
 
     @Override
-    public void c() {
-        a_2.c("MainActivity.onSearchStarted");
+    public void onSearchStarted() {
+        BluetoothLog.v("MainActivity.onSearchStarted");
         activity.showOpenDoorProgressBar(3);  //显示进度条
         // Cleared at the start, so matching uses only devices from this scan.
         activity.scanResults.clear();
     }
 
     @Override
-    public void a() {
+    public void onSearchCanceled() {
         activity.showErrorMsg("蓝牙搜索异常");
     }
 

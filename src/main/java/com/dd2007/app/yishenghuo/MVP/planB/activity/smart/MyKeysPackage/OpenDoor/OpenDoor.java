@@ -345,7 +345,7 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
             if (resultCode != RESULT_OK) {
                 back();
             } else {
-                if (BluetoothClientHolder.getClient().b()) {
+                if (BluetoothClientHolder.getClient().isBluetoothOpened()) {
                     startBleSearch();
                 } else {
                     back();
@@ -462,10 +462,10 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
 
 
     final void startBleSearch() {
-        SearchRequest.a_2 builder = new SearchRequest.a_2();
-        builder.a(1500, 1);
-        SearchRequest request = builder.a();
-        BluetoothClientHolder.getClient().a(request, mSearchResponse);
+        SearchRequest.Builder builder = new SearchRequest.Builder();
+        builder.searchBluetoothLeDevice(1500, 1);
+        SearchRequest request = builder.build();
+        BluetoothClientHolder.getClient().search(request, mSearchResponse);
     }
 
     private void startBluetoothOpen() {
@@ -474,8 +474,8 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
         if (mGattCallback == null) {
             mGattCallback = new GattCallback();
         }
-        BluetoothClientHolder.getClient().a(mBtConnectStatusListener);
-        if (!BluetoothClientHolder.getClient().b()) {
+        BluetoothClientHolder.getClient().registerBluetoothStateListener(mBtConnectStatusListener);
+        if (!BluetoothClientHolder.getClient().isBluetoothOpened()) {
             Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             startActivityForResult(enableBtIntent, 1);
         } else {
@@ -512,22 +512,22 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
         List<MyLocksNewBean.GuardListBean> matchedBleDoors = new ArrayList<>();
         for (int i = 0; i < mBleDeviceLists.size(); i++) {
             SearchResult result = mBleDeviceLists.get(i);
-            String bleMacAddr = result.a();
+            String bleMacAddr = result.getAddress();
             String frtkMacAddr = "";
-            if (!TextUtils.isEmpty(result.a.getName()) && (result.a.getName().contains("FRTC") || result.a.getName().contains("DINDO"))) {
+            if (!TextUtils.isEmpty(result.device.getName()) && (result.device.getName().contains("FRTC") || result.device.getName().contains("DINDO"))) {
                 StringBuilder builder = new StringBuilder();
-                if (result.c != null) {
+                if (result.scanRecord != null) {
                     // 广播数据第11至22字节为设备地址
-                    for (int j = 11; j < result.c.length; j++) {
-                        builder.append((char) result.c[j]);
+                    for (int j = 11; j < result.scanRecord.length; j++) {
+                        builder.append((char) result.scanRecord[j]);
 
                         if (j == 22) {
                             break;
                         }
                     }
                     frtkMacAddr = builder.toString();
-                    com.inuker.bluetooth.library.b.a_2.c("FRTC bleMac: " + bleMacAddr);
-                    com.inuker.bluetooth.library.b.a_2.c("FRTC frtkMac: " + frtkMacAddr);
+                    com.inuker.bluetooth.library.utils.BluetoothLog.v("FRTC bleMac: " + bleMacAddr);
+                    com.inuker.bluetooth.library.utils.BluetoothLog.v("FRTC frtkMac: " + frtkMacAddr);
                 }
             }
             for (int j = 0; j < bluetoothList.size(); j++) {
@@ -544,7 +544,7 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
                 }
             }
         }
-        com.inuker.bluetooth.library.b.a_2.c("matchingBluetoothDoor " + matchedBleDoors.size());
+        com.inuker.bluetooth.library.utils.BluetoothLog.v("matchingBluetoothDoor " + matchedBleDoors.size());
         // One match opens directly, several show the picker, and none offers the Wi-Fi switch.
         if (matchedBleDoors.size() == 1) {
             openBleDoor(matchedBleDoors.get(0));
@@ -613,13 +613,13 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
     }
 
     private void releaseBluetooth() {
-        BluetoothClientHolder.getClient().b(mBtConnectStatusListener);
+        BluetoothClientHolder.getClient().unregisterBluetoothStateListener(mBtConnectStatusListener);
         if (mBluetoothGatt != null) {
             mBluetoothGatt.disconnect();
             mBluetoothGatt.close();
         }
         mBluetoothGatt = null;
-        BluetoothClientHolder.getClient().a();
+        BluetoothClientHolder.getClient().stopSearch();
     }
 
     /**
@@ -869,7 +869,7 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
             // guardType2 and guardType3 connect by the stored address and need a 4-character
             // device address. Other types connect by frtkMac, which matchBleDoors sets.
             if (mType.equals("guardType3") || mType.equals("guardType2")) {
-                mBluetoothDevice = com.inuker.bluetooth.library.b.b_2.a(myLocksNewResponse.getMac());
+                mBluetoothDevice = com.inuker.bluetooth.library.utils.BluetoothUtils.getRemoteDevice(myLocksNewResponse.getMac());
                 if (TextUtils.isEmpty(mLockSerial)) {
                     ToastUtils.showLong("当前设备的地址码或者设备密码为空，请检查CRM后台");
                     finish();
@@ -882,7 +882,7 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
                     }
                 }
             } else {
-                mBluetoothDevice = com.inuker.bluetooth.library.b.b_2.a(myLocksNewResponse.getFrtkMac());
+                mBluetoothDevice = com.inuker.bluetooth.library.utils.BluetoothUtils.getRemoteDevice(myLocksNewResponse.getFrtkMac());
             }
 
             propertyString = "";
@@ -932,7 +932,7 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
         }
 
     }
-    private final com.inuker.bluetooth.library.search.c.b_2 mSearchResponse = new DoorSearchResponse(this);
+    private final com.inuker.bluetooth.library.search.response.SearchResponse mSearchResponse = new DoorSearchResponse(this);
 
     private void handleBleFailure() {
         if (mBluetoothGatt != null) {
@@ -1004,7 +1004,7 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
         }
     }
 
-    private final com.inuker.bluetooth.library.a.a.b_2 mBtConnectStatusListener = new DoorBluetoothListener(this);
+    private final com.inuker.bluetooth.library.connect.listener.BluetoothStateListener mBtConnectStatusListener = new DoorBluetoothListener(this);
 
     /**
      * Builds the first packet written after service discovery. The address may be colon-separated

@@ -1,0 +1,77 @@
+// Stand-in for BGAQRCode-Android (not served): the camera scanner view. There is no camera here,
+// so startCamera() reports onScanQRCodeOpenCameraError() to the delegate, as the real view does
+// when no camera can be opened, and nothing is ever decoded; the other controls have nothing to
+// act on.
+package cn.bingoogolapple.qrcode.core;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+public abstract class QRCodeView extends RelativeLayout {
+
+    protected Delegate mDelegate;
+
+    public QRCodeView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public QRCodeView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setDelegate(Delegate delegate) {
+        mDelegate = delegate;
+    }
+
+    /** Opens the back camera; none can be opened here. */
+    public void startCamera() {
+        if (mDelegate != null) {
+            mDelegate.onScanQRCodeOpenCameraError();
+        }
+    }
+
+    public void stopCamera() {
+        // No camera was opened.
+    }
+
+    public void startSpot() {
+        // Nothing to decode without a camera preview.
+    }
+
+    public void stopSpot() {
+        // Nothing is being decoded.
+    }
+
+    public void startSpotAndShowRect() {
+        showScanRect();
+        startSpot();
+    }
+
+    public void showScanRect() {
+        // The scan box is not drawn by this stand-in.
+    }
+
+    public void openFlashlight() {
+        // No camera, no flashlight.
+    }
+
+    public void closeFlashlight() {
+        // No camera, no flashlight.
+    }
+
+    /** Releases the view; the delegate is no longer called. */
+    public void onDestroy() {
+        stopCamera();
+        mDelegate = null;
+    }
+
+    public interface Delegate {
+
+        void onScanQRCodeSuccess(String result);
+
+        void onCameraAmbientBrightnessChanged(boolean isDark);
+
+        void onScanQRCodeOpenCameraError();
+    }
+}
