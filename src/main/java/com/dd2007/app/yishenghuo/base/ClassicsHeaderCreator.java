@@ -20,10 +20,10 @@ class ClassicsHeaderCreator implements DefaultRefreshHeaderCreator {
     public RefreshHeader createRefreshHeader(@NonNull Context context,
                                                         @NonNull RefreshLayout refreshLayout) {
         ClassicsHeader header = new ClassicsHeader(context);
-        header.b(false);
-        header.b(R.mipmap.ic_loading);
-        header.d(R.mipmap.ic_loading);
-        refreshLayout.b(false);
+        header.setEnableLastTime(false);
+        header.setArrowResource(R.mipmap.ic_loading);
+        header.setProgressResource(R.mipmap.ic_loading);
+        refreshLayout.setEnableLoadMore(false);
         return header;
     }
 }

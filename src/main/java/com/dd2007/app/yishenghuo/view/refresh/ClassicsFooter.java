@@ -46,7 +46,7 @@ public class ClassicsFooter extends NestedRelativeLayout implements PullRefreshL
     protected TextView titleText;
 
     protected TextView timeText;
-    protected com.scwang.smartrefresh.layout.internal.d_2 progressDrawable;
+    protected com.scwang.smartrefresh.layout.internal.ProgressDrawable progressDrawable;
 
     private String lastUpdateKey = "LAST_UPDATE_TIME";
     private Date lastUpdateDate;
@@ -69,7 +69,7 @@ public class ClassicsFooter extends NestedRelativeLayout implements PullRefreshL
         titleText.setTextColor(ContextCompat.getColor(getContext(), R.color.colorFF666666));
         arrowDrawable.setColors(new int[]{0xFF333333});
         timeText.setTextColor(ContextCompat.getColor(getContext(), R.color.colorFF999999));
-        progressDrawable.a(ContextCompat.getColor(getContext(), R.color.colorFF666666));
+        progressDrawable.setColor(ContextCompat.getColor(getContext(), R.color.colorFF666666));
     }
 
     protected void initView(Context context, AttributeSet attrs) {
@@ -125,8 +125,8 @@ public class ClassicsFooter extends NestedRelativeLayout implements PullRefreshL
         arrowDrawable.setPaths(new String[]{"M20,12l-1.41,-1.41L13,16.17V4h-2v12.17l-5.58,-5.59L4,12l8,8 8,-8z"});
         arrowView.setImageDrawable(arrowDrawable);
 
-        progressDrawable = new com.scwang.smartrefresh.layout.internal.d_2();
-        progressDrawable.a(ContextCompat.getColor(getContext(), R.color.colorWhite));
+        progressDrawable = new com.scwang.smartrefresh.layout.internal.ProgressDrawable();
+        progressDrawable.setColor(ContextCompat.getColor(getContext(), R.color.colorWhite));
         progressView.setImageDrawable(progressDrawable);
 
         // Any failure while reading fragments falls through to the preference path.

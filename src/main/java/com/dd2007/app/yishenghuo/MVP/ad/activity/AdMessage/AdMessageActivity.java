@@ -13,16 +13,16 @@ import com.dd2007.app.yishenghuo.base.BaseActivity;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ggBean.MessageBean;
 import com.dd2007.app.yishenghuo.view.view.LoadMoreFooterView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * 消息中心
  */
-public class AdMessageActivity extends BaseActivity<AdMessageView, AdMessagePresenter> implements AdMessageView, d_2, b_2 {
+public class AdMessageActivity extends BaseActivity<AdMessageView, AdMessagePresenter> implements AdMessageView, OnRefreshListener, OnLoadMoreListener {
     RecyclerView mRecyclerView;
     SmartRefreshLayout smartRefreshLayout;
     private AdMessageAdapter adapter;
@@ -57,8 +57,8 @@ public class AdMessageActivity extends BaseActivity<AdMessageView, AdMessagePres
         mRecyclerView.setAdapter(adapter);
         // The activity is passed twice, cast to each listener interface it implements, so each
         // overload receives it.
-        smartRefreshLayout.a((d_2) this);
-        smartRefreshLayout.a((b_2) this);
+        smartRefreshLayout.setOnRefreshListener((OnRefreshListener) this);
+        smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
         adapter.setEnableLoadMore(true);
         adapter.setOnLoadMoreListener(new AdMessageLoadMoreListener(this), mRecyclerView);
         // Keeps load-more from firing while the first page does not fill the screen.
@@ -81,7 +81,7 @@ public class AdMessageActivity extends BaseActivity<AdMessageView, AdMessagePres
 
     @Override
     public void showMessages(MessageBean bean) {
-        smartRefreshLayout.e(true);
+        smartRefreshLayout.finishRefresh(true);
         if (bean != null && bean.getData() != null) {
             if (bean.getData().getRecords() != null && bean.getData().getRecords().size() > 0) {
                 if (pageIndex == 1) {
@@ -98,7 +98,7 @@ public class AdMessageActivity extends BaseActivity<AdMessageView, AdMessagePres
     }
 
     @Override
-    public void onRefresh(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Load-more is off during a refresh, so the listener cannot increment pageIndex while page
         // 1 is reloading.
         adapter.setEnableLoadMore(false);
@@ -108,7 +108,7 @@ public class AdMessageActivity extends BaseActivity<AdMessageView, AdMessagePres
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
-        smartRefreshLayout.d(true);
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        smartRefreshLayout.finishLoadMore(true);
     }
 }

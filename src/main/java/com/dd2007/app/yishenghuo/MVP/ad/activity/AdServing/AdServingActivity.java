@@ -186,7 +186,7 @@ public class AdServingActivity extends BaseActivity<AdServingView, AdServingPres
 
         });
         smartRefreshLayout.setOnRefreshListener(this);
-        smartRefreshLayout.b(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         // Each edit of the name box may trigger a new list request.
         tvName.addTextChangedListener(new SearchTextWatcher(this));
     }
@@ -233,7 +233,7 @@ public class AdServingActivity extends BaseActivity<AdServingView, AdServingPres
 
     @Override
     public void showServingData(AdServingBean bean) {
-        smartRefreshLayout.c();
+        smartRefreshLayout.finishRefresh();
         // The old rows are dropped before the new reply is merged.
         servingList.clear();
         if (bean != null) {

@@ -54,7 +54,7 @@ public class AdUpActivity extends BaseActivity<AdUpView, AdUpPresenter> implemen
 
     @Override
     protected void initEvents() {
-        smartRefreshLayout.a();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -127,8 +127,8 @@ public class AdUpActivity extends BaseActivity<AdUpView, AdUpPresenter> implemen
 
     @Override
     public void showList(AdUpListBean bean) {
-        smartRefreshLayout.c();
-        smartRefreshLayout.b();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         // A null or empty data list leaves the rows and pageNum unchanged. This includes the empty
         // bean sent after a failed request.
         if (ObjectUtils.isNotEmpty(bean.getData())) {
@@ -136,9 +136,9 @@ public class AdUpActivity extends BaseActivity<AdUpView, AdUpPresenter> implemen
             // that marks the last page.
             if (bean.getData().size()>=20) {
                 pageNum++;
-                smartRefreshLayout.b(true);
+                smartRefreshLayout.setEnableLoadMore(true);
             }else {
-                smartRefreshLayout.b(false);
+                smartRefreshLayout.setEnableLoadMore(false);
             }
             if (pageNum==1) {
                 dataList.clear();

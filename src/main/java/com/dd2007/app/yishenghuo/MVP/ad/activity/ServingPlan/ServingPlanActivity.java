@@ -14,9 +14,9 @@ import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ggBean.PlanListBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * and written directly by StateSelectListener and LoadMoreListener, so they cannot be private.
  */
 public class ServingPlanActivity extends BaseActivity<PlanView, ServingPlanPresenter> implements
-        PlanView, ServingPlantAdapter.OnPlanActionListener, d_2, b_2 {
+        PlanView, ServingPlantAdapter.OnPlanActionListener, OnRefreshListener, OnLoadMoreListener {
 
     Spinner stateType;
     RecyclerView mRecyclerView;
@@ -63,8 +63,8 @@ public class ServingPlanActivity extends BaseActivity<PlanView, ServingPlanPrese
         adapter.setListener(this);
         mRecyclerView.setAdapter(adapter);
 
-        smartRefreshLayout.a((d_2) this);//刷新
-        smartRefreshLayout.a((b_2) this);//加载更多
+        smartRefreshLayout.setOnRefreshListener((OnRefreshListener) this);//刷新
+        smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);//加载更多
         stateType.setOnItemSelectedListener(new StateSelectListener(this));
         adapter.setEnableLoadMore(true);//开启自动加载
         adapter.setOnLoadMoreListener(new LoadMoreListener(this), mRecyclerView);
@@ -129,9 +129,9 @@ public class ServingPlanActivity extends BaseActivity<PlanView, ServingPlanPrese
         // A page-1 result replaces the list, and later pages append to it.
         if (pageNum == 1) {
             records.clear();
-            smartRefreshLayout.c();//刷新
+            smartRefreshLayout.finishRefresh();//刷新
         } else {
-            smartRefreshLayout.b();//加载更多
+            smartRefreshLayout.finishLoadMore();//加载更多
         }
         records.addAll(planList.getData().getRecords());
         // Passes the whole accumulated list to the adapter, not just this page.
@@ -148,13 +148,13 @@ public class ServingPlanActivity extends BaseActivity<PlanView, ServingPlanPrese
     }
 
     @Override
-    public void onRefresh(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageNum = 1;
         mPresenter.loadPlans(pageNum + "", planState + "");
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         mPresenter.loadPlans(pageNum + "", planState + "");
     }
 

@@ -147,8 +147,8 @@ public class MyHouseActivity extends BaseActivity<MyHouseView, MyHousePresenter>
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        srl_my_house_smartRefresh.b(false);
-        srl_my_house_smartRefresh.a(this);
+        srl_my_house_smartRefresh.setEnableLoadMore(false);
+        srl_my_house_smartRefresh.setOnRefreshListener(this);
 
         MobclickAgent.onEvent(getApplicationContext(), "myhouse");
     }
@@ -359,12 +359,12 @@ public class MyHouseActivity extends BaseActivity<MyHouseView, MyHousePresenter>
     @Override
     public void showErrorMsg(String msg) {//刷新状态
         super.showErrorMsg(msg);
-        srl_my_house_smartRefresh.c();
+        srl_my_house_smartRefresh.finishRefresh();
     }
 
     @Override
     public void showNoData() {// 没有数据
-        srl_my_house_smartRefresh.c();
+        srl_my_house_smartRefresh.finishRefresh();
 
         linearLayout.setVisibility(View.VISIBLE);
         withData.setVisibility(View.GONE);
@@ -383,7 +383,7 @@ public class MyHouseActivity extends BaseActivity<MyHouseView, MyHousePresenter>
     @Override
     public void showNoHouse() {// 无网络
 
-        srl_my_house_smartRefresh.c();
+        srl_my_house_smartRefresh.finishRefresh();
 
         linearLayout.setVisibility(View.VISIBLE);
         withData.setVisibility(View.GONE);
@@ -408,7 +408,7 @@ public class MyHouseActivity extends BaseActivity<MyHouseView, MyHousePresenter>
     @Override
     public void showUnauthenticated() {//审核中
 
-        srl_my_house_smartRefresh.c();
+        srl_my_house_smartRefresh.finishRefresh();
 
         linearLayout.setVisibility(View.VISIBLE);
         withData.setVisibility(View.GONE);
@@ -425,7 +425,7 @@ public class MyHouseActivity extends BaseActivity<MyHouseView, MyHousePresenter>
     public void showPendingHouse(NewHomeBean homeDetailInfo) {
         //未通过
 
-        srl_my_house_smartRefresh.c();
+        srl_my_house_smartRefresh.finishRefresh();
 
         linearLayout.setVisibility(View.VISIBLE);
         withData.setVisibility(View.GONE);
@@ -452,7 +452,7 @@ public class MyHouseActivity extends BaseActivity<MyHouseView, MyHousePresenter>
         idcardSet = homeDetail.getData().getIdcardSet();
 
         houseData = homeDetail.getData();
-        srl_my_house_smartRefresh.c();
+        srl_my_house_smartRefresh.finishRefresh();
 
         linearLayout.setVisibility(View.GONE);
         withData.setVisibility(View.VISIBLE);
@@ -783,7 +783,7 @@ public class MyHouseActivity extends BaseActivity<MyHouseView, MyHousePresenter>
     @Override
     public void onResume() {
         super.onResume();
-        srl_my_house_smartRefresh.a();
+        srl_my_house_smartRefresh.autoRefresh();
     }
 
     @Override

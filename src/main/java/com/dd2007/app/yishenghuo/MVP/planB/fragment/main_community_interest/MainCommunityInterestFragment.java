@@ -62,7 +62,7 @@ public class MainCommunityInterestFragment extends BaseFragment<CommunityInteres
      */
     @Override
     public void showLabelList(List<ListLabelBean.DataBean> labelList) {
-        srl_interest.c();
+        srl_interest.finishRefresh();
         topAdapter.setNewData(labelList);
     }
 
@@ -85,7 +85,7 @@ public class MainCommunityInterestFragment extends BaseFragment<CommunityInteres
         rv_community_interest.setLayoutManager(new LinearLayoutManager(getContext()));
         topAdapter = new CommunityInterestNewTopAdapter(mPresenter);
         rv_community_interest.setAdapter(topAdapter);
-        srl_interest.b(false);
+        srl_interest.setEnableLoadMore(false);
         srl_interest.setOnRefreshListener(this);
     }
 
@@ -127,7 +127,7 @@ public class MainCommunityInterestFragment extends BaseFragment<CommunityInteres
                 mPresenter.loadLabels();
             } else {
                 showErrorMsg("该项目暂未开通社群功能");
-                srl_interest.c();
+                srl_interest.finishRefresh();
             }
         }
     }
@@ -146,7 +146,7 @@ public class MainCommunityInterestFragment extends BaseFragment<CommunityInteres
             mPresenter.loadLabels();
         } else {
             showErrorMsg("该项目暂未开通社群功能");
-            srl_interest.c();
+            srl_interest.finishRefresh();
         }
     }
 
@@ -163,13 +163,13 @@ public class MainCommunityInterestFragment extends BaseFragment<CommunityInteres
 
 
     /**
-     * Every error message also makes the same srl_interest.c() call that showLabelList makes on
+     * Every error message also makes the same srl_interest.finishRefresh() call that showLabelList makes on
      * success.
      */
     @Override
     public void showErrorMsg(String msg) {
         super.showErrorMsg(msg);
-        srl_interest.c();
+        srl_interest.finishRefresh();
     }
 
     /**

@@ -462,8 +462,8 @@ public class NewMainHomeFragment
         if (!TextUtils.isEmpty(SearchHistoryStore.getLoginUserId())) {
             lastUserId = SearchHistoryStore.getLoginUserId();
         }
-        home_smart.b(false);
-        home_smart.a(this);
+        home_smart.setEnableLoadMore(false);
+        home_smart.setOnRefreshListener(this);
         setupBannerLayoutListeners();
         initViews();
         initEvents();
@@ -1096,7 +1096,7 @@ public class NewMainHomeFragment
         } else if (ObjectUtils.isNotEmpty(BaseApplication.getLoginUser())) {
             mPresenter.loadCosMainItems("");
         }
-        home_smart.c();
+        home_smart.finishRefresh();
     }
 
     /**

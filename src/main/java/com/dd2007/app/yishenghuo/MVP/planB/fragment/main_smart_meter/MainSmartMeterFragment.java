@@ -119,8 +119,8 @@ public class MainSmartMeterFragment extends BaseFragment<MeterView, MainSmartMet
 
         unbinder = ButterKnife.a(this, rootView);
 
-        mSmartRefresh.a(this);
-        mSmartRefresh.b(false);
+        mSmartRefresh.setOnRefreshListener(this);
+        mSmartRefresh.setEnableLoadMore(false);
 
         return rootView;
     }
@@ -217,7 +217,7 @@ public class MainSmartMeterFragment extends BaseFragment<MeterView, MainSmartMet
     private void autoRefreshIfNeeded(boolean isAutoRefresh) {
         // Only true starts a refresh; false is a no-op.
         if (isAutoRefresh) {
-            mSmartRefresh.a();
+            mSmartRefresh.autoRefresh();
         }
     }
 
@@ -282,7 +282,7 @@ public class MainSmartMeterFragment extends BaseFragment<MeterView, MainSmartMet
 
     @Override
     public void finishRefresh() {
-        mSmartRefresh.c();
+        mSmartRefresh.finishRefresh();
     }
 
     private void updateElectricMeter(MeterViewDataResponse.DataBean dataBean) {

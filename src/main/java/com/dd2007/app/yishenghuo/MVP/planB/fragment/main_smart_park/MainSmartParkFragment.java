@@ -173,7 +173,7 @@ public class MainSmartParkFragment extends BaseFragment<SmartParkView, SmartPark
 
     @Override
     public void finishRefresh() {
-        swipe_refresh.c();
+        swipe_refresh.finishRefresh();
     }
 
     @Override
@@ -276,7 +276,7 @@ public class MainSmartParkFragment extends BaseFragment<SmartParkView, SmartPark
 
         ll_container_rechargeOnline.setText("月卡管理");
 
-        swipe_refresh.a(new ParkRefreshListener(this));
+        swipe_refresh.setOnRefreshListener(new ParkRefreshListener(this));
 
         icon_park_bg.setImageResource(R.mipmap.ic_park_bg);
 

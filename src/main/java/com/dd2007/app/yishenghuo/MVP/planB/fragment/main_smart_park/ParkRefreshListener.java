@@ -2,7 +2,7 @@ package com.dd2007.app.yishenghuo.MVP.planB.fragment.main_smart_park;
 
 import androidx.annotation.NonNull;
 
-class ParkRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
+class ParkRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final MainSmartParkFragment fragment;
 
     ParkRefreshListener(MainSmartParkFragment fragment) {
@@ -13,7 +13,7 @@ class ParkRefreshListener implements com.scwang.smartrefresh.layout.d.d_2 {
      * Pull-to-refresh reloads the cards, and every path of loadCarCards ends the refresh.
      */
     @Override
-    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         ((SmartParkCardPresenter) fragment.mPresenter).loadCarCards();
     }
 }

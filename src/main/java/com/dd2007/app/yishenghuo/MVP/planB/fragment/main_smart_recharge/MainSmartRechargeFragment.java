@@ -147,7 +147,7 @@ public class MainSmartRechargeFragment extends BaseFragment<SmartRechargeView, S
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void AppPayResult(EventOneCardRefresh event) {
-        mSmartRefresh.a();
+        mSmartRefresh.autoRefresh();
     }
 
     @Override
@@ -261,7 +261,7 @@ public class MainSmartRechargeFragment extends BaseFragment<SmartRechargeView, S
         // Bound on every onCreateView. This must pair with the single unbind in onDestroyView,
         // because unbinding twice throws.
         unbinder = ButterKnife.bind(this, rootView);
-        mSmartRefresh.b(false);
+        mSmartRefresh.setEnableLoadMore(false);
         mSmartRefresh.setOnRefreshListener(this);
         // Rebuilt here. The click paths also create a fresh intent before they start the scanner.
         scanIntent = new Intent(mActivity, ScanActivity.class);
@@ -313,7 +313,7 @@ public class MainSmartRechargeFragment extends BaseFragment<SmartRechargeView, S
     @Override
     public void onRefreshError() {
         if (!ObjectUtils.isEmpty(mSmartRefresh)) {
-            mSmartRefresh.c();
+            mSmartRefresh.finishRefresh();
         }
     }
 
@@ -428,7 +428,7 @@ public class MainSmartRechargeFragment extends BaseFragment<SmartRechargeView, S
     @Override
     public void showCardInfo(ChairClubCardBean.DataBean data) {
         if (ObjectUtils.isNotEmpty(mSmartRefresh)) {
-            mSmartRefresh.c();
+            mSmartRefresh.finishRefresh();
             cardData = data;
             if (data != null) {
 

@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * user is logged in.
  */
 public class MainUserFragment extends BaseFragment<MainUserView, MainUserPresenter> implements
-        MainUserView, com.scwang.smartrefresh.layout.d.d_2 {
+        MainUserView, com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     TextView barNum;
 
@@ -158,8 +158,8 @@ public class MainUserFragment extends BaseFragment<MainUserView, MainUserPresent
         ButterKnife.bind(this, rootView);
         initViews();
         initEvents();
-        mSmartRefresh.b(false);
-        mSmartRefresh.a(this);
+        mSmartRefresh.setEnableLoadMore(false);
+        mSmartRefresh.setOnRefreshListener(this);
         modeSwitch.setText("星河云--星河家");
         return rootView;
     }
@@ -338,7 +338,7 @@ public class MainUserFragment extends BaseFragment<MainUserView, MainUserPresent
     }
 
     @Override
-    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.a.j refreshlayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         if (BaseApplication.getUser() != null) {
             mPresenter.loadMoneyAndScore();
             mPresenter.loadUserInfo();
@@ -346,7 +346,7 @@ public class MainUserFragment extends BaseFragment<MainUserView, MainUserPresent
         } else {
             // c() is called directly here, since no load will reach showUserInfo or showErrorMsg,
             // which call it otherwise.
-            mSmartRefresh.c();
+            mSmartRefresh.finishRefresh();
             Glide.with(mActivity).load(R.mipmap.ic_user_icon_default).into(ivUserIcon);
             tvTitle.setText("点击登录");
             tvScore.setText("--");
@@ -355,7 +355,7 @@ public class MainUserFragment extends BaseFragment<MainUserView, MainUserPresent
 
     @Override
     public void showUserInfo(UserInfoResponse.DataBean response) {
-        mSmartRefresh.c();
+        mSmartRefresh.finishRefresh();
         hideProgressBar();
         userInfo = response;
         tvTitle.setText("昵称：" + response.getName());
@@ -386,7 +386,7 @@ public class MainUserFragment extends BaseFragment<MainUserView, MainUserPresent
     @Override
     public void showErrorMsg(String errorMsg) {
         super.showErrorMsg(errorMsg);
-        mSmartRefresh.c();
+        mSmartRefresh.finishRefresh();
     }
 
     @Override

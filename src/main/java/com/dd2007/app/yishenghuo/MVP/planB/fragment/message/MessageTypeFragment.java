@@ -78,7 +78,7 @@ public class MessageTypeFragment extends BaseFragment<MessageTypeView, MessageTy
         // The first page loads as soon as the adapter exists, with pageNum still 1.
         mPresenter.loadMessages(messageType, pageNum);
 
-        mSmartRefreshLayout.b(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         mSmartRefreshLayout.setOnRefreshListener(this);
     }
 
@@ -109,7 +109,7 @@ public class MessageTypeFragment extends BaseFragment<MessageTypeView, MessageTy
 
     @Override
     public void onRefreshError() {
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class MessageTypeFragment extends BaseFragment<MessageTypeView, MessageTy
     @Override
     public void showMessages(List<UserMessagesResponse.DataBean> data) {
         hideProgressBar();
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
         int size = data == null ? 0 : data.size();
         if (data != null) {
             if (pageNum==1){

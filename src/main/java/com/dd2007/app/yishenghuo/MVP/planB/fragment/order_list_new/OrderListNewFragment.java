@@ -257,7 +257,7 @@ public class OrderListNewFragment extends BaseFragment<OrderListView, OrderListP
         initRecyclerView();
         initEvents();
 
-        mSmartRefreshLayout.b(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         mSmartRefreshLayout.setOnRefreshListener(this);
         // onCreateView can run many times. The check avoids a second registration, which EventBus
         // rejects with an exception.
@@ -390,7 +390,7 @@ public class OrderListNewFragment extends BaseFragment<OrderListView, OrderListP
     public void showOrderList(CosOrderListResponse response) {
         // Cleared first so a stale flag does not trigger a second reload after this response.
         needRefresh = false;
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
         // Page 0 empties the list, page 1 replaces it, and later pages append.
         if (response.getPageNum() == 0) {
             adapter.setNewData(new ArrayList<>());

@@ -67,7 +67,7 @@ public class OrderRefundListActivity extends BaseActivity<RefundListView, Refund
         adapter.setOnItemChildClickListener(new RefundDetailsClickListener(this));
         adapter.setOnItemClickListener(new RefundItemClickListener(this));
 
-        srlSmartRefreshLayout.b(false);
+        srlSmartRefreshLayout.setEnableLoadMore(false);
         srlSmartRefreshLayout.setOnRefreshListener(new RefundRefreshListener(this));
     }
 
@@ -87,7 +87,7 @@ public class OrderRefundListActivity extends BaseActivity<RefundListView, Refund
         } else {
             adapter.addData(response.getData());
         }
-        srlSmartRefreshLayout.c();
+        srlSmartRefreshLayout.finishRefresh();
         adapter.loadMoreComplete();
 
         // Reaching the last page stops load-more. With pageNum 2 and pageCount 2, no further page

@@ -38,7 +38,7 @@ public class NewExclusiveActivity extends BaseActivity<INewExclusiveView, NewExc
     protected void initEvents() {
         //加载更多
         adapter.setOnLoadMoreListener(new LoadMoreListener(this), newExclusiveRecyclerview);
-        newExclusiveSmartRefreshLayout.g(true);
+        newExclusiveSmartRefreshLayout.setEnableRefresh(true);
         //刷新监听
         newExclusiveSmartRefreshLayout.setOnRefreshListener(new RefreshListener(this));
         adapter.setOnItemClickListener(new ItemClickListener(this));
@@ -97,7 +97,7 @@ public class NewExclusiveActivity extends BaseActivity<INewExclusiveView, NewExc
 
     @Override
     public void showData(NewExclusiveBean data) {
-        newExclusiveSmartRefreshLayout.c();
+        newExclusiveSmartRefreshLayout.finishRefresh();
         // Page 1 replaces the list, on first load or refresh; later pages append.
         if (pageNum == 1) {
             adapter.setNewData(data.getData());

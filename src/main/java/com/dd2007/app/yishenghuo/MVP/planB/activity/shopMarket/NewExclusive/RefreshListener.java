@@ -18,6 +18,6 @@ class RefreshListener implements OnRefreshListener {
             // appending.
             activity.pageNum = 1;
       activity.mPresenter.fetchList("", activity.pageNum, activity.searchName);
-      activity.newExclusiveSmartRefreshLayout.b(true);
+      activity.newExclusiveSmartRefreshLayout.setEnableLoadMore(true);
   }
 }

@@ -64,8 +64,8 @@ public class VieBuyingListFragment extends BaseFragment<VieBuyingListView, Buyin
 
     @Override
     protected void initEvents() {
-        vieBuyingListSmartRefreshLayout.g(true);
-        vieBuyingListSmartRefreshLayout.a(new BuyingRefreshListener(this));
+        vieBuyingListSmartRefreshLayout.setEnableRefresh(true);
+        vieBuyingListSmartRefreshLayout.setOnRefreshListener(new BuyingRefreshListener(this));
     }
 
     @Override
@@ -137,8 +137,8 @@ public class VieBuyingListFragment extends BaseFragment<VieBuyingListView, Buyin
     public void showBuyingList(VieBuyingListBean list) {
         // These calls come before the state checks, so they run for every response, including
         // failed or empty ones.
-        vieBuyingListSmartRefreshLayout.d(true);
-        vieBuyingListSmartRefreshLayout.e(true);
+        vieBuyingListSmartRefreshLayout.finishLoadMore(true);
+        vieBuyingListSmartRefreshLayout.finishRefresh(true);
         hideProgressBar();
         // A failed or data-less response leaves pageNum and the adapter unchanged.
         if (!list.isState()) {

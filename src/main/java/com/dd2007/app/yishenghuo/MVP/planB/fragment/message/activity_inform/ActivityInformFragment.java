@@ -59,7 +59,7 @@ public class ActivityInformFragment extends BaseFragment<ActivityInformView, Act
         adapter.setOnLoadMoreListener(new ActivityInformLoadMoreListener(this), mRecyclerView);
 
         mPresenter.loadInforms(pageNum + "", "10");
-        mSmartRefreshLayout.b(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         mSmartRefreshLayout.setOnRefreshListener(this);
 
         adapter.setOnItemClickListener(new ActivityInformItemClickListener(this));
@@ -88,13 +88,13 @@ public class ActivityInformFragment extends BaseFragment<ActivityInformView, Act
 
     @Override
     public void onRefreshError() {
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void showActivityInforms(ActivityInformBean activityInformBean) {
         hideProgressBar();
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
         int DataSize = (activityInformBean.getData() == null) ? 0 : activityInformBean.getData().size();
         if (activityInformBean != null) {
             if (pageNum == 1) {

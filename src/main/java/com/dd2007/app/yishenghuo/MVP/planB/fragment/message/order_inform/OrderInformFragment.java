@@ -67,7 +67,7 @@ public class OrderInformFragment extends BaseFragment<OrderInformView, OrderInfo
         adapter.setEmptyView(LayoutInflater.from(getContext()).inflate(R.layout.empty_data, null));
         mRecyclerView.setAdapter(adapter);
 
-        mSmartRefreshLayout.b(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         mSmartRefreshLayout.setOnRefreshListener(this);
 
 
@@ -99,7 +99,7 @@ public class OrderInformFragment extends BaseFragment<OrderInformView, OrderInfo
     @Override
     public void showMessages(List<UserMessagesResponse.DataBean> dataBean) {
         hideProgressBar();
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
         int DataSize = (dataBean == null) ? 0 : dataBean.size();
         if (dataBean != null) {
             if (pageNum == 1) {

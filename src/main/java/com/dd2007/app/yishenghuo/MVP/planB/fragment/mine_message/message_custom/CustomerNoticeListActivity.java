@@ -14,13 +14,13 @@ import com.dd2007.app.yishenghuo.okhttp3.entity.bean.MessageCustomBean;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.NoticeMessageBean;
 import com.dd2007.app.yishenghuo.view.view.LoadMoreFooterView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged list of customer-service notices. Pages are 1-based and each request asks for 10 records.
  */
-public class CustomerNoticeListActivity extends BaseActivity<MessageView, MessagePresenter> implements MessageView, d_2, com.scwang.smartrefresh.layout.d.b_2 {
+public class CustomerNoticeListActivity extends BaseActivity<MessageView, MessagePresenter> implements MessageView, OnRefreshListener, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     RecyclerView m_recycler_customer;
 
@@ -40,10 +40,10 @@ public class CustomerNoticeListActivity extends BaseActivity<MessageView, Messag
         setTopTitle("客服通知");
         setLeftButtonImage(R.mipmap.ic_back_black);
 
-        smartRefreshLayout.g(true);
-        smartRefreshLayout.b(true);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setEnableLoadMore(true);
         //设置下拉刷新监听器
-        smartRefreshLayout.a((d_2) this);
+        smartRefreshLayout.setOnRefreshListener((OnRefreshListener) this);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class CustomerNoticeListActivity extends BaseActivity<MessageView, Messag
 
     @Override
     public void showCustomNotices(MessageCustomBean entity) {
-        smartRefreshLayout.e(true);
+        smartRefreshLayout.finishRefresh(true);
         if (entity != null && entity.data != null) {
             // A null or empty record list leaves the current rows untouched and skips
             // loadMoreComplete.
@@ -107,12 +107,12 @@ public class CustomerNoticeListActivity extends BaseActivity<MessageView, Messag
     }
 
     @Override
-    public void a(j refreshLayout) {
-        smartRefreshLayout.d(false);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override
-    public void onRefresh(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Load-more is switched off so it cannot raise page while the page-1 reload is in flight.
         adapter.setEnableLoadMore(false);
         page = 1;

@@ -12,13 +12,13 @@ import com.dd2007.app.yishenghuo.okhttp3.entity.bean.MessageCustomBean;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.NoticeMessageBean;
 import com.dd2007.app.yishenghuo.view.view.LoadMoreFooterView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of Q&A notices. It uses the same scheme as the customer list: a 1-based page and 10
  * records per request.
  */
-public class MessageQANoticeActivity extends BaseActivity<MessageView, MessagePresenter> implements MessageView, com.scwang.smartrefresh.layout.d.d_2, com.scwang.smartrefresh.layout.d.b_2 {
+public class MessageQANoticeActivity extends BaseActivity<MessageView, MessagePresenter> implements MessageView, com.scwang.smartrefresh.layout.listener.OnRefreshListener, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     RecyclerView m_recycler_notice;
 
@@ -34,10 +34,10 @@ public class MessageQANoticeActivity extends BaseActivity<MessageView, MessagePr
         setTopTitle("问答通知");
         setLeftButtonImage(R.mipmap.ic_back_black);
 
-        smartRefreshLayout.g(true);
-        smartRefreshLayout.b(true);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setEnableLoadMore(true);
         //设置下拉刷新监听器
-        smartRefreshLayout.a((com.scwang.smartrefresh.layout.d.d_2) this);
+        smartRefreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) this);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class MessageQANoticeActivity extends BaseActivity<MessageView, MessagePr
 
     @Override
     public void showQANotices(NoticeMessageBean entity) {
-        smartRefreshLayout.e(true);
+        smartRefreshLayout.finishRefresh(true);
         if (entity != null && entity.data != null) {
             // A null or empty record list leaves the rows as they are and skips loadMoreComplete.
             if (entity.data.records != null && entity.data.records.size() > 0) {
@@ -101,12 +101,12 @@ public class MessageQANoticeActivity extends BaseActivity<MessageView, MessagePr
     }
 
     @Override
-    public void a(j refreshLayout) {
-        smartRefreshLayout.d(true);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        smartRefreshLayout.finishLoadMore(true);
     }
 
     @Override
-    public void onRefresh(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Load-more is off during the reload so page stays at 1 until the response arrives.
         adapter.setEnableLoadMore(false);
         page = 1;

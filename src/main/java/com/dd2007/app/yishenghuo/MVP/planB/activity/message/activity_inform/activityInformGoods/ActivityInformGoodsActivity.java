@@ -69,7 +69,7 @@ public class ActivityInformGoodsActivity extends BaseActivity<InformGoodsView, I
         //当前activity的活动ID可以在进入activity的时候赋值
         mPresenter.loadGoods(pageNum + "", "10", activityId);
 
-        mSmartRefreshLayout.b(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         mSmartRefreshLayout.setOnRefreshListener(this);
     }
 
@@ -94,13 +94,13 @@ public class ActivityInformGoodsActivity extends BaseActivity<InformGoodsView, I
 
     @Override
     public void onRefreshError() {
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void showGoods(ActivityInformGoodsBean bean) {
         hideProgressBar();
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
 
         // A null data list counts as 0 items for the end-of-list check below.
         int size = bean.getData() == null ? 0 : bean.getData().size();

@@ -15,7 +15,7 @@ import com.dd2007.app.yishenghuo.base.BaseApplication;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.MyKeysShareListBean;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.UserHomeBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * 访客授权list
  */
 public class MyKeysShareListActivity extends BaseActivity<ShareListView, ShareListPresenter> implements ShareListView,
-        com.scwang.smartrefresh.layout.d.d_2, com.scwang.smartrefresh.layout.d.b_2 {
+        com.scwang.smartrefresh.layout.listener.OnRefreshListener, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     RecyclerView mRecycleView;
     SmartRefreshLayout smartRefreshLayout;//下拉刷新
@@ -64,20 +64,20 @@ public class MyKeysShareListActivity extends BaseActivity<ShareListView, ShareLi
         mRecycleView.setAdapter(adapter);
 
         // The casts choose which of the two listener interfaces this activity is registered as.
-        smartRefreshLayout.a((com.scwang.smartrefresh.layout.d.d_2) this);
-        smartRefreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) this);
+        smartRefreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) this);
+        smartRefreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this);
         adapter.setOnLoadMoreListener(new LoadMoreRequestListener(this) , mRecycleView);
 
     }
 
     @Override
-    public void onRefresh(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         currentPage = 1;
         mPresenter.loadShareList(projectId, "" + currentPage);
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Requests currentPage again without changing it.
         mPresenter.loadShareList(projectId, "" + currentPage);
     }
@@ -90,7 +90,7 @@ public class MyKeysShareListActivity extends BaseActivity<ShareListView, ShareLi
     @Override
     public void showShareList(MyKeysShareListBean bean) {
         MyKeysShareListBean.Data data = bean.getData();
-        smartRefreshLayout.c();//关闭刷新
+        smartRefreshLayout.finishRefresh();//关闭刷新
         // Page 1 clears the shared records list first, so a refresh does not show rows twice.
         if (currentPage == 1) {
             records.clear();

@@ -122,7 +122,7 @@ public class PayRankFragment extends BaseFragment<PayRankView, PayRankPresenterI
 
     @Override
     public void finishRefresh() {
-        mSmartRefresh.c();
+        mSmartRefresh.finishRefresh();
     }
 
     @Override
@@ -167,7 +167,7 @@ public class PayRankFragment extends BaseFragment<PayRankView, PayRankPresenterI
         // The listener is set only after ButterKnife.bind, since mSmartRefresh is null before
         // that.
         mSmartRefresh.setOnRefreshListener(this);
-        mSmartRefresh.b(false);
+        mSmartRefresh.setEnableLoadMore(false);
         return rootView;
     }
 
@@ -181,13 +181,13 @@ public class PayRankFragment extends BaseFragment<PayRankView, PayRankPresenterI
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // Without meter ids no request is sent and mSmartRefresh.c() is called directly.
+        // Without meter ids no request is sent and mSmartRefresh.finishRefresh() is called directly.
         if (!TextUtils.isEmpty(meterIds)) {
             // Resetting to page 1 makes the response replace the list instead of being appended.
             pageIndex = 1;
             mPresenter.loadRecords(pageIndex, getArguments().getString("type"), meterIds);
         } else {
-            mSmartRefresh.c();
+            mSmartRefresh.finishRefresh();
         }
     }
 

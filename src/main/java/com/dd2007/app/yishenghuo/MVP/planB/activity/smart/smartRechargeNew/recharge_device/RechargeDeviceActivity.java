@@ -21,8 +21,8 @@ import com.dd2007.app.yishenghuo.okhttp3.entity.bean.RechargeDeviceListBean;
 import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.ChairClubCardBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.b_2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Lists the card's common devices and its paged online devices. Tapping either list opens the
  * device detail screen.
  */
-public class RechargeDeviceActivity extends BaseActivity<RechargeDeviceView, RechargeDevicePresenter> implements RechargeDeviceView, RechargeDeviceAdapter1.CommonDeviceClickListener, RechargeDeviceAdapter2.OnLineDeviceClickListener, d_2, b_2 {
+public class RechargeDeviceActivity extends BaseActivity<RechargeDeviceView, RechargeDevicePresenter> implements RechargeDeviceView, RechargeDeviceAdapter1.CommonDeviceClickListener, RechargeDeviceAdapter2.OnLineDeviceClickListener, OnRefreshListener, OnLoadMoreListener {
 
     RecyclerView recyclerView;
     RecyclerView recyclerViewOther;
@@ -81,9 +81,9 @@ public class RechargeDeviceActivity extends BaseActivity<RechargeDeviceView, Rec
         recyclerViewOther.setAdapter(otherDeviceAdapter);
         otherDeviceAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_data, null));
 
-        smartRefreshLayout.a((d_2) this);
-        smartRefreshLayout.a((b_2) this);
-        smartRefreshLayout.a();
+        smartRefreshLayout.setOnRefreshListener((OnRefreshListener) this);
+        smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
+        smartRefreshLayout.autoRefresh();
 
         // Tapping a hidden list's header shows that list and hides the other. Tapping the shown
         // one collapses it, so both lists can end up hidden.
@@ -132,8 +132,8 @@ public class RechargeDeviceActivity extends BaseActivity<RechargeDeviceView, Rec
     @Override
     public void showDevices(RechargeDeviceListBean bean) {
         // These run before the null check, so a failed response reaches them too.
-        smartRefreshLayout.c();
-        smartRefreshLayout.b();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         if (bean == null) return;
         cardNo = bean.getData().getCardNo();
         // Common devices are replaced on every response, while online devices build up across
@@ -168,7 +168,7 @@ public class RechargeDeviceActivity extends BaseActivity<RechargeDeviceView, Rec
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Requests the current page value. page changes only in showDevices and onRefresh.
         mPresenter.queryDevices(chairClubCard.getUserAccount(), "" + page);
     }

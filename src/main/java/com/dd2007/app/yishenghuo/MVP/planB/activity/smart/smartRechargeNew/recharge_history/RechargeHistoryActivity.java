@@ -34,8 +34,8 @@ public class RechargeHistoryActivity extends BaseActivity<RechargeHistoryView,Re
     int pageIndex = 1;
 
     private void initRefresh() {
-        mSmartRefresh.b(false);
-        mSmartRefresh.a(new FalsifyHeader(this));
+        mSmartRefresh.setEnableLoadMore(false);
+        mSmartRefresh.setRefreshHeader(new FalsifyHeader(this));
     }
 
     @Override
@@ -86,7 +86,7 @@ public class RechargeHistoryActivity extends BaseActivity<RechargeHistoryView,Re
     @Override
     public void showErrorMsg(String errorMsg) {
         super.showErrorMsg(errorMsg);
-        mSmartRefresh.c();
+        mSmartRefresh.finishRefresh();
     }
 
     @Override

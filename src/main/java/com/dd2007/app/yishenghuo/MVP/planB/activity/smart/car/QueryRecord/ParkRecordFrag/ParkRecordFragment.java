@@ -149,7 +149,7 @@ public class ParkRecordFragment extends BaseFragment<ParkRecordListView, ParkRec
 
     @Override
     public void stopRefresh() {
-        swipe_refresh.c();
+        swipe_refresh.finishRefresh();
     }
 
     @Override

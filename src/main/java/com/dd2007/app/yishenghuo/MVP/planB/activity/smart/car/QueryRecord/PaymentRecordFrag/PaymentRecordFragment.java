@@ -173,7 +173,7 @@ public class PaymentRecordFragment extends BaseFragment<PaymentRecordView, Payme
 
     @Override
     public void finishRefreshing() {
-        swipe_refresh.c();
+        swipe_refresh.finishRefresh();
     }
 
 

@@ -173,7 +173,7 @@ public class VipCardList extends BaseActivity<VipCardListView,VipCardListPresent
 
     @Override
     public void hideLoading() {
-        swipe_refresh.c();
+        swipe_refresh.finishRefresh();
     }
 
     @Override
