@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.dd2007.app.yishenghuo.R;
-import com.dd2007.app.yishenghuo.okhttp3.entity.eventbus.NetWorkState;
+import com.dd2007.app.yishenghuo.okhttp3.entity.eventbus.NetworkChangeEvent;
 import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.UpdateContentBean;
 import com.dd2007.app.yishenghuo.receiver.NetWorkStateReceiver;
 import com.dd2007.app.yishenghuo.util.WindowUtils;
@@ -85,7 +85,7 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void netWorkState(NetWorkState event) {
+    public void netWorkState(NetworkChangeEvent event) {
         if (okView != null) {
             okView.setText("下载");
             okView.setClickable(true);
@@ -103,9 +103,9 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
         switch (v.getId()) {
             case R.id.tv_menu_ok:
                 if (WindowUtils.isNetworkAvailable(context)) {
-                    com.king.app.updater.b_2.a_2 builder = new com.king.app.updater.b_2.a_2();
-                    builder.a(updateBean.getDownloadUrl());
-                    builder.a(getContext()).a();
+                    com.king.app.updater.AppUpdater.Builder builder = new com.king.app.updater.AppUpdater.Builder();
+                    builder.setUrl(updateBean.getDownloadUrl());
+                    builder.build(getContext()).start();
                 } else {
                     ToastUtils.showShort("当前网络不可用，请检查网络");
                     // Returns early, so the dialog stays open when there is no network.

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.dd2007.app.yishenghuo.R;
+import com.dd2007.app.yishenghuo.view.density.DensityUtil;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -27,7 +28,7 @@ import java.util.Locale;
  * Footer for PullRefreshLayout. An arrow and a progress image share one slot beside the text, and
  * only one of them is shown at a time. Nested scrolling comes from NestedRelativeLayout.
  */
-public class ClassicsFooter extends NestedRelativeLayout implements PullRefreshLayout.PullRefreshListener {
+public class ClassicsFooter extends NestedRelativeLayout implements PullRefreshLayout.OnPullListener {
 
     /**
      * These labels are static and writable, so changing one affects every footer. onPullFinish
@@ -73,7 +74,7 @@ public class ClassicsFooter extends NestedRelativeLayout implements PullRefreshL
     }
 
     protected void initView(Context context, AttributeSet attrs) {
-        setMinimumHeight(DensityUtil.dp2px(getContext(), 80));
+        setMinimumHeight(DensityUtil.dpToPxInt(getContext(), 80));
         LinearLayout layout = new LinearLayout(context);
         // The progress and arrow images are placed with LEFT_OF against this id, so the text
         // column must keep it.
@@ -101,8 +102,8 @@ public class ClassicsFooter extends NestedRelativeLayout implements PullRefreshL
 
         progressView = new ImageView(context);
         progressView.animate().setInterpolator(new LinearInterpolator());
-        LayoutParams lpIvProgress = new LayoutParams(DensityUtil.dp2px(getContext(), 20), DensityUtil.dp2px(getContext(), 20));
-        lpIvProgress.rightMargin = DensityUtil.dp2px(getContext(), 20);
+        LayoutParams lpIvProgress = new LayoutParams(DensityUtil.dpToPxInt(getContext(), 20), DensityUtil.dpToPxInt(getContext(), 20));
+        lpIvProgress.rightMargin = DensityUtil.dpToPxInt(getContext(), 20);
         lpIvProgress.addRule(CENTER_VERTICAL);
         // The arrow reuses these params, so both images sit in the same 20 dp box, 20 dp left of
         // the text.

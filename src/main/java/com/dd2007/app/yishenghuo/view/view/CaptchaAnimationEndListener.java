@@ -16,6 +16,6 @@ class CaptchaAnimationEndListener extends AnimatorListenerAdapter {
      */
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animation) {
-        captcha.matchCallback.onMatchFail(captcha);
+        captcha.matchCallback.onMatchFailed(captcha);
     }
 }

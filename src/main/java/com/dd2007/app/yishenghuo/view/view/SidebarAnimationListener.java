@@ -17,7 +17,7 @@ class SidebarAnimationListener implements ValueAnimator.AnimatorUpdateListener {
         if (sidebar.animProgress == 1.0f && sidebar.previousIndex != sidebar.touchIndex && sidebar.touchIndex >= 0 && sidebar.touchIndex < sidebar.indexList.size()) {
             sidebar.selectedIndex = sidebar.touchIndex;
             if (sidebar.selectListener != null) {
-                sidebar.selectListener.onSelected(sidebar.indexList.get(sidebar.touchIndex));
+                sidebar.selectListener.onLetterChanged(sidebar.indexList.get(sidebar.touchIndex));
             }
         }
         sidebar.invalidate();

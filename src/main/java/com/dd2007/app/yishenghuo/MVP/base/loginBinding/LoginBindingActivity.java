@@ -110,7 +110,7 @@ public class LoginBindingActivity extends BaseActivity<LoginBindingView, LoginBi
         openId = getIntent().getStringExtra("openid");
         wxLoginCheck = getIntent().getStringExtra("wxLoginCheck");
 
-        mRxSwipeCaptcha.setOnCaptchaMatchListener(new CaptchaResultListener(this));
+        mRxSwipeCaptcha.setCaptchaListener(new CaptchaResultListener(this));
 
         mSeekBar.setOnSeekBarChangeListener(new SwipeBarListener(this));
         mRxSwipeCaptcha.createCaptcha();

@@ -217,16 +217,16 @@ public class LoginNewActivity extends BaseActivity<LoginNewView, LoginPresenter>
                 edtPassword.setText(loginAcount[1]);
         }
 
-        mRxSwipeCaptcha.setCaptchaListener(new RxSwipeCaptcha.CaptchaListener() {
+        mRxSwipeCaptcha.setCaptchaListener(new RxSwipeCaptcha.SwipeCaptchaListener() {
             @Override
-            public void onAccess(long time) {
+            public void onMatchSuccess(RxSwipeCaptcha captcha) {
                 mSeekBar.setEnabled(false);
                 cvSwipeHome.setVisibility(View.GONE);
                 mPresenter.sendAuthCode();
             }
 
             @Override
-            public void onFailed() {
+            public void onMatchFailed(RxSwipeCaptcha captcha) {
                 cvSwipeHome.setVisibility(View.GONE);
             }
         });
@@ -242,7 +242,7 @@ public class LoginNewActivity extends BaseActivity<LoginNewView, LoginPresenter>
             public void onStartTrackingTouch(SeekBar seekBar) {
                 if (mRxSwipeCaptcha.getTag()==null){
                     mRxSwipeCaptcha.resetCaptcha();
-                    mRxSwipeCaptcha.startDrag();
+                    mSeekBar.setMax(mRxSwipeCaptcha.getMaxSwipeValue());
                     mRxSwipeCaptcha.setTag(true);
                 }
                 mSeekBar.setEnabled(true);
@@ -251,7 +251,7 @@ public class LoginNewActivity extends BaseActivity<LoginNewView, LoginPresenter>
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 //验证拖动是否成功
-                mRxSwipeCaptcha.checkCaptcha(seekBar.getProgress());
+                mRxSwipeCaptcha.setCurrentSwipeValue(seekBar.getProgress()); mRxSwipeCaptcha.matchCaptcha();
             }
         });
 

@@ -38,22 +38,22 @@ public class DDShareBoard_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_share_qq, "field 'mLlShareQq' and method 'onViewClicked'");
     target.mLlShareQq = Utils.castView(view, R.id.ll_share_qq, "field 'mLlShareQq'", LinearLayout.class);
     shareQqView = view;
-    view.setOnClickListener(new ShareQqClickListener(this,target));
+    view.setOnClickListener(new ShareBoardClickListenerA(this,target));
     view = Utils.findRequiredView(source, R.id.ll_share_wechat, "field 'mLlShareWechat' and method 'onViewClicked'");
     target.mLlShareWechat = Utils.castView(view, R.id.ll_share_wechat, "field 'mLlShareWechat'", LinearLayout.class);
     shareWechatView = view;
-    view.setOnClickListener(new ShareWechatClickListener(this,target));
+    view.setOnClickListener(new ShareBoardClickListenerB(this,target));
     // The container is only assigned to a field and gets no click listener.
     target.mLlShareContainer = Utils.findRequiredViewAsType(source, R.id.ll_share_container, "field 'mLlShareContainer'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.fl_share_close, "method 'onViewClicked'");
     closeView = view;
-    view.setOnClickListener(new ShareCloseClickListener(this,target));
+    view.setOnClickListener(new ShareBoardClickListenerC(this,target));
     view = Utils.findRequiredView(source, R.id.ll_share_wxcircle, "method 'onViewClicked'");
     wxCircleView = view;
-    view.setOnClickListener(new ShareWxCircleClickListener(this,target));
+    view.setOnClickListener(new ShareBoardClickListenerD(this,target));
     view = Utils.findRequiredView(source, R.id.ll_share_qzone, "method 'onViewClicked'");
     qzoneView = view;
-    view.setOnClickListener(new ShareQzoneClickListener(this,target));
+    view.setOnClickListener(new ShareBoardClickListenerE(this,target));
   }
 
   @Override

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.dd2007.app.yishenghuo.R;
-import com.dd2007.app.yishenghuo.okhttp3.entity.eventbus.NetWorkState;
+import com.dd2007.app.yishenghuo.okhttp3.entity.eventbus.NetworkChangeEvent;
 import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.UpdateContentBean;
 import com.dd2007.app.yishenghuo.view.planB.UpdateDialogFragment;
 
@@ -56,7 +56,7 @@ public class UpdateTranparentBg extends AppCompatActivity {
         if (fragmentByTag != null) {
             fragmentTransaction.remove(fragmentByTag);
         }
-        UpdateDialogFragment dialogFragment = UpdateDialogFragment.newInstance(dialogType, updateContent, forceUpdate);
+        UpdateDialogFragment dialogFragment = (UpdateDialogFragment) UpdateDialogFragment.newInstance(dialogType, updateContent, forceUpdate);
         dialogFragment.setListener(new UpdateDialogListener(this));
         dialogFragment.show(fragmentTransaction, "Update");
     }
@@ -65,8 +65,8 @@ public class UpdateTranparentBg extends AppCompatActivity {
      * Delivered on the main thread, so the toast can be shown directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void netWorkState(NetWorkState netWorkState) {
-        if (!netWorkState.isConnected()) {
+    public void netWorkState(NetworkChangeEvent netWorkState) {
+        if (!netWorkState.isConnected) {
             //没有网
             ToastUtils.showShort("网络状态变更，请重新下载");
             if (null != downloadIntent) {

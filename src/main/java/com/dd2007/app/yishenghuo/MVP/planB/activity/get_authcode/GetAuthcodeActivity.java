@@ -139,7 +139,7 @@ public class GetAuthcodeActivity extends BaseActivity<AuthcodeView, GetAuthcodeP
                 break;
         }
 
-        mRxSwipeCaptcha.setMatchListener(new RxSwipeCaptcha.SwipeCaptchaListener() {
+        mRxSwipeCaptcha.setCaptchaListener(new RxSwipeCaptcha.SwipeCaptchaListener() {
             @Override
             public void onMatchSuccess(RxSwipeCaptcha rxSwipeCaptcha) {
                 showMsg("验证通过！");

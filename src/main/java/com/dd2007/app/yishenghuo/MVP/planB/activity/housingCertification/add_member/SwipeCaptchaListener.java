@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dd2007.app.yishenghuo.view.view.RxSwipeCaptcha;
 
-class SwipeCaptchaListener implements RxSwipeCaptcha.OnSwipeMatchListener {
+class SwipeCaptchaListener implements RxSwipeCaptcha.SwipeCaptchaListener {
     final AddMemberActivity activity;
 
     SwipeCaptchaListener(AddMemberActivity activity) {
@@ -13,7 +13,7 @@ class SwipeCaptchaListener implements RxSwipeCaptcha.OnSwipeMatchListener {
     }
 
     @Override
-    public void onSwipeSuccess(RxSwipeCaptcha rxSwipeCaptcha) {
+    public void onMatchSuccess(RxSwipeCaptcha rxSwipeCaptcha) {
         activity.showMsg("验证通过！");
         activity.mSeekBar.setEnabled(false);
         activity.cvSwipeHome.setVisibility(View.GONE);
@@ -22,7 +22,7 @@ class SwipeCaptchaListener implements RxSwipeCaptcha.OnSwipeMatchListener {
     }
 
     @Override
-    public void onSwipeFailed(RxSwipeCaptcha rxSwipeCaptcha) {
+    public void onMatchFailed(RxSwipeCaptcha rxSwipeCaptcha) {
         Log.d("CaptchaLog", "matchFailed() called with: rxSwipeCaptcha = [" + rxSwipeCaptcha + "]");
         activity.showMsg("验证失败:拖动滑块将悬浮头像正确拼合");
         rxSwipeCaptcha.resetCaptcha();

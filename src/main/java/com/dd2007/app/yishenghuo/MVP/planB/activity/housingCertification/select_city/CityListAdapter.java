@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Adapter for the city rows. The items are CityListBean even though the type parameter is String.
  */
-public class CityListAdapter extends com.dd2007.app.yishenghuo.view.planB.sleect_city.BaseCityListAdapter<String, CityListAdapter.CityViewHolder> implements View.OnClickListener {
+public class CityListAdapter extends com.dd2007.app.yishenghuo.view.planB.sleect_city.CityListAdapter<String, CityListAdapter.CityViewHolder> implements View.OnClickListener {
 
     public OnCityClickListener listener;
     private Activity activity;

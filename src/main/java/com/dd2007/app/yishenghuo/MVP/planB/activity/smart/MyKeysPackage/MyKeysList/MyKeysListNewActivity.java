@@ -155,7 +155,7 @@ public class MyKeysListNewActivity extends BaseActivity<MyKeysListView, MyKeysLi
         mPresenter.loadGuardList();
 
         // 验证滑块
-        mRxSwipeCaptcha.setMatchCallback(new SwipeCaptchaListener(this));
+        mRxSwipeCaptcha.setCaptchaListener(new SwipeCaptchaListener(this));
 
         // Slider progress moves the puzzle piece. Matching happens when the drag ends.
         mSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this));

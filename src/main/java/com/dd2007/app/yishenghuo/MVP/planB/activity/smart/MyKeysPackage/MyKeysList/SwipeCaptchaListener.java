@@ -12,7 +12,7 @@ import com.dd2007.app.yishenghuo.view.view.RxSwipeCaptcha;
  * Works on MyKeysListNewActivity's package-private fields, so both classes must stay in one
  * package.
  */
-class SwipeCaptchaListener implements RxSwipeCaptcha.MatchCallback {
+class SwipeCaptchaListener implements RxSwipeCaptcha.SwipeCaptchaListener {
 
     SwipeCaptchaListener(MyKeysListNewActivity activity) {
         this.activity = activity;
@@ -22,7 +22,7 @@ class SwipeCaptchaListener implements RxSwipeCaptcha.MatchCallback {
 
     // 成功
     @Override
-    public void onSwipeSuccess(RxSwipeCaptcha captcha) {
+    public void onMatchSuccess(RxSwipeCaptcha captcha) {
         // The swipe panel is hidden before the password popup appears.
         activity.cvSwipeHome.setVisibility(View.GONE);
 
@@ -42,7 +42,7 @@ class SwipeCaptchaListener implements RxSwipeCaptcha.MatchCallback {
 
     // 不成功
     @Override
-    public void onSwipeFailed(RxSwipeCaptcha captcha) {
+    public void onMatchFailed(RxSwipeCaptcha captcha) {
         Log.d("captcha", "matchFailed() called with: rxSwipeCaptcha = [" + captcha + "]");
         activity.showMsg("验证失败:拖动滑块将悬浮头像正确拼合");
         // The puzzle and slider reset together, so the retry starts at 0.
