@@ -437,13 +437,13 @@ public class ToServingAdapter extends BaseQuickAdapter<PlanInfoBean.Data, BaseVi
             });
             timePickView
                     .setType(new boolean[]{true, true, true, false, false, false})//分别代表：年、月、日、时、分、秒是否显示
-                    .b(activity.getResources().getColor(R.color.themeGreen))
-                    .a(Color.parseColor("#8a8a8a"));
-            timePickView.c(activity.getResources().getColor(R.color.dividerLine_color));
+                    .setSubmitColor(activity.getResources().getColor(R.color.themeGreen))
+                    .setCancelColor(Color.parseColor("#8a8a8a"));
+            timePickView.setDividerColor(activity.getResources().getColor(R.color.dividerLine_color));
             TimePickerView timePickerView = timePickView.build();
             // Always opens on today's date, not on the row's current begin time.
             timePickerView.setDate(Calendar.getInstance());
-            timePickerView.j();
+            timePickerView.show();
         });
 
         delete.setOnClickListener(new ToServingHolderClickListener(this, holder));

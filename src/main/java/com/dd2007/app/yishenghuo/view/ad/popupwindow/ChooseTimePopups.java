@@ -8,13 +8,13 @@ import android.widget.TextView;
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.view.planB.popupwindow.BasePopupWindow;
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarview.c_2;
+import com.haibin.calendarview.Calendar;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 
 /**
- * Date range picker. startDate and endDate stay empty until picks arrive through b(c_2, boolean).
+ * Date range picker. startDate and endDate stay empty until picks arrive through onCalendarRangeSelect(Calendar, boolean).
  */
-public class ChooseTimePopups extends BasePopupWindow implements CalendarView.d_2, CalendarView.g_2 {
+public class ChooseTimePopups extends BasePopupWindow implements CalendarView.OnCalendarRangeSelectListener, CalendarView.OnMonthChangeListener {
     public ChooseTimePopups.OnDateSelectListener listener;
     private TextView ok, yue;
     String startDate = "", endDate = "";
@@ -44,19 +44,19 @@ public class ChooseTimePopups extends BasePopupWindow implements CalendarView.d_
         calendarView.setOnMonthChangeListener(this);
         calendarView.setOnCalendarRangeSelectListener(this);
 
-        calendarView.a(2020, 1, 1, calendarView.getCurYear() , calendarView.getCurMonth(),calendarView.getCurDay());
-        calendarView.c();
-        // The header starts at the current year and month, and a(int, int) rewrites it when the
+        calendarView.setRange(2020, 1, 1, calendarView.getCurYear() , calendarView.getCurMonth(),calendarView.getCurDay());
+        calendarView.scrollToCurrent();
+        // The header starts at the current year and month, and onMonthChange(int, int) rewrites it when the
         // month changes.
         yue.setText(calendarView.getCurYear() + "年" + calendarView.getCurMonth() + "月");
 
-        sy.setOnClickListener(v -> {calendarView.e();});
-        xy.setOnClickListener(v -> {calendarView.d();});
+        sy.setOnClickListener(v -> {calendarView.scrollToPre();});
+        xy.setOnClickListener(v -> {calendarView.scrollToNext();});
         setFocusable(true);
 
         // Both dates are cleared so a later ok cannot report the cancelled range.
         cancel.setOnClickListener(v -> {
-            calendarView.a();
+            calendarView.clearSelectRange();
             startDate = "";
             endDate = "";
             dismiss();
@@ -67,7 +67,7 @@ public class ChooseTimePopups extends BasePopupWindow implements CalendarView.d_
     }
 
     @Override
-    public void a(c_2 calendar, boolean isOutOfRange) {
+    public void onSelectOutOfRange(Calendar calendar, boolean isOutOfRange) {
         // When isOutOfRange is true the toast names the rejected value. Otherwise the pick broke
         // the 15-day limit given in the message.
         if (isOutOfRange) {
@@ -79,14 +79,14 @@ public class ChooseTimePopups extends BasePopupWindow implements CalendarView.d_
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(int year, int month) {
+    public void onMonthChange(int year, int month) {
         yue.setText(year + " 年" + month + " 月");
     }
 
     @Override
-    public void b(c_2 calendar, boolean isEnd) {
-        String day = String.valueOf(calendar.d());
-        String Month = String.valueOf(calendar.b());
+    public void onCalendarRangeSelect(Calendar calendar, boolean isEnd) {
+        String day = String.valueOf(calendar.getDay());
+        String Month = String.valueOf(calendar.getMonth());
 
         // Day and month are padded to two digits: 7 becomes "07", 12 stays "12".
         int dayLength = day.length();
@@ -98,19 +98,19 @@ public class ChooseTimePopups extends BasePopupWindow implements CalendarView.d_
 
         // A start pick resets endDate and disables ok, so a half-chosen range cannot be confirmed.
         if (!isEnd) {
-            // The order is j(), then day, then month, separated by slashes, for example
-            // "<j>/07/03".
-            startDate = calendar.j() + "/" + day + "/" + Month;
+            // The order is getYear(), then day, then month, separated by slashes, for example
+            // "<year>/07/03".
+            startDate = calendar.getYear() + "/" + day + "/" + Month;
             endDate = "";
             ok.setEnabled(false);
         } else {
             ok.setEnabled(true);
-            endDate = calendar.j() + "/" + day + "/" + Month;
+            endDate = calendar.getYear() + "/" + day + "/" + Month;
         }
     }
 
     @Override
-    public void a(c_2 calendar) {
+    public void onCalendarSelectOutOfRange(Calendar calendar) {
     }
     public interface OnDateSelectListener {
         /**

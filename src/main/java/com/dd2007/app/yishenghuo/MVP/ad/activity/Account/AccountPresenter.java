@@ -50,15 +50,15 @@ public class AccountPresenter extends BasePresenter<AccountView> implements Acco
 
         // Only the year and month columns are shown; day and time stay hidden.
         pvTime.setType(boo);
-        pvTime.b(context.getResources().getColor(R.color.themeGreen));
-        pvTime.a(Color.parseColor("#8a8a8a"));
-        pvTime.c(context.getResources().getColor(R.color.dividerLine_color));
+        pvTime.setSubmitColor(context.getResources().getColor(R.color.themeGreen));
+        pvTime.setCancelColor(Color.parseColor("#8a8a8a"));
+        pvTime.setDividerColor(context.getResources().getColor(R.color.dividerLine_color));
         TimePickerView pvTimer = pvTime.build();
 
         Calendar calendar = Calendar.getInstance();
         // The picker always opens at the current month, not at the month on the label.
         pvTimer.setDate(calendar);
-        pvTimer.j();
+        pvTimer.show();
     }
 
     @Override

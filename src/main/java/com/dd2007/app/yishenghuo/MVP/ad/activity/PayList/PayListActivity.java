@@ -120,13 +120,13 @@ public class PayListActivity extends BaseActivity<IPayListView, PayListPresenter
         // Only the year and month columns are shown, which matches the yyyy-MM string sent to the
         // server.
         pvTime.setType(new boolean[]{true, true, false, false, false, false});
-        pvTime.b(getResources().getColor(R.color.themeGreen));
-        pvTime.a(Color.parseColor("#8a8a8a"));
-        pvTime.c(getResources().getColor(R.color.dividerLine_color));
+        pvTime.setSubmitColor(getResources().getColor(R.color.themeGreen));
+        pvTime.setCancelColor(Color.parseColor("#8a8a8a"));
+        pvTime.setDividerColor(getResources().getColor(R.color.dividerLine_color));
         TimePickerView pvTime_2 = pvTime.build();
         // The picker always opens on the current month, not on the month the button shows.
         pvTime_2.setDate(Calendar.getInstance());
-        pvTime_2.j();
+        pvTime_2.show();
     }
 
     @Override

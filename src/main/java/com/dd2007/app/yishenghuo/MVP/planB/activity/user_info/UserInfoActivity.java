@@ -188,9 +188,9 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
         });
         // Flags are year, month, day, hour, minute, second, so only the date wheels appear.
         pvTime.setType(new boolean[]{true, true, true, false, false, false});// 只显示年月日
-        pvTime.b(getResources().getColor(R.color.themeGreen));
-        pvTime.a(Color.parseColor("#8a8a8a"));
-        pvTime.c(getResources().getColor(R.color.dividerLine_color));
+        pvTime.setSubmitColor(getResources().getColor(R.color.themeGreen));
+        pvTime.setCancelColor(Color.parseColor("#8a8a8a"));
+        pvTime.setDividerColor(getResources().getColor(R.color.dividerLine_color));
 
         TimePickerView pickerView = pvTime.build();
         String birthdate = tvBirthdate.getText().toString();
@@ -212,7 +212,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
         }
         calendar.setTime(date);
         pickerView.setDate(calendar);
-        pickerView.j();//弹出时间选择器
+        pickerView.show();//弹出时间选择器
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.ButterKnife;
 
-import com.bigkoo.pickerview.b.a_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.car.QueryRecord.QueryRecordActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.car.tempPayNew.TempPayNewActivity;
@@ -91,7 +91,7 @@ public class MainSmartParkFragment extends BaseFragment<SmartParkView, SmartPark
             carNumberList.add(mCarCards.get(i).getCarNumber());
         }
 
-        a_2 pvOptions = new a_2(getContext(), (options1, options2, options3, v) -> {
+        OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(getContext(), (options1, options2, options3, v) -> {
             List<String> list1 = new ArrayList<>();
             List<String> list2 = new ArrayList<>();
 
@@ -101,24 +101,24 @@ public class MainSmartParkFragment extends BaseFragment<SmartParkView, SmartPark
 
             tvBanner1.setDatas(list1);
             tvBanner2.setDatas(list2);
-            tvBanner1.b();
-            tvBanner2.b();
+            tvBanner1.stopViewAnimator();
+            tvBanner2.stopViewAnimator();
         });
 
-        pvOptions.a("取消");//取消按钮文字
-        pvOptions.b(getResources().getColor(R.color.color_69));//取消按钮文字颜色
-        pvOptions.c(12);
-        pvOptions.a(getResources().getColor(R.color.white));//顶部背景颜色
-        pvOptions.e(getResources().getColor(R.color.white));//中间背景颜色
-        pvOptions.b("确定");//确认按钮文字
-        pvOptions.d(getResources().getColor(R.color.themeGreen));
+        pvOptions.setCancelText("取消");//取消按钮文字
+        pvOptions.setCancelColor(getResources().getColor(R.color.color_69));//取消按钮文字颜色
+        pvOptions.setSubCalSize(12);
+        pvOptions.setTitleBgColor(getResources().getColor(R.color.white));//顶部背景颜色
+        pvOptions.setBackgroundColor(getResources().getColor(R.color.white));//中间背景颜色
+        pvOptions.setSubmitText("确定");//确认按钮文字
+        pvOptions.setSubmitColor(getResources().getColor(R.color.themeGreen));
 
-        com.bigkoo.pickerview.view.g_2 pvNoLinkOptions = pvOptions.a();
+        com.bigkoo.pickerview.view.OptionsPickerView pvNoLinkOptions = pvOptions.build();
 
         // Only the first column is filled and the other two are null, so options2 and options3
         // carry no meaning in the callback.
-        pvNoLinkOptions.a(carNumberList, null, null);
-        pvNoLinkOptions.j();
+        pvNoLinkOptions.setPicker(carNumberList, null, null);
+        pvNoLinkOptions.show();
     }
 
 
@@ -196,8 +196,8 @@ public class MainSmartParkFragment extends BaseFragment<SmartParkView, SmartPark
 
         tvBanner1.setDatas(list1);
         tvBanner2.setDatas(list2);
-        tvBanner1.b();
-        tvBanner2.b();
+        tvBanner1.stopViewAnimator();
+        tvBanner2.stopViewAnimator();
 
         // Tapping the banner opens the same picker as tapping the car-number row.
         tvBanner1.setItemOnClickListener(new ParkBannerClickListener(this));
@@ -312,8 +312,8 @@ public class MainSmartParkFragment extends BaseFragment<SmartParkView, SmartPark
     @Override
     public void onStop() {
         super.onStop();
-        tvBanner1.b();
-        tvBanner2.b();
+        tvBanner1.stopViewAnimator();
+        tvBanner2.stopViewAnimator();
     }
 
     @Override

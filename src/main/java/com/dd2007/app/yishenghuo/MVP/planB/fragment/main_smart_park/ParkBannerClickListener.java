@@ -1,9 +1,9 @@
 package com.dd2007.app.yishenghuo.MVP.planB.fragment.main_smart_park;
 
 import com.blankj.utilcode.util.ObjectUtils;
-import com.superluo.textbannerlibrary.a_2;
+import com.superluo.textbannerlibrary.ITextBannerItemClickListener;
 
-class ParkBannerClickListener implements a_2 {
+class ParkBannerClickListener implements ITextBannerItemClickListener {
     final MainSmartParkFragment fragment;
 
     ParkBannerClickListener(MainSmartParkFragment fragment) {
@@ -15,7 +15,7 @@ class ParkBannerClickListener implements a_2 {
      * cards are loaded.
      */
     @Override
-    public void a(String bannerTitle, int position) {
+    public void onItemClick(String bannerTitle, int position) {
         if (ObjectUtils.isNotEmpty(fragment.carCards)) {
             fragment.showCarNumberPicker(fragment.carCards);
         }

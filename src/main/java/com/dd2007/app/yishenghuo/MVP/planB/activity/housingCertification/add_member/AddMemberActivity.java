@@ -429,10 +429,10 @@ public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPres
             requestParams.put("personType", personType);
             nameByType.setText(text + "姓名:");
         });
-        relationPicker.c("选择关系");
-        OptionsPickerView pvOptions = relationPicker.a();
-        pvOptions.a(totallist, null, null);
-        pvOptions.j();
+        relationPicker.setTitleText("选择关系");
+        OptionsPickerView pvOptions = relationPicker.build();
+        pvOptions.setPicker(totallist, null, null);
+        pvOptions.show();
     }
 
     @OnClick({R.id.scan,
@@ -796,11 +796,11 @@ public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPres
         // Only year, month and day are picked. The picker always opens at the current date,
         // whatever was chosen before.
         pvTime.setType(new boolean[]{true, true, true, false, false, false});
-        pvTime.b(getResources().getColor(R.color.themeGreen));
-        pvTime.a(Color.parseColor("#8a8a8a"));
-        pvTime.c(getResources().getColor(R.color.dividerLine_color));
+        pvTime.setSubmitColor(getResources().getColor(R.color.themeGreen));
+        pvTime.setCancelColor(Color.parseColor("#8a8a8a"));
+        pvTime.setDividerColor(getResources().getColor(R.color.dividerLine_color));
 
-        TimePickerView build = pvTime.a();
+        TimePickerView build = pvTime.build();
 
         String txtDate = tvDay.getText().toString();
         if (!txtDate.equals("请选择出生日期")) {
@@ -808,6 +808,6 @@ public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPres
         }
         Calendar calendar = Calendar.getInstance();
         build.setDate(calendar);
-        build.j();
+        build.show();
     }
 }

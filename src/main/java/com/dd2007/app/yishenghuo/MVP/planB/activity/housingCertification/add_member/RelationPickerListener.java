@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-class RelationPickerListener implements com.bigkoo.pickerview.d.e_2 {
+class RelationPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
     final AddMemberActivity activity;
     final List relationList;
 
@@ -14,7 +14,7 @@ class RelationPickerListener implements com.bigkoo.pickerview.d.e_2 {
     }
 
     @Override
-    public void a(int options1, int option2, int options3, View v) {
+    public void onOptionsSelect(int options1, int option2, int options3, View v) {
         activity.relationShip.setText((CharSequence) relationList.get(options1));
         activity.relationship = activity.typeCodes[options1];
         activity.requestParams.put("relationship", activity.relationship);

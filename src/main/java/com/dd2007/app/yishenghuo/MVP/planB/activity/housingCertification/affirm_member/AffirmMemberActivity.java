@@ -22,7 +22,7 @@ import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.baidu.ocr.ui.camera.CameraNativeHelper;
-import com.bigkoo.pickerview.b.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -482,18 +482,18 @@ public class AffirmMemberActivity extends BaseActivity<AffirmMemberView, AffirmM
 
     private void showBirthdayPicker() {
         // The picked date is written as yyyy-MM-dd, the same text later sent as dateOfBirth.
-        b_2 build = new b_2(this, (date, v) -> {
+        TimePickerBuilder build = new TimePickerBuilder(this, (date, v) -> {
             tvDay.setTextColor(getResources().getColor(R.color.black));
             tvDay.setText(formatDate(date));
         });
 
 
-        build.a(new boolean[]{true, true, true, false, false, false});
-        build.b(getResources().getColor(R.color.themeGreen));
-        build.a(Color.parseColor("#8a8a8a"));
-        build.c(getResources().getColor(R.color.dividerLine_color));
+        build.setType(new boolean[]{true, true, true, false, false, false});
+        build.setSubmitColor(getResources().getColor(R.color.themeGreen));
+        build.setCancelColor(Color.parseColor("#8a8a8a"));
+        build.setDividerColor(getResources().getColor(R.color.dividerLine_color));
 
-        com.bigkoo.pickerview.view.i pvTime = build.a();
+        com.bigkoo.pickerview.view.TimePickerView pvTime = build.build();
 
         String startDate = tvDay.getText().toString();
         if (!startDate.equals("请选择出生日期")) {
@@ -501,9 +501,9 @@ public class AffirmMemberActivity extends BaseActivity<AffirmMemberView, AffirmM
         }
         Calendar ca = Calendar.getInstance();
         // The picker always starts at the current date.
-        pvTime.a(ca);
+        pvTime.setDate(ca);
 
-        pvTime.j();
+        pvTime.show();
     }
 
     private String formatDate(Date date) {

@@ -711,11 +711,11 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
         // 设置是否显示年月日时分秒（true表示显示，false表示不显示）
         timePickerBuilder.setType(new boolean[]{true, true, true, false, false, false});
 
-        timePickerBuilder.b(getResources().getColor(R.color.themeGreen));
-        timePickerBuilder.a(Color.parseColor("#8a8a8a"));
-        timePickerBuilder.c(getResources().getColor(R.color.dividerLine_color));
+        timePickerBuilder.setSubmitColor(getResources().getColor(R.color.themeGreen));
+        timePickerBuilder.setCancelColor(Color.parseColor("#8a8a8a"));
+        timePickerBuilder.setDividerColor(getResources().getColor(R.color.dividerLine_color));
         // 创建TimePickerView对象
-        TimePickerView timePickerView = timePickerBuilder.a();
+        TimePickerView timePickerView = timePickerBuilder.build();
 
         // 设置日期选择器中的当前日期（可选）
         String birthDay = tvDay.getText().toString();
@@ -732,7 +732,7 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
         // The picker always opens on today's date, whatever the field currently shows.
         timePickerView.setDate(Calendar.getInstance());
 
-        timePickerView.j();
+        timePickerView.show();
     }
 
     private String formatDate(Date date) {

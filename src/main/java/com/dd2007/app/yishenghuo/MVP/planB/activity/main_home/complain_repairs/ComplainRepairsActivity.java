@@ -67,13 +67,13 @@ public class ComplainRepairsActivity extends BaseActivity<ComplainRepairsView, C
      * yyyy-MM-dd HH:mm form that showUserInfo uses.
      */
     private void showTimePicker() {
-        com.bigkoo.pickerview.b.b_2 builder = new com.bigkoo.pickerview.b.b_2(this, new TimeSelectListener(this));
-        builder.a(new boolean[]{true, true, true, true, true, false,});
-        builder.b(getResources().getColor(R.color.themeGreen));
-        builder.a(getResources().getColor(R.color.themeGreen));
-        TimePickerView pvTime = builder.a();
-        pvTime.a(Calendar.getInstance());
-        pvTime.j();
+        com.bigkoo.pickerview.builder.TimePickerBuilder builder = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new TimeSelectListener(this));
+        builder.setType(new boolean[]{true, true, true, true, true, false,});
+        builder.setSubmitColor(getResources().getColor(R.color.themeGreen));
+        builder.setCancelColor(getResources().getColor(R.color.themeGreen));
+        TimePickerView pvTime = builder.build();
+        pvTime.setDate(Calendar.getInstance());
+        pvTime.show();
     }
 
     // 提交报事报修

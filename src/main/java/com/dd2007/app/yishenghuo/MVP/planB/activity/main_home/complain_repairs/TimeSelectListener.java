@@ -5,7 +5,7 @@ import android.view.View;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-class TimeSelectListener implements com.bigkoo.pickerview.d.g_2 {
+class TimeSelectListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
     final ComplainRepairsActivity activity;
 
     TimeSelectListener(ComplainRepairsActivity activity) {
@@ -13,7 +13,7 @@ class TimeSelectListener implements com.bigkoo.pickerview.d.g_2 {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         // The same pattern as showUserInfo, so tvTime always holds the text sent as yuyueDate.
         String time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date);
         activity.tvTime.setText(time);

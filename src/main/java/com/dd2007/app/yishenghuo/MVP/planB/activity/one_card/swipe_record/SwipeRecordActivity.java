@@ -82,15 +82,15 @@ public class SwipeRecordActivity extends BaseActivity<SwipeRecordView, SwipeReco
         selectedDate.setTime(TimeUtils.getNowDate());
         TimePickerBuilder pvTime = new TimePickerBuilder(this, new DatePickListener(this));
         pvTime.setType(new boolean[]{true, true, false, false, false, false})//分别对应年月日时分秒，默认全部显示
-                .b(getResources().getColor(R.color.themeGreen))
-                .a(Color.parseColor("#8a8a8a"))
-                .c(getResources().getColor(R.color.dividerLine_color))
+                .setSubmitColor(getResources().getColor(R.color.themeGreen))
+                .setCancelColor(Color.parseColor("#8a8a8a"))
+                .setDividerColor(getResources().getColor(R.color.dividerLine_color))
                 .setRangDate(null, selectedDate);//最晚可选当前月份
         TimePickerView pve = pvTime.build();
         // Opens the picker on the current month.
         selectedDate.setTime(TimeUtils.getNowDate());
         pve.setDate(selectedDate);
-        pve.j();
+        pve.show();
     }
 
     /**

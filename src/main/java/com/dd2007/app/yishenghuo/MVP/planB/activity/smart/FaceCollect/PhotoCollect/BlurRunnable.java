@@ -18,6 +18,6 @@ class BlurRunnable implements Runnable {
 
     @Override
     public void run() {
-        Blurry.with(this.activity.getContext()).b(25).c(25).a(Color.argb(1, 255, 255, 255)).a().a(this.activity.mohutupian).a(this.activity.mohutupian);
+        Blurry.with(this.activity.getContext()).radius(25).sampling(25).color(Color.argb(1, 255, 255, 255)).async().capture(this.activity.mohutupian).into(this.activity.mohutupian);
     }
 }

@@ -128,10 +128,10 @@ public class QueryRecordNewActivity extends BaseActivity<QueryRecordView, QueryR
         boolean[] type = new boolean[]{true, true, false, false, false, false};
         pvTime.setType(type);
         //颜色设置
-        pvTime.b(getResources().getColor(R.color.themeGreen));
-        pvTime.a(Color.parseColor("#8a8a8a"));
+        pvTime.setSubmitColor(getResources().getColor(R.color.themeGreen));
+        pvTime.setCancelColor(Color.parseColor("#8a8a8a"));
         //分隔线颜色
-        pvTime.c(getResources().getColor(R.color.dividerLine_color));
+        pvTime.setDividerColor(getResources().getColor(R.color.dividerLine_color));
         // No lower bound. The upper bound is now, so future months cannot be picked.
         pvTime.setRangDate(null, selectedDate);
         TimePickerView pv = pvTime.build();
@@ -140,7 +140,7 @@ public class QueryRecordNewActivity extends BaseActivity<QueryRecordView, QueryR
         //设置默认选中的时间
         pv.setDate(selectedDate);
         //显示
-        pv.j();
+        pv.show();
     }
 
     String formatMonth(Date date)

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.a_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -138,21 +138,21 @@ public class TempPayNewActivity extends BaseActivity<TempPayView, TempPayPresent
             optionsItems.add(list.get(i).getParkingName());
         }
 
-        a_2 mAlertDialog = new a_2(TempPayNewActivity.this, (options1, option2, options3, v) -> {
+        OptionsPickerBuilder mAlertDialog = new OptionsPickerBuilder(TempPayNewActivity.this, (options1, option2, options3, v) -> {
             txt_chechang.setText(list.get(options1).getParkingName());
             parkingId = list.get(options1).getParkingId();
             parkingChanged = true;
         });
-        mAlertDialog.a("取消");
-        mAlertDialog.b(getResources().getColor(R.color.color_69));
-        mAlertDialog.c(12);
-        mAlertDialog.a(getResources().getColor(R.color.white));
-        mAlertDialog.e(getResources().getColor(R.color.white));
-        mAlertDialog.b("确定");
-        mAlertDialog.d(getResources().getColor(R.color.themeGreen));
-        com.bigkoo.pickerview.view.g_2 pvOptions = mAlertDialog.a();
-        pvOptions.a(optionsItems, null, null);
-        pvOptions.j();
+        mAlertDialog.setCancelText("取消");
+        mAlertDialog.setCancelColor(getResources().getColor(R.color.color_69));
+        mAlertDialog.setSubCalSize(12);
+        mAlertDialog.setTitleBgColor(getResources().getColor(R.color.white));
+        mAlertDialog.setBackgroundColor(getResources().getColor(R.color.white));
+        mAlertDialog.setSubmitText("确定");
+        mAlertDialog.setSubmitColor(getResources().getColor(R.color.themeGreen));
+        com.bigkoo.pickerview.view.OptionsPickerView pvOptions = mAlertDialog.build();
+        pvOptions.setPicker(optionsItems, null, null);
+        pvOptions.show();
     }
 
     /**
@@ -165,22 +165,22 @@ public class TempPayNewActivity extends BaseActivity<TempPayView, TempPayPresent
             optionsItems.add(list.get(i).getPlateNumber());
         }
 
-        a_2 mAlertDialog = new a_2(TempPayNewActivity.this, (options1, option2, options3, v) -> {
+        OptionsPickerBuilder mAlertDialog = new OptionsPickerBuilder(TempPayNewActivity.this, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             tvCarNum.setText(list.get(options1).getCarNum());
             tvCarProvince.setText(list.get(options1).getCarProvince());
         });
-        mAlertDialog.a("清除");
-        mAlertDialog.b(getResources().getColor(R.color.color_69));
-        mAlertDialog.c(12);
-        mAlertDialog.a(getResources().getColor(R.color.white));
-        mAlertDialog.e(getResources().getColor(R.color.white));
-        mAlertDialog.b("确定");
-        mAlertDialog.d(getResources().getColor(R.color.themeGreen));
-        mAlertDialog.a(new ClearPlateRecordListener(this));
-        com.bigkoo.pickerview.view.g_2 pvOptions = mAlertDialog.a();
-        pvOptions.a(optionsItems, null, null);
-        pvOptions.j();
+        mAlertDialog.setCancelText("清除");
+        mAlertDialog.setCancelColor(getResources().getColor(R.color.color_69));
+        mAlertDialog.setSubCalSize(12);
+        mAlertDialog.setTitleBgColor(getResources().getColor(R.color.white));
+        mAlertDialog.setBackgroundColor(getResources().getColor(R.color.white));
+        mAlertDialog.setSubmitText("确定");
+        mAlertDialog.setSubmitColor(getResources().getColor(R.color.themeGreen));
+        mAlertDialog.addOnCancelClickListener(new ClearPlateRecordListener(this));
+        com.bigkoo.pickerview.view.OptionsPickerView pvOptions = mAlertDialog.build();
+        pvOptions.setPicker(optionsItems, null, null);
+        pvOptions.show();
     }
 
     /**

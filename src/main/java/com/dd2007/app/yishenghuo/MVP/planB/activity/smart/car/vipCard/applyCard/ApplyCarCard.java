@@ -749,16 +749,16 @@ public class ApplyCarCard extends BaseActivity<ApplyCarCardView, ApplyCardPresen
     private void showStartTimePicker() {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, 1);
-        com.bigkoo.pickerview.b.b_2 timePickerBuilder = new com.bigkoo.pickerview.b.b_2(this, new StartTimePickListener(this));
-        timePickerBuilder.a(new boolean[]{true, true, true, false, false, false});
-        timePickerBuilder.b(getResources().getColor(R.color.themeGreen));
-        timePickerBuilder.a(getResources().getColor(R.color.themeGreen));
-        timePickerBuilder.a(Color.parseColor("#8a8a8a"));
-        timePickerBuilder.c(getResources().getColor(R.color.dividerLine_color));
-        timePickerBuilder.a(calendar, null);
-        com.bigkoo.pickerview.view.i timePickerView = timePickerBuilder.a();
-        timePickerView.a(Calendar.getInstance());
-        timePickerView.j();
+        com.bigkoo.pickerview.builder.TimePickerBuilder timePickerBuilder = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new StartTimePickListener(this));
+        timePickerBuilder.setType(new boolean[]{true, true, true, false, false, false});
+        timePickerBuilder.setSubmitColor(getResources().getColor(R.color.themeGreen));
+        timePickerBuilder.setCancelColor(getResources().getColor(R.color.themeGreen));
+        timePickerBuilder.setCancelColor(Color.parseColor("#8a8a8a"));
+        timePickerBuilder.setDividerColor(getResources().getColor(R.color.dividerLine_color));
+        timePickerBuilder.setRangDate(calendar, null);
+        com.bigkoo.pickerview.view.TimePickerView timePickerView = timePickerBuilder.build();
+        timePickerView.setDate(Calendar.getInstance());
+        timePickerView.show();
     }
 
     private void showMenuDialog(int viewId, MenuDialogBean data) {
