@@ -119,7 +119,7 @@ public class BaseApplication extends Application implements ComponentCallbacks2 
 
     static {
         //设置全局的Header构建器
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new RefreshHeaderCreator());
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new ClassicsHeaderCreator());
     }
 
     @Override
@@ -619,9 +619,9 @@ public class BaseApplication extends Application implements ComponentCallbacks2 
      * 初始化通用SDK
      */
     public void initPushSDK() {
-        // Runs only once and only in the main process, so every SDK below is skipped in secondary
-        // processes and on repeated calls.
-        if (SearchHistoryStore.isPushInitialized() || !PushHelper.isMainProcess(getContext())) {
+        // Runs only once the user has agreed to the privacy policy, and only in the main process,
+        // so every SDK below is skipped in secondary processes and before the consent.
+        if (SearchHistoryStore.isShowPrivacyDialog() || !PushHelper.isMainProcess(getContext())) {
             return;
         }
 
@@ -927,8 +927,8 @@ public class BaseApplication extends Application implements ComponentCallbacks2 
                                 // The cached user object is changed in place and then persisted.
                                 // The network interceptor reads getUser_2() on every request, so
                                 // the new access token goes out with the next call.
-                                SearchHistoryStore.setUserId(data.getUserId());
-                                SearchHistoryStore.setLoginTime(TimeUtils.getNowMills());
+                                SearchHistoryStore.saveUserId(data.getUserId());
+                                SearchHistoryStore.saveLoginTime(TimeUtils.getNowMills());
                                 BaseApplication.setUser(user);
                                 DatabaseManager.saveUser(user);
                                 return 0;

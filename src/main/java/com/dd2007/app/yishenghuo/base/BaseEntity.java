@@ -21,7 +21,7 @@ public class BaseEntity implements Serializable {
 	 * 将单个实体 转化成 json string
 	 */
 	public static String getJsonStringByEntity(Object entity) {
-		Gson gson = JsonUtils.getGson();
+		Gson gson = JsonUtils.getInstance();
 		String result = gson.toJson(entity);
 		// Every serialised entity is also printed to standard output.
 		System.out.print(result);
@@ -36,7 +36,7 @@ public class BaseEntity implements Serializable {
 		// none after the last.
 		StringBuilder json = new StringBuilder();
 		json.append("[");
-		Gson gson = JsonUtils.getGson();
+		Gson gson = JsonUtils.getInstance();
 		for (int i = 0; i < Es.size(); i++) {
 			if(i!=Es.size()-1){
 				json.append(gson.toJson(Es.get(i)) + ",");
@@ -57,7 +57,7 @@ public class BaseEntity implements Serializable {
 	 */
 	public static String javaToJson(Object object, Type type) {
 		try {
-			// Uses a fresh default Gson rather than JsonUtils.getGson(), so its settings can
+			// Uses a fresh default Gson rather than JsonUtils.getInstance(), so its settings can
 			// differ from parseToList and parseToT; any failure returns null.
 			Gson gson = new GsonBuilder().create();
 			String jsonStr = gson.toJson(object, type);
@@ -91,7 +91,7 @@ public class BaseEntity implements Serializable {
 
 	public static <T> List<T> parseToList(String json, Type type) {
 		try {
-			List<T> targets = JsonUtils.getGson().fromJson(json, type);
+			List<T> targets = JsonUtils.getInstance().fromJson(json, type);
 			return targets;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -118,7 +118,7 @@ public class BaseEntity implements Serializable {
 		T t = null;
 		try {
 			Logger.infoFormatted("JsonStr === " + json);
-			t = JsonUtils.getGson().fromJson(json, cls);
+			t = JsonUtils.getInstance().fromJson(json, cls);
 		} catch (Exception e) {
 			// Parse failures are logged with the full JSON and yield null.
 			Log.e("JsonUtil", "解析json数据时出现异常\njson = " + json, e);

@@ -123,9 +123,9 @@ public abstract class BaseFragment<V extends BaseView, T extends BasePresenter<V
 
     private void unRegisterPushAlias() {
 
-        // Dereferences the current user, so callers must check getCurrentUser() for null first.
+        // Dereferences the current user, so callers must check getUser_2() for null first.
         // The alias is removed under the user id with alias type "userId".
-        PushAgent.getInstance(BaseApplication.getContext()).deleteAlias(BaseApplication.getCurrentUser().getUserId(), "userId", new FragmentPushCallback(this));
+        PushAgent.getInstance(BaseApplication.getContext()).deleteAlias(BaseApplication.getUser_2().getUserId(), "userId", new FragmentPushCallback(this));
 
     }
 
@@ -202,13 +202,13 @@ public abstract class BaseFragment<V extends BaseView, T extends BasePresenter<V
      */
     @Override
     public void startLogin(String s) {
-	    if (BaseApplication.getCurrentUser() != null) {
+	    if (BaseApplication.getUser_2() != null) {
             unRegisterPushAlias();
         }
 
         if (DatabaseManager.resetAll()) {
             MobclickAgent.onProfileSignOff();
-            SearchHistoryStore.setSearchHistoryEnabled(false);
+            SearchHistoryStore.setLoggedIn(false);
             try {
 
                 // Any popup this fragment showed earlier is dismissed first, so it never holds

@@ -214,7 +214,7 @@ public abstract class BasePresenter<V extends BaseView> {
                     // 401：登录失效，注销后重新登录
                     DatabaseManager.resetAll();
                     MobclickAgent.onProfileSignOff();
-                    SearchHistoryStore.setLoginState(false);
+                    SearchHistoryStore.setLoggedIn(false);
                     if (e.toString().contains("缺失令牌")) {
                         getView().startLogin("由于长时间未使用登录状态已失效，请重新登录");
                     } else {

@@ -30,7 +30,7 @@ class ImLoginConflictHandler extends Handler {
         // Nothing happens unless DatabaseManager.resetAll() returns true.
         if (DatabaseManager.resetAll()) {
             MobclickAgent.onProfileSignOff();
-            SearchHistoryStore.setLoginState(false);
+            SearchHistoryStore.setLoggedIn(false);
             Activity topActivity = ActivityUtils.getTopActivity();
 
             try {

@@ -27,7 +27,7 @@ class DownloadCallback extends FileCallBack {
 
     @Override
     public void onResponse(File response, int id) {
-        downloadService.installIntent = WindowUtils.getInstallAppIntent(context, new File(response.getPath()));
+        downloadService.installIntent = WindowUtils.getInstallIntent(context, new File(response.getPath()));
         downloadService.installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         downloadService.installPendingIntent = PendingIntent.getActivity(context, 0, downloadService.installIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         Log.e("DDDownload", "下载完成");

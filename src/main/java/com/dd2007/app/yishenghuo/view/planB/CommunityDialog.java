@@ -89,8 +89,8 @@ public class CommunityDialog extends DialogFragment {
         // Size is applied on every resume, once the dialog window exists: 270 by 335 dp, converted
         // to pixels for the current screen.
         WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
-        params.width = WindowUtils.dpToPx(getContext(), 270.0F);
-        params.height = WindowUtils.dpToPx(getContext(), 335.0F);
+        params.width = WindowUtils.dp2px(getContext(), 270.0F);
+        params.height = WindowUtils.dp2px(getContext(), 335.0F);
         getDialog().getWindow().setAttributes(params);
     }
 

@@ -66,7 +66,7 @@ public class AdUpAdapter extends BaseQuickAdapter<AdUpListBean.Data, BaseViewHol
                     .setListener(new MapSelectDialog.onItemClickListener() {
                         @Override
                         public void onItemClick(boolean isSupportMap, String map) {
-                            WindowUtils.startNavigation(activity, s[1], s[0], item.getProjectPlace(), map, isSupportMap);
+                            WindowUtils.openMapNavigation(activity, s[1], s[0], item.getProjectPlace(), map, isSupportMap);
                         }
                     })
                     .create();

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.dd2007.app.yishenghuo.base.BaseApplication;
 import com.dd2007.app.yishenghuo.base.BaseEntity;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
-import com.dd2007.app.yishenghuo.util.AppPrefs;
+import com.dd2007.app.yishenghuo.util.SearchHistoryStore;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.LoginBean;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.UserBean;
 
@@ -57,7 +57,7 @@ class BindPhoneCallback extends BasePresenter<LoginBindingView>.MyStringCallBack
         userBean.setMobileToken(data.getMobileToken());
         userBean.setAccessToken(data.getAccessToken());
         // Ext data is stored in AppPrefs directly, not in the UserBean.
-        AppPrefs.saveDianduyunUserExt(result.getData().getDianduyunUserExt());
+        SearchHistoryStore.saveDianduyunUserExt(result.getData().getDianduyunUserExt());
         userBean.setDianduyunUserId(data.getDianduyunUserId());
         userBean.setExpiresTime(data.getExpiresTime());
         userBean.setDianduyunUserName(data.getDianduyunUserName());
@@ -67,9 +67,9 @@ class BindPhoneCallback extends BasePresenter<LoginBindingView>.MyStringCallBack
         // This path saves through the model. It never sets BaseApplication's user or uid to the
         // new bean.
         presenter.model.saveUser(userBean);
-        AppPrefs.saveUserId(data.getUserId());
+        SearchHistoryStore.saveUserId(data.getUserId());
         // Milliseconds since the epoch.
-        AppPrefs.saveLoginTime(TimeUtils.getNowMills());
+        SearchHistoryStore.saveLoginTime(TimeUtils.getNowMills());
         ((LoginBindingView) this.presenter.getView()).navigateToMain();
     }
 }

@@ -284,7 +284,7 @@ public class LoginNewActivity extends BaseActivity<LoginNewView, LoginPresenter>
     @Override
     public void onLoginSucceeded() {
         SearchHistoryStore.setLoginAccount(getPhone() + "-" + getPassword());
-        SearchHistoryStore.setLastLoginAccount(getPhone() + "-" + getPassword());
+        SearchHistoryStore.setLoginAccount(getPhone() + "-" + getPassword());
         Bundle bundle = new Bundle();
         bundle.putString("state", "login");
         Intent intent = new Intent(this, MainActivity.class);
@@ -317,7 +317,7 @@ public class LoginNewActivity extends BaseActivity<LoginNewView, LoginPresenter>
     @OnClick({R.id.btn_oneKeyLogin, R.id.btn_login, R.id.tv_get_authcode,
             R.id.iv_wx_auth, R.id.tv_login_switchover, R.id.closeImage, R.id.cv_swipe_home, R.id.iv_back, R.id.iv_is_hide})
     public void onClick(View view) {
-        if (!ClickUtils2.isClickAllowed(view.getId()))return;
+        if (!ClickUtils2.isValidClick(view.getId()))return;
 
         Bundle bundle = new Bundle();
         switch (view.getId()) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.blankj.utilcode.util.TimeUtils;
 import com.dd2007.app.yishenghuo.base.BaseApplication;
 import com.dd2007.app.yishenghuo.base.BaseEntity;
-import com.dd2007.app.yishenghuo.util.AppPrefs;
+import com.dd2007.app.yishenghuo.util.SearchHistoryStore;
 import com.dd2007.app.yishenghuo.util.UserStore;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.LoginBean;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.UserBean;
@@ -65,7 +65,7 @@ class TokenSubmitCallback extends StringCallback {
         userBean.setMobileToken(data.getMobileToken());
         userBean.setAccessToken(data.getAccessToken());
         // Ext data is stored in AppPrefs directly, not in the UserBean.
-        AppPrefs.saveDianduyunUserExt(result.getData().getDianduyunUserExt());
+        SearchHistoryStore.saveDianduyunUserExt(result.getData().getDianduyunUserExt());
         userBean.setDianduyunUserId(data.getDianduyunUserId());
         userBean.setExpiresTime(data.getExpiresTime());
         userBean.setDianduyunUserName(data.getDianduyunUserName());
@@ -80,9 +80,9 @@ class TokenSubmitCallback extends StringCallback {
         BaseApplication.setUid(userBean.getUid());
         BaseApplication.setUser(userBean);
         UserStore.saveUser(userBean);
-        AppPrefs.saveUserId(data.getUserId());
+        SearchHistoryStore.saveUserId(data.getUserId());
         // Milliseconds since the epoch.
-        AppPrefs.saveLoginTime(TimeUtils.getNowMills());
+        SearchHistoryStore.saveLoginTime(TimeUtils.getNowMills());
         // Leaves only after every value above has been stored.
         activity.exitToSwitch();
     }

@@ -101,7 +101,7 @@ class HouseListCallBack extends BasePresenter<MainView>.MyStringCallBack {
             SearchHistoryStore.onHousesLoaded();
             if ("visitor".equals(BaseApplication.getIdentity())) {
                 BaseApplication.setIdentity("houseUser");
-                UserBean user = BaseApplication.getUserBean();
+                UserBean user = BaseApplication.getUser_2();
                 user.setIdentity("houseUser");
                 BaseApplication.setUser(user);
                 DatabaseManager.saveUser(user);

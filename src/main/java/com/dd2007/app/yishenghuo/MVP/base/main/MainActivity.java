@@ -161,7 +161,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
         // The client is fetched and the listener registered only on first use. Later calls just
         // restart the client.
         if (locationClient == null) {
-            locationClient = LocationClientBuilder.getInstance(this).getLocationClient();
+            locationClient = LocationClientBuilder.with(this).build();
             locationClient.registerLocationListener(locationListener);
         }
         locationClient.start();
@@ -460,12 +460,12 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
         }
         if (mIntent.hasExtra("IntentParameter")) {
             String mBundle = mIntent.getStringExtra("IntentParameter");
-            WindowUtils.handleIntentParameter(getContext(), mBundle);
+            WindowUtils.openLinkPage(getContext(), mBundle);
         }
 
         // Logged in: locks are loaded here and initContent waits for the house list path. Not
         // logged in: the tabs are set up at once.
-        if (BaseApplication.getLoginUser() != null) {
+        if (BaseApplication.getUser_2() != null) {
             mPresenter.loadLocks();
 
             try {
@@ -545,7 +545,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
 
     public void onViewClicked(View view) {
         // 防止重复点击
-        if (!ClickUtils2.isFastClick(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         switch (view.getId()) {
@@ -612,7 +612,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
         }
 
         // With no logged-in user, the login screen opens on top of the tabs.
-        if (ObjectUtils.isEmpty(BaseApplication.getLoginUser())) {
+        if (ObjectUtils.isEmpty(BaseApplication.getUser_2())) {
             DeviceUtils.getModel();//设备型号
             startActivity(LoginNewActivity.class);
         } else {

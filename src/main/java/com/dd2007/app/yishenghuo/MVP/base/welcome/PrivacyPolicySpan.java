@@ -19,7 +19,7 @@ class PrivacyPolicySpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        if (!ClickUtils2.isClickAllowed(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
 

@@ -125,7 +125,7 @@ public class WelcomeNewActivity extends BaseActivity<WelcomeView, WelcomePresent
 
     public void onViewClicked(View view) {
         // Repeated clicks on the same view id are rejected by ClickUtils2 before any action.
-        if (!ClickUtils2.isClickAllowed(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         switch (view.getId()) {
@@ -181,7 +181,7 @@ public class WelcomeNewActivity extends BaseActivity<WelcomeView, WelcomePresent
                 }
                 dataBean.setStartPageIndex(index);
                 responseBody.setData(dataBean);
-                SearchHistoryStore.setAdListJson(JsonUtils.getInstance().toJson(responseBody));
+                SearchHistoryStore.saveAdListJson(JsonUtils.getInstance().toJson(responseBody));
                 showAd(adList, index);
             } else {
                 showAd(new ArrayList<>(), 0);

@@ -22,7 +22,7 @@ class AddToCartChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
     @Override
     public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
         // The click guard runs before the data lookup, so refused taps read nothing.
-        if (!ClickUtils2.isClickAllowed(position)) {
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
 
@@ -30,7 +30,7 @@ class AddToCartChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
         // Only addCart is handled; taps on other child views do nothing.
         switch (view.getId()) {
             case R.id.addCart:
-                if (BaseApplication.getCurrentUser() == null) {
+                if (BaseApplication.getUser_2() == null) {
                     adapter.shopsFragment.loginPopupwindow();
                 } else {
                     adapter.shopsFragment.addToCart(shopItem);

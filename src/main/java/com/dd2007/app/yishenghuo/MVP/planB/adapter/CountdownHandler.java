@@ -23,13 +23,13 @@ class CountdownHandler extends Handler {
         // removed from this handler.
         switch (msg.what) {
             case 1001: {
-                String ftime = TimeFormatUtils.format(adapter.startDate);
+                String ftime = TimeFormatUtils.formatCountdown(adapter.startDate);
                 adapter.countdownView.setText(ftime);
                 adapter.countdownHandler.sendEmptyMessageDelayed(1001, 1000);
                 break;
             }
             case 10011: {
-                String ftime = TimeFormatUtils.format(adapter.endDate);
+                String ftime = TimeFormatUtils.formatCountdown(adapter.endDate);
                 adapter.countdownView.setText(ftime);
                 adapter.countdownHandler.sendEmptyMessageDelayed(10011, 1000);
                 break;

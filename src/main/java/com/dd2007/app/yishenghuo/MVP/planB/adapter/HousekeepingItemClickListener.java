@@ -20,7 +20,7 @@ class HousekeepingItemClickListener implements BaseQuickAdapter.OnItemClickListe
 
   @Override
   public void onItemClick(BaseQuickAdapter adapter1, View view, int i) {
-    if (!ClickUtils2.canClick(i)) return;
+    if (!ClickUtils2.isValidClick(i)) return;
     // The adapter's data must hold MaxItemsBean items, otherwise this cast throws
     // ClassCastException.
     QueryShopListBean.DataBean.MaxItemsBean shop = (QueryShopListBean.DataBean.MaxItemsBean) adapter1.getData().get(i);

@@ -22,8 +22,8 @@ class ImageShowClickListener implements BaseQuickAdapter.OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
 
-        // Taps refused by ClickUtils2.isClickAllowed for this position are dropped.
-        if (!ClickUtils2.isClickAllowed(position)) {
+        // Taps refused by ClickUtils2.isValidClick for this position are dropped.
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
 

@@ -30,7 +30,7 @@ class RefundItemClickListener2 implements BaseQuickAdapter.OnItemChildClickListe
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Uses the position as the key for ClickUtils2. Taps it rejects are dropped.
-        if (!ClickUtils2.isClickAllowed(position)) {
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
 

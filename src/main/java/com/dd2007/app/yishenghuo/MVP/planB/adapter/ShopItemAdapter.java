@@ -212,14 +212,14 @@ public class ShopItemAdapter extends BaseMultiItemQuickAdapter<CosOrderInfoBean.
                     if (date_ <= dateNext1) {
                         //距离活动结束还剩
                         text.setText("距离活动结束还剩");
-                        String s = TimeFormatUtils.formatDate(endDate);
+                        String s = TimeFormatUtils.formatCountdown(endDate);
                         countdownView.setText(s);
                         countdownHandler.sendEmptyMessageDelayed(10011, 1000);
                     }
                 } else {
                     //距离活动开始还剩
                     text.setText("距离活动开始还剩");
-                    String s = TimeFormatUtils.formatDate(startDate);
+                    String s = TimeFormatUtils.formatCountdown(startDate);
                     countdownView.setText(s);
                     countdownHandler.sendEmptyMessageDelayed(1001, 1000);
 

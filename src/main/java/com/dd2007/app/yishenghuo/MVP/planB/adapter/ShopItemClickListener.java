@@ -23,12 +23,12 @@ class ShopItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
-        // Taps refused by ClickUtils2.isClickAllowed for this position do nothing.
-        if (!ClickUtils2.isClickAllowed(position)) {
+        // Taps refused by ClickUtils2.isValidClick for this position do nothing.
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
 
-        if (BaseApplication.getCurrentUser() == null) {
+        if (BaseApplication.getUser_2() == null) {
             adapter.shopsFragment.loginPopupwindow();
         } else {
             // The progress bar is shown before the activity starts, and nothing here hides it.

@@ -24,8 +24,8 @@ class SwipeDeleteClickListener implements SwipeMenuItemClickListener {
         String id = ((CosOrderInfoBean.ItemsBean) itemAdapter.getData().get(bridge.getAdapterPosition()))
                 .getId();
 
-        // Taps refused by ClickUtils2.isClickAllowed for this position send no delete request.
-        if (!ClickUtils2.isClickAllowed(bridge.getAdapterPosition())) {
+        // Taps refused by ClickUtils2.isValidClick for this position send no delete request.
+        if (!ClickUtils2.isValidClick(bridge.getAdapterPosition())) {
             return;
         }
 

@@ -16,8 +16,8 @@ class ForwardConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Returns without acting when ClickUtils2.allowClick rejects this view id.
-        if (!ClickUtils2.allowClick(v.getId())) {
+        // Returns without acting when ClickUtils2.isValidClick rejects this view id.
+        if (!ClickUtils2.isValidClick(v.getId())) {
             return;
         }
         // A new chat reports its result later, from CreateGroupChatCallback.

@@ -21,7 +21,7 @@ class AddressItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Taps that ClickUtils2 rejects for this position are dropped.
-        if (!ClickUtils2.isClickAllowed(position)) {
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
         UserAddressResponse.DataBean userAddress = (UserAddressResponse.DataBean) (adapter.getData().get(position));

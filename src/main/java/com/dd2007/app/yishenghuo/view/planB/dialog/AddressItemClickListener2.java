@@ -14,11 +14,11 @@ class AddressItemClickListener2 implements BaseQuickAdapter.OnItemClickListener 
     }
 
     /**
-     * Taps that ClickUtils2.isClickValid rejects for this position are dropped. Otherwise the next
+     * Taps that ClickUtils2.isValidClick rejects for this position are dropped. Otherwise the next
      * level below the tapped area is loaded.
      */
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (!ClickUtils2.isClickValid(position)) return;
+        if (!ClickUtils2.isValidClick(position)) return;
         // The adapter's data must hold AreaDataBean items, or this cast throws ClassCastException.
         AreaDataBean bean = (AreaDataBean) adapter.getData().get(position);
         builder.loadChildAreas(bean);

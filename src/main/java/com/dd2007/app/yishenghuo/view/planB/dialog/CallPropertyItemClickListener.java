@@ -16,7 +16,7 @@ class CallPropertyItemClickListener implements BaseQuickAdapter.OnItemClickListe
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Taps that ClickUtils2 refuses for this position are ignored.
-        if (!ClickUtils2.canClick(position)) {
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
         // Adapter items must be strings holding phone numbers.

@@ -22,7 +22,7 @@ class CommodityItemClickListener implements BaseQuickAdapter.OnItemClickListener
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Taps that ClickUtils2 rejects for this position are dropped.
-        if (!ClickUtils2.isClickAllowed(position)) {
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
         // The adapter data must hold ImItemsResponse.DataBean items, otherwise this cast throws.

@@ -347,10 +347,10 @@ public class CosSelectItemSpuDialog extends Dialog {
                 DialogManager.showLoading(context);
                 GetBuilder builder = new GetBuilder();
                 builder.addHeader("Cookie", "uid=" + BaseApplication.getUid());
-                if (BaseApplication.getLoginUser() != null) {
-                    builder.addHeader("mobileToken", BaseApplication.getLoginUser().getMobileToken());
-                    builder.addHeader("mobileToken", BaseApplication.getLoginUser().getAccessToken());
-                    builder.addHeader("token", BaseApplication.getLoginUser().getMobileToken());
+                if (BaseApplication.getUser_2() != null) {
+                    builder.addHeader("mobileToken", BaseApplication.getUser_2().getMobileToken());
+                    builder.addHeader("mobileToken", BaseApplication.getUser_2().getAccessToken());
+                    builder.addHeader("token", BaseApplication.getUser_2().getMobileToken());
                 }
                 builder.url(ApiUrls.ShopUrls.validItemsUrl);
                 // A dashed location is split as province-city-county[-town], and it needs at least

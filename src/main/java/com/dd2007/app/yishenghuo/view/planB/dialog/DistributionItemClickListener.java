@@ -26,7 +26,7 @@ class DistributionItemClickListener implements BaseQuickAdapter.OnItemClickListe
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         // Clicks that ClickUtils2 rejects for this position are ignored.
-        if (!ClickUtils2.isClickAllowed(i)) {
+        if (!ClickUtils2.isValidClick(i)) {
             return;
         }
         // Items must be Strings, or the cast throws ClassCastException.

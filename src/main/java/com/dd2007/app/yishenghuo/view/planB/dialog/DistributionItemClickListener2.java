@@ -24,7 +24,7 @@ class DistributionItemClickListener2 implements BaseQuickAdapter.OnItemClickList
      * order, so a position maps to the same entry in both.
      */
     public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
-        if (!ClickUtils2.isClickValid(position)) return;
+        if (!ClickUtils2.isValidClick(position)) return;
         holder.selectedDistribution = (String) items.get(position);
         adapter.setSelectedPosition(position);
     }

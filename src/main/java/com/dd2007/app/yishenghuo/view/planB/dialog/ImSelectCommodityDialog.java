@@ -144,10 +144,10 @@ public class ImSelectCommodityDialog extends Dialog {
             // The uid cookie is always sent. The token headers are added only when a user is
             // logged in.
             builder.addHeader("Cookie", ("uid=" + BaseApplication.getUid()));
-            if (BaseApplication.getLoginUser() != null) {
-                builder.addHeader("mobileToken", BaseApplication.getLoginUser().getMobileToken());
-                BaseApplication.getLoginUser().getAccessToken();
-                builder.addHeader("token", BaseApplication.getLoginUser().getMobileToken());
+            if (BaseApplication.getUser_2() != null) {
+                builder.addHeader("mobileToken", BaseApplication.getUser_2().getMobileToken());
+                BaseApplication.getUser_2().getAccessToken();
+                builder.addHeader("token", BaseApplication.getUser_2().getMobileToken());
             }
 
             ((PostFormBuilder) builder.url(ApiUrls.ShopUrls.queryOrderItemsByShopIdUrl))

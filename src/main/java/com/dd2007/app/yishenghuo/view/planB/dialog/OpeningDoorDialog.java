@@ -134,7 +134,7 @@ public class OpeningDoorDialog extends Dialog {
                         AdListResponse.DataBean.AdsenseItemBean item = advertisementList.get(0);
                         // Saved before the URL check, so an item without an image is still
                         // recorded.
-                        SearchHistoryStore.savePopupAd(JsonUtils.getInstance().toJson(item));
+                        SearchHistoryStore.savePopupAdJson(JsonUtils.getInstance().toJson(item));
                         // Only a non-empty URL is loaded. Otherwise adImage keeps whatever the
                         // layout gave it.
                         if (ObjectUtils.isNotEmpty(advertisementList.get(0).getUrl())){
@@ -148,13 +148,13 @@ public class OpeningDoorDialog extends Dialog {
                         // The text "null" is stored, not a null reference, so readers must compare
                         // against that text. If getData() returns null, the stored value is left
                         // unchanged.
-                        SearchHistoryStore.savePopupAd("null");
+                        SearchHistoryStore.savePopupAdJson("null");
                     }
                 }
 
             } else {
                 // With no cached list, the same "null" text is stored.
-                SearchHistoryStore.savePopupAd("null");
+                SearchHistoryStore.savePopupAdJson("null");
             }
 
         }

@@ -109,7 +109,7 @@ public class ShareDialog extends Dialog {
             // thumbnail stays null until the background download has finished, so early taps get
             // the bundled image.
             if (thumbnail == null) {
-                msg.thumbData = WindowUtils.bitmapToByteArray(bmp, true);
+                msg.thumbData = WindowUtils.bmpToByteArray(bmp, true);
             } else {
                 // The limit is 128 KB, checked in whole KB by compressBitmap.
                 msg.thumbData = ShareBuilder.compressBitmap(thumbnail, 128);
@@ -170,10 +170,10 @@ public class ShareDialog extends Dialog {
             // The uid cookie is always sent. The token headers are sent only when a user is logged
             // in.
             builder.addHeader("Cookie", "uid=" + BaseApplication.getUid());
-            if (BaseApplication.getCurrentUser() != null) {
+            if (BaseApplication.getUser_2() != null) {
                 // The same mobile token goes under two header names.
-                builder.addHeader("mobileToken", BaseApplication.getCurrentUser().getMobileToken());
-                builder.addHeader("token", BaseApplication.getCurrentUser().getMobileToken());
+                builder.addHeader("mobileToken", BaseApplication.getUser_2().getMobileToken());
+                builder.addHeader("token", BaseApplication.getUser_2().getMobileToken());
             }
 
             builder.addParams("dictId", "ZXQ_share_0");

@@ -50,7 +50,7 @@ class SkuSelectListener implements SkuAttributeListener {
         }
         // The text is the integral, then the unit, then "+¥" and the activity price, e.g. 100, the
         // unit, "+¥9.9".
-        priceView.setText(builder.selectedSku.getExchangeIntegral() + SearchHistoryStore.getIntegralUnit() + "+¥" + builder.selectedSku.getActivityPrice());
+        priceView.setText(builder.selectedSku.getExchangeIntegral() + SearchHistoryStore.getIntegralName() + "+¥" + builder.selectedSku.getActivityPrice());
         // builder.context is cast to Context, so it must be one for Glide.
         Glide.with((Context) builder.context).load(builder.selectedSku.getImagePath()).into(imageView);
     }

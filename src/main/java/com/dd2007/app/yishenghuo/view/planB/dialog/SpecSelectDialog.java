@@ -251,9 +251,9 @@ public class SpecSelectDialog extends Dialog {
             // The uid cookie is always sent. The token headers are added only for a logged-in
             // user, with the same mobile token under both names.
             okHttpUtils.addHeader("Cookie", "uid=" + BaseApplication.getUid());
-            if (BaseApplication.getLoginUser() != null) {
-                okHttpUtils.addHeader("mobileToken", BaseApplication.getLoginUser().getMobileToken());
-                okHttpUtils.addHeader("token", BaseApplication.getLoginUser().getMobileToken());
+            if (BaseApplication.getUser_2() != null) {
+                okHttpUtils.addHeader("mobileToken", BaseApplication.getUser_2().getMobileToken());
+                okHttpUtils.addHeader("token", BaseApplication.getUser_2().getMobileToken());
             }
             GetBuilder get = okHttpUtils.url(ApiUrls.ShopUrls.validItemsUrl);
 

@@ -215,9 +215,9 @@ public class CosSelectShopSpecificationsPopup extends BasePopupWindow {
         // Both token headers carry the same mobile token and are added only when a user is logged
         // in.
         getBuilder.addHeader("Cookie", "uid=" + BaseApplication.getUid());
-        if (BaseApplication.getLoginUser() != null) {
-            getBuilder.addHeader("mobileToken", BaseApplication.getLoginUser().getMobileToken());
-            getBuilder.addHeader("token", BaseApplication.getLoginUser().getMobileToken());
+        if (BaseApplication.getUser_2() != null) {
+            getBuilder.addHeader("mobileToken", BaseApplication.getUser_2().getMobileToken());
+            getBuilder.addHeader("token", BaseApplication.getUser_2().getMobileToken());
         }
         getBuilder.url(ApiUrls.ShopUrls.validItemsUrl);
 

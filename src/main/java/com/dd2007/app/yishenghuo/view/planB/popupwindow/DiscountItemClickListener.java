@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dd2007.app.yishenghuo.MVP.planB.adapter.cos.ListSelectDiscountsAdapter;
-import com.dd2007.app.yishenghuo.util.ClickUtils;
+import com.dd2007.app.yishenghuo.util.ClickUtils2;
 
 /**
  * A row tap only moves the highlighted discount. Nothing reaches the listener until the confirm
@@ -22,7 +22,7 @@ class DiscountItemClickListener implements BaseQuickAdapter.OnItemClickListener 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Taps rejected by ClickUtils leave the selection unchanged.
-        if (!ClickUtils.isClickable(position))
+        if (!ClickUtils2.isValidClick(position))
             return;
         discountAdapter.setSelectedPosition(position);
     }

@@ -19,8 +19,8 @@ class GroupItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter adapter,
                             View view, int position) {
-        // Clicks that ClickUtils2.canClick rejects are ignored and the popup stays open.
-        if (!ClickUtils2.canClick(position)) {
+        // Clicks that ClickUtils2.isValidClick rejects are ignored and the popup stays open.
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
 

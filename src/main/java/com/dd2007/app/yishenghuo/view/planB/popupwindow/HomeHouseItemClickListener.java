@@ -18,7 +18,7 @@ class HomeHouseItemClickListener implements BaseQuickAdapter.OnItemClickListener
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Click-allowed gate keyed on the position
-        if (!ClickUtils2.isClickAllowed(position)) {
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
         // Set before the item is read, so the owner can check isSelected() after dismissal.

@@ -20,7 +20,7 @@ class KeyLadderItemClickListener implements BaseQuickAdapter.OnItemClickListener
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Drops the click when ClickUtils2 does not allow it for this position.
-        if (!ClickUtils2.isClickAllowed(position)) return;
+        if (!ClickUtils2.isValidClick(position)) return;
         // The listener is notified before the dialog closes.
         popup.listener.onLadderSelected(guard, guard.getLadderNum().get(position));
         popup.dismiss();

@@ -3,7 +3,7 @@ package com.dd2007.app.yishenghuo.view.planB.popupwindow;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dd2007.app.yishenghuo.util.ClickUtils;
+import com.dd2007.app.yishenghuo.util.ClickUtils2;
 
 /**
  * A row tap only moves the send-way selection; the choice is reported on confirm.
@@ -17,7 +17,7 @@ class SingleChoiceItemClickListener implements BaseQuickAdapter.OnItemClickListe
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (!ClickUtils.isClickable(position))
+        if (!ClickUtils2.isValidClick(position))
             return;
         popup.adapter.setSelectedPosition(position);
     }

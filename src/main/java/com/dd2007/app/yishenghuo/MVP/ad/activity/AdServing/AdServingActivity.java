@@ -69,7 +69,7 @@ public class AdServingActivity extends BaseActivity<AdServingView, AdServingPres
     @SuppressLint("NonConstantResourceId")
     public void onClick(View view) {
         // Clicks that ClickUtils2 rejects for this view id are dropped before any branch runs.
-        if (!ClickUtils2.canClick(view.getId())){
+        if (!ClickUtils2.isValidClick(view.getId())){
             return;
         }
         Bundle bundle = new Bundle();

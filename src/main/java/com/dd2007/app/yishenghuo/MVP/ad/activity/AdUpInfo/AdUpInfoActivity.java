@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity;
 import com.dd2007.app.yishenghuo.base.BaseApplication;
-import com.dd2007.app.yishenghuo.util.ClickUtils;
+import com.dd2007.app.yishenghuo.util.ClickUtils2;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ggBean.AdUpListBean;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -104,7 +104,7 @@ public class AdUpInfoActivity extends BaseActivity<AdUpInfoView, AdUpInfoPresent
     @SuppressLint("NonConstantResourceId")
     public void onClick(View view) {
         // Clicks that ClickUtils.isValidClick rejects for this view id are dropped.
-        if (!ClickUtils.isValidClick(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         switch (view.getId()) {
@@ -126,7 +126,7 @@ public class AdUpInfoActivity extends BaseActivity<AdUpInfoView, AdUpInfoPresent
                     ToastUtils.showShort("请选择上刊图片");
                     return;
                 }
-                String userId = BaseApplication.getUser().getDianduyunUserId();
+                String userId = BaseApplication.getUser_2().getDianduyunUserId();
                 // imagePath is a local file. The presenter uploads it first and then submits the
                 // form with the returned link. The user id goes in as issueId.
                 mPresenter.submitInfo("12345",userId,imagePath+"",

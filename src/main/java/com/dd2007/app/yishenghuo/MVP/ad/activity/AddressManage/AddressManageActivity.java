@@ -168,7 +168,7 @@ public class AddressManageActivity extends BaseActivity<AddressManageView, Addre
 
   @SuppressLint("NonConstantResourceId")
   public void onClick(View view) {
-    if (!ClickUtils2.isClickAllowed(view.getId())) {
+    if (!ClickUtils2.isValidClick(view.getId())) {
       return;
     }
     switch (view.getId()) {

@@ -79,7 +79,7 @@ public class ServingEffictActivity extends BaseActivity<ServingEffictView, Servi
      */
     @SuppressLint("NonConstantResourceId")
     public void onClick(View view) {
-        if (!ClickUtils2.isFastClick(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         Bundle bundle = new Bundle();

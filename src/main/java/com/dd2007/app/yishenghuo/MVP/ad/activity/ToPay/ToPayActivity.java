@@ -147,7 +147,7 @@ public class ToPayActivity extends BaseActivity<ToPayView, PayPresenter> impleme
     @SuppressLint("NonConstantResourceId")
     public void onClick(View v) {
         // 防抖动
-        if (!ClickUtils2.isFastClick(v.getId())) {
+        if (!ClickUtils2.isValidClick(v.getId())) {
             return;
         }
         // 需要传递的参数

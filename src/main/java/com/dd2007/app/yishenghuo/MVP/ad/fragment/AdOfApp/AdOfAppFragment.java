@@ -83,7 +83,7 @@ public class AdOfAppFragment extends BaseFragment<AdOfAppView, AdOfAppPresenter>
 
     @SuppressLint("NonConstantResourceId")
     public void onClick(View view) {
-        if (!ClickUtils2.isClickAllowed(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         Bundle bundle = new Bundle();

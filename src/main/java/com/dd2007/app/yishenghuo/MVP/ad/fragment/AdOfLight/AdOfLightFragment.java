@@ -68,7 +68,7 @@ public class AdOfLightFragment extends BaseFragment<AdOfLightView, AdOfLightPres
 
     @SuppressLint("NonConstantResourceId")
     public void onClick(View view) {
-        if (!ClickUtils2.isClickAllowed(view.getId())) return;
+        if (!ClickUtils2.isValidClick(view.getId())) return;
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.add:

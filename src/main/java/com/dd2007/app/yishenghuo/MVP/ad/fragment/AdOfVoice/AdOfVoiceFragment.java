@@ -193,7 +193,7 @@ public class AdOfVoiceFragment extends BaseFragment<AdOfVoiceView, AdOfVoicePres
     @SuppressLint("NonConstantResourceId")
     public void onClick(View v) {
         // Clicks that ClickUtils2 refuses for this view id are ignored.
-        if (!ClickUtils2.isClickAllowed(v.getId())) return;
+        if (!ClickUtils2.isValidClick(v.getId())) return;
         Bundle bundle = new Bundle();
         switch (v.getId()) {
             case R.id.add:

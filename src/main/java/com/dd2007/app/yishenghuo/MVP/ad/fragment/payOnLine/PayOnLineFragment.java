@@ -164,13 +164,13 @@ public class PayOnLineFragment extends BaseFragment<PayOnLineView, PayOnLinePres
 
     @Override // 显示 赠送金
     public void showGiveMoney(double giveMoney) {
-        this.giveMoney.setText("送" + WindowUtils.formatMoney(giveMoney) + "元");
+        this.giveMoney.setText("送" + WindowUtils.formatNumber(giveMoney) + "元");
         // Adds the gift to the typed amount, e.g. input "100" with gift 10 shows a total of 110.
         double amount = Double.valueOf(moneyInput) + giveMoney;// 赠送金和充值金额相加
-        trueMoney.setText(WindowUtils.formatMoney(amount));
+        trueMoney.setText(WindowUtils.formatNumber(amount));
         // Pays the typed amount as entered. The gift is only added to the displayed total.
         payMoney = (moneyInput);// 支付金额
-        giveMoneyValue = WindowUtils.formatMoney(giveMoney);
+        giveMoneyValue = WindowUtils.formatNumber(giveMoney);
     }
 
     @Override
@@ -190,9 +190,9 @@ public class PayOnLineFragment extends BaseFragment<PayOnLineView, PayOnLinePres
             // Fixed tier: e.g. charge "100" and gift "20" pay 100 and show 120.
             double amount = Double.parseDouble(dataList.get(position).getChargeAmount());// 充值金额
             double giveAmount = Double.parseDouble(dataList.get(position).getGiveAmount());// 赠送金额
-            payMoney = (WindowUtils.formatMoney(amount));// 充值金额
-            giveMoneyValue = (WindowUtils.formatMoney(giveAmount));// 赠送金额
-            trueMoney.setText(WindowUtils.formatMoney(amount + giveAmount));
+            payMoney = (WindowUtils.formatNumber(amount));// 充值金额
+            giveMoneyValue = (WindowUtils.formatNumber(giveAmount));// 赠送金额
+            trueMoney.setText(WindowUtils.formatNumber(amount + giveAmount));
             llOther.setVisibility(View.GONE);
             giveMoney.setVisibility(View.GONE);
         } else {

@@ -76,8 +76,8 @@ public class ImageShowActivity extends BaseActivity<ImageShowView, ImageShowPres
     }
 
     public void onViewClicked(View view) {
-        // Clicks that ClickUtils2.canClick rejects for this view id are ignored.
-        if (!ClickUtils2.canClick(view.getId())) {
+        // Clicks that ClickUtils2.isValidClick rejects for this view id are ignored.
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         switch (view.getId()) {

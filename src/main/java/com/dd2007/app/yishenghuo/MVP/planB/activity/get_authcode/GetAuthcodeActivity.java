@@ -239,7 +239,7 @@ public class GetAuthcodeActivity extends BaseActivity<AuthcodeView, GetAuthcodeP
     }
 
     public void onClick(View view) {
-        if (!ClickUtils2.isClickAllowed(view.getId()))   //防抖动
+        if (!ClickUtils2.isValidClick(view.getId()))   //防抖动
             return;
 
         switch (view.getId()) {

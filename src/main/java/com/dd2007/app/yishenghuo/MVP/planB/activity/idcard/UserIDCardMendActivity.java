@@ -143,7 +143,7 @@ public class UserIDCardMendActivity extends BaseActivity<IdCardView, IdCardPrese
 
     public void onViewClicked(View view) {
         // Repeated taps on the same view are filtered.
-        if (!ClickUtils2.canClick(view.getId())){
+        if (!ClickUtils2.isValidClick(view.getId())){
             return;
         }
         switch (view.getId()) {

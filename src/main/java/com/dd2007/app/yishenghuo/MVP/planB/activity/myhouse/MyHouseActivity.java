@@ -399,8 +399,8 @@ public class MyHouseActivity extends BaseActivity<MyHouseView, MyHousePresenter>
     }
 
     private void saveHomeDetail(NewHomeBean homeDetail) {
-        SearchHistoryStore.setSpaceId(homeDetail.getData().getSpaceId());
-        SearchHistoryStore.setProjectId(homeDetail.getData().getProjectId());
+        SearchHistoryStore.saveSpaceId(homeDetail.getData().getSpaceId());
+        SearchHistoryStore.saveProjectId(homeDetail.getData().getProjectId());
         UserHomeBean.DataBean dataBean = DatabaseManager.getCurrentHome();
         BaseApplication.setHomeDetailBean(dataBean);
     }
@@ -698,18 +698,18 @@ public class MyHouseActivity extends BaseActivity<MyHouseView, MyHousePresenter>
             map.put("projectId", houseData.getProjectId());
             map.put("projectName", houseData.getProjectName());
             map.put("name", houseData.getFullName());
-            map.put("appUserId", BaseApplication.getLoginUser().getDianduyunUserId());
+            map.put("appUserId", BaseApplication.getUser_2().getDianduyunUserId());
             map.put("spaceLevel", houseData.getSpaceType());
 
             // zySign 3 selects home tab 1 and every other value selects tab 0. The choice is
             // stored both persistently and in AppConfig for the running process.
             if (zySign != 3) {
-                SearchHistoryStore.setHomeTab(0);
-                AppConfig.homeTab = 0;
+                SearchHistoryStore.setHomeType(0);
+                AppConfig.homeType = 0;
 
             } else {
-                SearchHistoryStore.setHomeTab(1);
-                AppConfig.homeTab = 1;
+                SearchHistoryStore.setHomeType(1);
+                AppConfig.homeType = 1;
             }
             Intent intent = new Intent(this.getContext(), SwitchActivity.class)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -737,8 +737,8 @@ public class MyHouseActivity extends BaseActivity<MyHouseView, MyHousePresenter>
             } else {
                 // Without a spaceId, the house's id is stored as the space id and its houseId as
                 // the project id, and the jump to home happens at once with no server query.
-                SearchHistoryStore.setSpaceId(homeDetailInfo.getId());
-                SearchHistoryStore.setProjectId(homeDetailInfo.getHouseId());
+                SearchHistoryStore.saveSpaceId(homeDetailInfo.getId());
+                SearchHistoryStore.saveProjectId(homeDetailInfo.getHouseId());
 
                 UserHomeBean.DataBean dataBean = DatabaseManager.getCurrentHome();
                 BaseApplication.setHomeDetailBean(dataBean);
@@ -842,7 +842,7 @@ public class MyHouseActivity extends BaseActivity<MyHouseView, MyHousePresenter>
     public void onRightButtonClick(View v) {
         super.onRightButtonClick(v);
         // 跳到认证 记录点击量
-        WindowUtils.recordClick(getContext(), "modular059", "1edzuseh900p104hn4n6314nadzt");
+        WindowUtils.recordModuleClick(getContext(), "modular059", "1edzuseh900p104hn4n6314nadzt");
 
         Bundle bundle = new Bundle();
         bundle.putInt("skipState", skipState);

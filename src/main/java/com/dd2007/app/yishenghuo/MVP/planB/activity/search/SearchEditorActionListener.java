@@ -35,18 +35,18 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
                // refreshed from that list.
                switch (activity.shopType) {
                   case "GroupBooking":
-                     SearchHistoryStore.addSearchRecord("search_record_pin_tuan", activity.edtSearch.getText().toString().trim());
-                     activity.historySearch.setLabels(SearchHistoryStore.getSearchRecords("search_record_pin_tuan"));
+                     SearchHistoryStore.saveHistory("search_record_pin_tuan", activity.edtSearch.getText().toString().trim());
+                     activity.historySearch.setLabels(SearchHistoryStore.getHistory("search_record_pin_tuan"));
                      activity.llHistorySearch.setVisibility(View.VISIBLE);
                      break;
                   case "VieBuying":
-                     SearchHistoryStore.addSearchRecord("search_record_xian_shi", activity.edtSearch.getText().toString().trim());
-                     activity.historySearch.setLabels(SearchHistoryStore.getSearchRecords("search_record_xian_shi"));
+                     SearchHistoryStore.saveHistory("search_record_xian_shi", activity.edtSearch.getText().toString().trim());
+                     activity.historySearch.setLabels(SearchHistoryStore.getHistory("search_record_xian_shi"));
                      activity.llHistorySearch.setVisibility(View.VISIBLE);
                      break;
                   case "NewExclusive":
-                     SearchHistoryStore.addSearchRecord("search_record_new_xin_ren", activity.edtSearch.getText().toString().trim());
-                     activity.historySearch.setLabels(SearchHistoryStore.getSearchRecords("search_record_new_xin_ren"));
+                     SearchHistoryStore.saveHistory("search_record_new_xin_ren", activity.edtSearch.getText().toString().trim());
+                     activity.historySearch.setLabels(SearchHistoryStore.getHistory("search_record_new_xin_ren"));
                      activity.llHistorySearch.setVisibility(View.VISIBLE);
                      break;
                   // An unmatched shopType saves no history and, below, opens no screen.
@@ -55,7 +55,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
                }
             } else {
                // Without a shopType the query goes to the general search history.
-               SearchHistoryStore.addSearchHistory(activity.edtSearch.getText().toString().trim());
+               SearchHistoryStore.saveSearchHistory(activity.edtSearch.getText().toString().trim());
                activity.historySearch.setLabels(SearchHistoryStore.getSearchHistory());
                activity.llHistorySearch.setVisibility(View.VISIBLE);
             }

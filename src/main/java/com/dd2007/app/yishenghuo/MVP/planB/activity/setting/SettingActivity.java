@@ -114,7 +114,7 @@ public class SettingActivity extends BaseActivity<SettingView, SettingPresenter>
      */
     public void onClick(View view) {
         // 防止同一个按钮短时间内被重复点击
-        if (!ClickUtils2.isFastClick(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         switch (view.getId()) {

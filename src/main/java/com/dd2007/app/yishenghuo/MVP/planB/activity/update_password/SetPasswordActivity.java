@@ -16,7 +16,7 @@ import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity;
 import com.dd2007.app.yishenghuo.network.model.AuthcodeRequest;
 import com.dd2007.app.yishenghuo.okhttp3.entity.eventbus.EventSetPassword;
-import com.dd2007.app.yishenghuo.utils.ClickUtils;
+import com.dd2007.app.yishenghuo.util.ClickUtils2;
 import com.dd2007.app.yishenghuo.utils.Tips;
 
 import org.greenrobot.eventbus.EventBus;
@@ -131,7 +131,7 @@ public class SetPasswordActivity extends BaseActivity<SetPasswordView, SetPasswo
      * ClickUtils.isClickValid rejects the click for this view id.
      */
     public void onClick(View view) {
-        if (!ClickUtils.isClickValid(view.getId())) return;
+        if (!ClickUtils2.isValidClick(view.getId())) return;
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.btn_confirm:

@@ -373,7 +373,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
         super.onDestroy();
         EventBus.a().e(this);
         // Skipped when no user is signed in.
-        if (BaseApplication.getCurrentUser()!=null) {
+        if (BaseApplication.getUser_2()!=null) {
             mPresenter.cancelRequests();
         }
     }
@@ -423,7 +423,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
         // A null response keeps the previous data and labels.
         if (userInfo == null)return;
         // The cached user is created when missing. Sex is stored as text, for example "0".
-        UserBean userBean = BaseApplication.getCurrentUser();
+        UserBean userBean = BaseApplication.getUser_2();
         if (ObjectUtils.isEmpty(userBean)){
             userBean = new UserBean();
         }

@@ -21,7 +21,7 @@ class HorizontalItemClickListener implements   BaseQuickAdapter.OnItemClickListe
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
-        if (!ClickUtils2.canClick(position))
+        if (!ClickUtils2.isValidClick(position))
             return;
         // position indexes itemAdapter's data directly, which holds while no header is added to
         // it.

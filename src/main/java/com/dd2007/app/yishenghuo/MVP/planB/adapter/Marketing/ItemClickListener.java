@@ -10,7 +10,7 @@ import com.dd2007.app.yishenghuo.util.ClickUtils2;
 
 /**
  * Opens ShopDetailsActivity with the tapped item's itemId extra. Taps refused by
- * ClickUtils2.canClick are dropped.
+ * ClickUtils2.isValidClick are dropped.
  */
 class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
@@ -25,7 +25,7 @@ class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
-        if (!ClickUtils2.canClick(position))
+        if (!ClickUtils2.isValidClick(position))
             return;
             // position maps straight into itemAdapter's data; a header added to itemAdapter would
             // shift it.

@@ -37,7 +37,7 @@ public class CommunityInterestNewTopAdapter extends BaseQuickAdapter<ListLabelBe
         RecyclerView recyclerView = holder.getView(R.id.rv_community_interest_top);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         ImageView imageView = holder.getView(R.id.iv_interst_top_icon);
-        Glide.with(BaseApplication.getContext()).load(bean.getTypeUrl()).apply(WindowUtils.getDefaultOptions()).into(imageView);
+        Glide.with(BaseApplication.getContext()).load(bean.getTypeUrl()).apply(WindowUtils.getRequestOptions()).into(imageView);
         // A new inner adapter is built on every bind, so a recycled row shows only the labels of
         // the category now bound to it.
         BaseQuickAdapter<LabelListBean,BaseViewHolder> adapter = new CommunityInterestNewAdapter();

@@ -23,7 +23,7 @@ class CommunityTopItemClickListener implements BaseQuickAdapter.OnItemClickListe
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (!ClickUtils2.canClick(position)) return;
+        if (!ClickUtils2.isValidClick(position)) return;
         // Without an IM login, only a toast is shown and nothing opens.
         if (TUILogin.isUserLogined()) {
             LabelListBean bean = (LabelListBean) adapter.getData().get(position);

@@ -31,7 +31,7 @@ class LogisticsListRowClickListener implements BaseQuickAdapter.OnItemClickListe
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (!ClickUtils2.isClickAllowed(position)) {
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
         Intent intent = new Intent(context, LogisticsInfoActivity.class);

@@ -26,7 +26,7 @@ class OrderItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Returns early when ClickUtils2 rejects the tap for this position.
-        if (!ClickUtils2.isClickAllowed(position)) {
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
         // Reads from itemsAdapter rather than the adapter argument, so this listener must be set

@@ -25,7 +25,7 @@ class OrderListItemClickListener implements BaseQuickAdapter.OnItemClickListener
 
     @Override
     public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
-        if (!ClickUtils2.isClickAllowed(position)) {
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
         // Both the Intent and startActivity use the outer adapter's mContext, not the clicked

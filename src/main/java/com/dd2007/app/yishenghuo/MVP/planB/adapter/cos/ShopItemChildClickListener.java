@@ -26,7 +26,7 @@ class ShopItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLis
 
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        if (!ClickUtils2.isClickAllowed(position)) {
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
         // The position indexes itemsAdapter's data. This listener therefore has to be registered

@@ -85,11 +85,11 @@ public class ShoppingCartShopItemsAdapter extends BaseQuickAdapter<CosOrderShopI
                     if ((now >= st && st <= now)) {
                         text_cart_viebuying.setText("距离活动结束还剩");
 
-                        String difference = TimeFormatUtils.getTimeDifference(endDate);
+                        String difference = TimeFormatUtils.formatCountdown(endDate);
                         timeView.setText(difference);
                         handler.sendEmptyMessageDelayed(10011, 1000);                  }else{
                         text_cart_viebuying.setText("距离活动开始还剩");
-                        String difference = TimeFormatUtils.getTimeDifference(this.startDate);
+                        String difference = TimeFormatUtils.formatCountdown(this.startDate);
                         timeView.setText(difference);
                         handler.sendEmptyMessageDelayed(1001, 1000);
                     }

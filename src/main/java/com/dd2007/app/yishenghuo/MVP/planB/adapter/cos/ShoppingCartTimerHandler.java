@@ -20,13 +20,13 @@ class ShoppingCartTimerHandler extends Handler {
         // the same timeView.
         switch (msg.what) {
             case 10011:
-                String text2 = TimeFormatUtils.format(adapter.endDate);
+                String text2 = TimeFormatUtils.formatCountdown(adapter.endDate);
                 adapter.timeView.setText(text2);
                 //1秒后再发送...
                 adapter.handler.sendEmptyMessageDelayed(10011, 1000);
                 break;
             case 1001:
-                String text = TimeFormatUtils.format(adapter.startDate);
+                String text = TimeFormatUtils.formatCountdown(adapter.startDate);
                 adapter.timeView.setText(text);
                 //1秒后再发送...
                 adapter.handler.sendEmptyMessageDelayed(1001, 1000);

@@ -32,7 +32,7 @@ import com.dd2007.app.yishenghuo.util.AppConfig;
 import com.dd2007.app.yishenghuo.util.NotificationPermissionUtils;
 import com.dd2007.app.yishenghuo.util.TabEntity;
 import com.dd2007.app.yishenghuo.util.OverlayPermission;
-import com.dd2007.app.yishenghuo.util.ClickUtils;
+import com.dd2007.app.yishenghuo.util.ClickUtils2;
 import com.dd2007.app.yishenghuo.util.WindowUtils;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.GroupBaen;
 import com.dd2007.app.yishenghuo.view.planB.dialog.DDNotificationLimitsDialog;
@@ -151,7 +151,7 @@ public class MainCommunityFragment extends BaseFragment<MainCommunityView, Commu
         // Checks only when the page becomes shown and a user is logged in. With notifications off,
         // a new dialog is built and shown each time. With notifications on, the last dialog shown
         // is dismissed.
-        if (!hidden && BaseApplication.getCurrentUser() != null) {
+        if (!hidden && BaseApplication.getUser_2() != null) {
             boolean isEnabled = NotificationManagerCompat.from(BaseApplication.getContext()).areNotificationsEnabled();
             if (!isEnabled) {
                 notificationDialog = new DDNotificationLimitsDialog.Builder(getContext()).setListener(this).build();
@@ -174,7 +174,7 @@ public class MainCommunityFragment extends BaseFragment<MainCommunityView, Commu
         // Title rules: "请登录" with no user. With a user and home details, the house name when
         // communityMode is 0, otherwise the project name. With a user but no home details,
         // "请认证房间".
-        if (ObjectUtils.isEmpty(BaseApplication.getCurrentUser())) {
+        if (ObjectUtils.isEmpty(BaseApplication.getUser_2())) {
             txt_community_title.setText("请登录");
         } else {
             if (ObjectUtils.isNotEmpty(BaseApplication.getHomeDetailBean())) {
@@ -195,12 +195,12 @@ public class MainCommunityFragment extends BaseFragment<MainCommunityView, Commu
     }
 
     public void onViewClicked(View view) {
-        if (!ClickUtils.isValidClick(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         // Logged-out users get the login popup for every bound view. When communityMode is 0, all
         // three actions stop at the message.
-        if (BaseApplication.getCurrentUser() == null) {
+        if (BaseApplication.getUser_2() == null) {
             loginPopupwindow();
         } else {
             if (AppConfig.communityMode == 0) {
@@ -261,7 +261,7 @@ public class MainCommunityFragment extends BaseFragment<MainCommunityView, Commu
                 break;
             case "SelfStarting":
                 //打开自启动设置页，失败时退回系统设置
-                Intent intent = WindowUtils.getAutoStartSettingsIntent(getContext());
+                Intent intent = WindowUtils.getSelfStartingIntent(getContext());
                 // If the auto-start page cannot be started, the general system settings screen
                 // opens instead.
                 try {
@@ -272,7 +272,7 @@ public class MainCommunityFragment extends BaseFragment<MainCommunityView, Commu
                 }
                 break;
             case "BatteryOptimization":
-                WindowUtils.requestIgnoreBatteryOptimizations(getActivity());
+                WindowUtils.openBatteryOptimizationSettings(getActivity());
                 break;
         }
     }

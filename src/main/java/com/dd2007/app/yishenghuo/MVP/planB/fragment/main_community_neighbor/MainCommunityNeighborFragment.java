@@ -128,7 +128,7 @@ public class MainCommunityNeighborFragment extends BaseFragment<NeighborView, Ne
      * Tapping your own entry opens community settings. Anyone else opens the chat profile.
      */
     final void onUserClicked(MainCommunityNeighborBaen.DataBean.UserInfoBean userInfo) {
-        if (SearchHistoryStore.getCurrentUserId().equals(userInfo.getId())) {
+        if (SearchHistoryStore.getLoginUserId().equals(userInfo.getId())) {
             startActivity(CommunitySettingActivity.class);
         } else {
             Bundle bundle = new Bundle();

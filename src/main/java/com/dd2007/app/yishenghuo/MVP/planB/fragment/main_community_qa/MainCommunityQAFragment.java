@@ -183,7 +183,7 @@ public class MainCommunityQAFragment extends BaseFragment<QaView, CommunityQAPre
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            if (BaseApplication.getCurrentUser() != null) {
+            if (BaseApplication.getUser_2() != null) {
                 NotificationManagerCompat.from(BaseApplication.getContext()).areNotificationsEnabled();
             }
 

@@ -31,9 +31,9 @@ class HomeMenuItemClickListener implements BaseQuickAdapter.OnItemClickListener 
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Clicks refused by ClickUtils2.canClick for this position are dropped before any login
+        // Clicks refused by ClickUtils2.isValidClick for this position are dropped before any login
         // check or event.
-        if (!ClickUtils2.canClick(position)) {
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
 

@@ -99,7 +99,7 @@ class HomeUserCallBack extends BasePresenter<MainHomeView>.MyStringCallBack {
                         }
                     }
                 }
-                WindowUtils.saveHouses(data);
+                WindowUtils.setHouseList(data);
                 presenter.getView().showHouses(data);
             }else {
                 presenter.getView().showNoHouse();

@@ -361,18 +361,18 @@ public class NewMainHomeFragment
         initActivityModule();
         setupShopsTabs();
         //首页如果有缓存则直接使用
-        if (ObjectUtils.isNotEmpty(BaseApplication.getLoginUser())) {
+        if (ObjectUtils.isNotEmpty(BaseApplication.getUser_2())) {
             if (!DatabaseManager.getHomeData().isEmpty()) {
                 UserHomeBean.DataBean homeDetailBean = BaseApplication.getHomeDetailBean();
                 BaseApplication.setHomeDetailBean(homeDetailBean);
                 mPresenter.loadWyTop();
-                if (ObjectUtils.isNotEmpty(BaseApplication.getLoginUser())) {
+                if (ObjectUtils.isNotEmpty(BaseApplication.getUser_2())) {
                     Map<String, String> params = new HashMap<>();
                     params.put("fullName", homeDetailBean.getFullNameOld());
                     params.put("projectId", homeDetailBean.getProjectId());
                     params.put("projectName", homeDetailBean.getProjectName());
                     params.put("name", homeDetailBean.getName());
-                    params.put("appUserId", BaseApplication.getLoginUser().getDianduyunUserId());
+                    params.put("appUserId", BaseApplication.getUser_2().getDianduyunUserId());
                     params.put("spaceLevel", homeDetailBean.getSpaceLevel());
                     ((MainHomePresenter) mPresenter).loadWithParams(params);
                 }
@@ -404,7 +404,7 @@ public class NewMainHomeFragment
         if (!TextUtils.isEmpty(projectId)) {
             mPresenter.loadCosMainItems(projectId);
         } else {
-            if (ObjectUtils.isNotEmpty(BaseApplication.getLoginUser())) {
+            if (ObjectUtils.isNotEmpty(BaseApplication.getUser_2())) {
                 mPresenter.loadCosMainItems("");
             }
             setBannerData(new ArrayList<AdListResponse.DataBean.AdsenseItemBean>());
@@ -470,12 +470,12 @@ public class NewMainHomeFragment
         newsBroadcast.setVisibility(View.VISIBLE);
         txt_newsBroadcast.setVisibility(View.GONE);
 
-        if (BaseApplication.getLoginUser() != null) {
+        if (BaseApplication.getUser_2() != null) {
             mPresenter.loadUserHome();
         }
         // Privacy overlay is shown until the user consents; onViewClicked then clears the stored
         // flag.
-        if (SearchHistoryStore.isShowPrivacyAgreement()) {
+        if (SearchHistoryStore.isShowPrivacyDialog()) {
             rl_xieyibg.setVisibility(View.VISIBLE);
             SpannableString msp = new SpannableString("我们定制本《隐私政策》（点击了解详细内容）以帮助您充分了解，在您使用云邻产品和服务的过程中我们会如何收集、使用个人信息、同时我们会采取业界先进的安全措施保护您的信息安全。");
             // Offsets 5 to 11 cover the six characters of 《隐私政策》: indexOf gives 5, and 5 + 6 = 11.
@@ -624,7 +624,7 @@ public class NewMainHomeFragment
     }
 
     public void refreshHomeIfLogged() {
-        if (BaseApplication.getLoginUser() != null) {
+        if (BaseApplication.getUser_2() != null) {
             mPresenter.loadUserHome();
         }
     }
@@ -721,7 +721,7 @@ public class NewMainHomeFragment
         if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
-        UserBean user = BaseApplication.getLoginUser();
+        UserBean user = BaseApplication.getUser_2();
         if (user == null) {
             loginPopupwindow();
             return;
@@ -771,7 +771,7 @@ public class NewMainHomeFragment
             case R.id.txt_consent:
                 rl_xieyibg.setVisibility(View.GONE);
                 listener.onPrivacyConsented();
-                SearchHistoryStore.setShowPrivacyAgreement(false);
+                SearchHistoryStore.setShowPrivacyDialog(false);
                 break;
             case R.id.txt_finish:
                 AppUtils.exitApp();
@@ -1017,7 +1017,7 @@ public class NewMainHomeFragment
                     //如果和上次用户不是同一个，刷新首页数据，反之从缓存加载
                     lastUserId = currentUserId;
                     loadHomeData("");
-                    if (BaseApplication.getLoginUser() != null) {
+                    if (BaseApplication.getUser_2() != null) {
                         mPresenter.loadUserHome();
                         mPresenter.loadWyTop();
                     }
@@ -1048,7 +1048,7 @@ public class NewMainHomeFragment
             }
             String currentUserId = SearchHistoryStore.getLoginUserId();
             // A logged-out user only gets the login prompt in the header; nothing is loaded.
-            if (BaseApplication.getLoginUser() == null) {
+            if (BaseApplication.getUser_2() == null) {
                 tvLoginHouse.setText("您好，请登录");
                 tvLogin_hint.setText("登录后享受更多服务");
             } else {
@@ -1058,7 +1058,7 @@ public class NewMainHomeFragment
                     //如果和上次用户不是同一个，刷新首页数据，反之从缓存加载
                     lastUserId = currentUserId;
                     loadHomeData("");
-                    if (BaseApplication.getLoginUser() != null) {
+                    if (BaseApplication.getUser_2() != null) {
                         mPresenter.loadWyTop();
                     }
 
@@ -1082,7 +1082,7 @@ public class NewMainHomeFragment
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        if (BaseApplication.getLoginUser() != null) {
+        if (BaseApplication.getUser_2() != null) {
             mPresenter.loadUserHome();
             mPresenter.loadWyTop();
             llPleaseLogHint.setVisibility(View.GONE);
@@ -1093,7 +1093,7 @@ public class NewMainHomeFragment
         }
         if (ObjectUtils.isNotEmpty(BaseApplication.getHomeDetailBean())) {
             mPresenter.loadCosMainItems(BaseApplication.getHomeDetailBean().getProjectId());
-        } else if (ObjectUtils.isNotEmpty(BaseApplication.getLoginUser())) {
+        } else if (ObjectUtils.isNotEmpty(BaseApplication.getUser_2())) {
             mPresenter.loadCosMainItems("");
         }
         home_smart.c();

@@ -93,7 +93,7 @@ class HomeTopWyItemClickListener implements BaseQuickAdapter.OnItemClickListener
                 wyurl = "https://h5.property.example/pages/lifeApp/consultationAdvice/consultationAdvice?projectId=" + homeBean.getProjectId();
                 break;
             case "积分签到":
-                WindowUtils.reportEvent(fragment.getContext(), "modular054", "1edzuseh900k102hn4n6312sukfd");
+                WindowUtils.recordModuleClick(fragment.getContext(), "modular054", "1edzuseh900k102hn4n6312sukfd");
                 // This reads the current home detail again rather than the homeBean snapshot taken
                 // above.
                 if (BaseApplication.getHomeDetailBean() != null) {
@@ -113,7 +113,7 @@ class HomeTopWyItemClickListener implements BaseQuickAdapter.OnItemClickListener
                 wyurl = "";
                 break;
             case "人脸采集":
-                WindowUtils.reportEvent(fragment.getContext(), "modular052", "1edzuseh900k102hn4n6312sukfd");
+                WindowUtils.recordModuleClick(fragment.getContext(), "modular052", "1edzuseh900k102hn4n6312sukfd");
                 if (BaseApplication.getHomeDetailBean() != null) {
                     fragment.startActivity(FaceCollectHomeNewActivity.class);
                 } else {

@@ -115,7 +115,7 @@ public class NewMainServeFragment extends BaseFragment<NewMainServeView, MainSer
 
     public void onViewClicked(View view) {
         // Repeat taps are filtered per view id before anything else, back button included.
-        if (!ClickUtils2.canClick(view.getId())) return;
+        if (!ClickUtils2.isValidClick(view.getId())) return;
         // The back button closes the host activity with no login check. Every other target needs a
         // logged-in user.
         if (view.getId() == R.id.btnLeft) {

@@ -20,7 +20,7 @@ class ServeTypeItemClickListener implements BaseQuickAdapter.OnItemClickListener
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Repeat taps are filtered by item position, not view id.
-        if (!ClickUtils2.canClick(position)) return;
+        if (!ClickUtils2.isValidClick(position)) return;
         if (fragment.checkLoggedIn()) {
             Bundle bundle = new Bundle();
             // This title must match a category_name for NewMainServeFragment to select that

@@ -136,7 +136,7 @@ public class MainSmartFragment extends BaseFragment<MainSmartView, MainSmartPres
         // notificationDialog. If they are on, any dialog kept from an earlier showing is
         // dismissed.
         if (!hidden) {
-            if (BaseApplication.getLoginUser() != null) {
+            if (BaseApplication.getUser_2() != null) {
                 boolean isOpened = NotificationManagerCompat.from(BaseApplication.getContext()).areNotificationsEnabled();
                 if (!isOpened) {
                     notificationDialog = new DDNotificationLimitsDialog.Builder(getContext())
@@ -162,10 +162,10 @@ public class MainSmartFragment extends BaseFragment<MainSmartView, MainSmartPres
                 OverlayPermission.requestPermission(getActivity());
                 break;
             case "BatteryOptimization":
-                WindowUtils.requestIgnoreBatteryOptimization(getActivity());
+                WindowUtils.openBatteryOptimizationSettings(getActivity());
                 break;
             case "SelfStarting":
-                Intent intent = WindowUtils.getAutoStartIntent(getContext());
+                Intent intent = WindowUtils.getSelfStartingIntent(getContext());
                 // If starting the auto-start intent throws for any reason, the general system
                 // settings screen opens instead.
                 try {

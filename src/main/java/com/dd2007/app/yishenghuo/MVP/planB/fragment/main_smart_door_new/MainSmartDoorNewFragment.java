@@ -139,7 +139,7 @@ public class MainSmartDoorNewFragment extends BaseFragment<MainSmartDoorNewView,
         bundle.putString("OpenDoorBean", openDoorBean);
         bundle.putString("activity_type", "MainSmartDoorNewFragment");
         startActivity(OpenDoor.class, bundle);
-        WindowUtils.trackModuleEvent(getContext(), "modular029", "APP_ID_PLACEHOLDER");
+        WindowUtils.recordModuleClick(getContext(), "modular029", "APP_ID_PLACEHOLDER");
     }
 
     @Override
@@ -183,15 +183,15 @@ public class MainSmartDoorNewFragment extends BaseFragment<MainSmartDoorNewView,
     }
 
     /**
-     * Clicks that ClickUtils2.canClick rejects for this view id are dropped. Logged-out users get
+     * Clicks that ClickUtils2.isValidClick rejects for this view id are dropped. Logged-out users get
      * the login popup and nothing else. eventId stays empty for txt_keys_home, so that click is
      * not tracked.
      */
     public void onViewClicked(View view) {
-        if (!ClickUtils2.canClick(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
-        if (BaseApplication.getLoginUser() == null) {
+        if (BaseApplication.getUser_2() == null) {
             loginPopupwindow();
             return;
         }
@@ -217,7 +217,7 @@ public class MainSmartDoorNewFragment extends BaseFragment<MainSmartDoorNewView,
                 break;
         }
         if (!TextUtils.isEmpty(eventId)) {
-            WindowUtils.trackModuleEvent(getContext(), eventId, "APP_ID_PLACEHOLDER");
+            WindowUtils.recordModuleClick(getContext(), eventId, "APP_ID_PLACEHOLDER");
         }
     }
 }

@@ -142,7 +142,7 @@ public class MainSmartMeterFragment extends BaseFragment<MeterView, MainSmartMet
 
     public void onViewClicked(View view) {
         // Rapid repeat taps on the same view id are dropped before any bundle is built.
-        if (!ClickUtils2.isNotFastClick(view.getId())) return;
+        if (!ClickUtils2.isValidClick(view.getId())) return;
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.tv_pay_rank: // 缴费排行榜

@@ -116,7 +116,7 @@ public class MainSmartRechargeFragment extends BaseFragment<SmartRechargeView, S
     private void refreshIfLoggedIn(boolean recharge) {
         timerHandler.removeCallbacksAndMessages(null);
         if (recharge) {
-            if (BaseApplication.getLoginUser() == null) return;
+            if (BaseApplication.getUser_2() == null) return;
             mPresenter.loadCardInfo();
             rechargeStatus = 0;
         }
@@ -155,7 +155,7 @@ public class MainSmartRechargeFragment extends BaseFragment<SmartRechargeView, S
     public void anewLoginData(String result) {
         if ("anewLogin".equals(result)) {
             if (hidden) return;
-            if (BaseApplication.getLoginUser() == null) return;
+            if (BaseApplication.getUser_2() == null) return;
             mPresenter.loadCardInfo();
             needsRefresh = false;
         }
@@ -176,7 +176,7 @@ public class MainSmartRechargeFragment extends BaseFragment<SmartRechargeView, S
     public void onClick(View view) {
         if (!ClickUtils2.isValidClick(view.getId())) return;
 
-        if (BaseApplication.getLoginUser() == null) {
+        if (BaseApplication.getUser_2() == null) {
             loginPopupwindow();
             return;
         }
@@ -231,7 +231,7 @@ public class MainSmartRechargeFragment extends BaseFragment<SmartRechargeView, S
         }
 
         // Runs after any branch, but only if a tracking code has been set.
-        if (!TextUtils.isEmpty(trackingCode)) WindowUtils.trackClick(getContext(), trackingCode, "YOUR_TRACKING_APP_ID");
+        if (!TextUtils.isEmpty(trackingCode)) WindowUtils.recordModuleClick(getContext(), trackingCode, "YOUR_TRACKING_APP_ID");
 
     }
 
@@ -354,7 +354,7 @@ public class MainSmartRechargeFragment extends BaseFragment<SmartRechargeView, S
             timerHandler.removeCallbacksAndMessages(null);
         }
         if (isVisibleToUser) {
-            if (BaseApplication.getLoginUser() == null) return;
+            if (BaseApplication.getUser_2() == null) return;
             rechargeStatus = 0;
             mPresenter.loadCardInfo();
         }

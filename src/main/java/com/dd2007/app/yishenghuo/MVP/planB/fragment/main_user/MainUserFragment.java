@@ -166,13 +166,13 @@ public class MainUserFragment extends BaseFragment<MainUserView, MainUserPresent
 
     public void onClick(View view) {
         // Per-id click throttling; a rejected click does nothing.
-        if (!ClickUtils2.isClickAllowed(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
 
         // Every entry requires a login; without a user only the login popup is shown, whichever
         // view was tapped.
-        if (BaseApplication.getUser() == null) {
+        if (BaseApplication.getUser_2() == null) {
             loginPopupwindow();
         } else {
             Bundle bundle = new Bundle();
@@ -268,7 +268,7 @@ public class MainUserFragment extends BaseFragment<MainUserView, MainUserPresent
             // An empty code, as set for visitor keys, online help, settings, suggestions and any
             // unlisted id, skips tracking.
             if (!TextUtils.isEmpty(mode_code)) {
-                WindowUtils.trackModuleClick(getContext(), mode_code, "YOUR_TRACKING_APP_ID");
+                WindowUtils.recordModuleClick(getContext(), mode_code, "YOUR_TRACKING_APP_ID");
             }
         }
 
@@ -276,9 +276,9 @@ public class MainUserFragment extends BaseFragment<MainUserView, MainUserPresent
 
     @Override
     protected void initViews() {
-        // Read once per view creation; click handling and refresh check BaseApplication.getUser()
+        // Read once per view creation; click handling and refresh check BaseApplication.getUser_2()
         // again each time.
-        user = BaseApplication.getUser();
+        user = BaseApplication.getUser_2();
         // 个人中心
         orderTypes.add(new MainHomeTypeBean(R.mipmap.ic_orderlist_daizhifu, "待付款"));
         orderTypes.add(new MainHomeTypeBean(R.mipmap.ic_orderlist_daishouhuo, "待收货"));
@@ -305,7 +305,7 @@ public class MainUserFragment extends BaseFragment<MainUserView, MainUserPresent
     public void onResume() {
         super.onResume();
         // 已登录时刷新数据
-        if (BaseApplication.getUser() != null) {
+        if (BaseApplication.getUser_2() != null) {
             mPresenter.loadMoneyAndScore();
             mPresenter.loadUserInfo();
             mPresenter.loadIntegralOverview();
@@ -339,7 +339,7 @@ public class MainUserFragment extends BaseFragment<MainUserView, MainUserPresent
 
     @Override
     public void onRefresh(@NonNull com.scwang.smartrefresh.layout.a.j refreshlayout) {
-        if (BaseApplication.getUser() != null) {
+        if (BaseApplication.getUser_2() != null) {
             mPresenter.loadMoneyAndScore();
             mPresenter.loadUserInfo();
             mPresenter.loadIntegralOverview();
@@ -402,7 +402,7 @@ public class MainUserFragment extends BaseFragment<MainUserView, MainUserPresent
     public void anewLoginData(String loginData) {
         // Same refresh as onResume, triggered only by the "anewLogin" event.
         if ("anewLogin".equals(loginData)) {
-            if (BaseApplication.getUser() != null) {
+            if (BaseApplication.getUser_2() != null) {
                 mPresenter.loadMoneyAndScore();
                 mPresenter.loadUserInfo();
                 mPresenter.loadIntegralOverview();

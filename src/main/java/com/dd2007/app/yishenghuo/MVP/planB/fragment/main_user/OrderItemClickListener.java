@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.order_refundlist.OrderRefundListActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.order_type_new.OrderTypeNewActivity;
 import com.dd2007.app.yishenghuo.base.BaseApplication;
-import com.dd2007.app.yishenghuo.util.ClickUtils;
+import com.dd2007.app.yishenghuo.util.ClickUtils2;
 
 /**
  * 我的订单item点击
@@ -20,7 +20,7 @@ class OrderItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Ignores the click whenever ClickUtils rejects it for this position.
-        if (!ClickUtils.isValidClick(position)) return;
+        if (!ClickUtils2.isValidClick(position)) return;
         // With no logged-in user, the login prompt replaces any order screen.
         if (BaseApplication.getUser_2() == null) {
             fragment.loginPopupwindow();

@@ -66,7 +66,7 @@ class MessageItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         if (dataBean.getJumpJson() != null) {
             UserMessagesResponse.DataBean.JumpJsonBean.AndroidAppBean mAndroidPath = dataBean.getJumpJson().getAndroidAppPath();
             if (mAndroidPath != null) {
-                WindowUtils.jumpToAppPage(fragment.getContext(), mAndroidPath.getPath(), mAndroidPath.getParameter());
+                WindowUtils.openAppPath(fragment.getContext(), mAndroidPath.getPath(), mAndroidPath.getParameter());
             }
         }
         // Posted on every accepted tap, whether or not the message was unread.

@@ -83,7 +83,7 @@ public class MeterChargeElectricFragment extends BaseFragment<MeterChargeView, M
     protected void initEvents() {
         this.rateAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Goes on only when isFastDoubleClick returns true, keyed on the tapped position.
-            if (!ClickUtils2.isFastDoubleClick(position)) return;
+            if (!ClickUtils2.isValidClick(position)) return;
             // The old tier is cleared before the new one is marked, so only one tier has choose
             // set. Tapping the chosen tier again changes nothing.
             if (position != selectedPosition) {
@@ -144,7 +144,7 @@ public class MeterChargeElectricFragment extends BaseFragment<MeterChargeView, M
 
     @OnClick({R.id.ll_select_electric_meter, R.id.btn_pay})
     public void onViewClicked(View view) {
-        if (!ClickUtils2.isFastDoubleClick(view.getId())) return; //防重复点击
+        if (!ClickUtils2.isValidClick(view.getId())) return; //防重复点击
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.ll_select_electric_meter:

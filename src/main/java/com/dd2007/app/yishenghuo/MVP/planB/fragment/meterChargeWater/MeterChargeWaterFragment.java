@@ -157,7 +157,7 @@ public class MeterChargeWaterFragment extends BaseFragment<MeterChargeWaterView,
     @OnClick({R.id.ll_select_water_meter, R.id.cb_all_select, R.id.btn_pay})
     public void onViewClicked(View view) {
         // Clicks that ClickUtils2 rejects for this view id are dropped.
-        if (!ClickUtils2.canClick(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         Intent intent;

@@ -16,7 +16,7 @@ class WaterRateItemClickListener implements com.chad.library.adapter.base.BaseQu
   @Override
   public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
     // Throttling here is keyed on the row position.
-    if (!ClickUtils2.canClick(position)) {
+    if (!ClickUtils2.isValidClick(position)) {
       return;
     }
 

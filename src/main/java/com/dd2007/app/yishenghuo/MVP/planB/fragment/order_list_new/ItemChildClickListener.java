@@ -28,7 +28,7 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Drops repeated taps on the same position, so one press cannot send a request or open a
         // page twice.
-        if (!ClickUtils2.isClickable(position)) {
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
         // Stored on the fragment rather than locally because the dialog listeners and later

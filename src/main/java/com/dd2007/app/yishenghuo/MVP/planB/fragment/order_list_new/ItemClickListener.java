@@ -22,7 +22,7 @@ class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // This is the same position-keyed debounce the button listener uses.
-        if (!ClickUtils2.isClickable(position)) {
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
         CosOrderListResponse.DataBean dataBean = (CosOrderListResponse.DataBean) adapter.getData().get(position);

@@ -15,7 +15,7 @@ class DeleteClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Repeated taps on the same view id are throttled. Without a presenter the tap does
         // nothing.
-        if (!ClickUtils2.isClickAllowed(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         if (layout.presenter == null) {

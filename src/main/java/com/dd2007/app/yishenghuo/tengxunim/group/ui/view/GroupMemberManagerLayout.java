@@ -117,7 +117,7 @@ public class GroupMemberManagerLayout extends LinearLayout implements IGroupMemb
         // empty.
         PostFormBuilder builder = new PostFormBuilder();
         builder.addHeader("Cookie", "uid="+BaseApplication.getUid());
-        UserBean userBean = BaseApplication.getUserBean();
+        UserBean userBean = BaseApplication.getUser_2();
         if (userBean != null) {
             builder.addHeader("mobileToken", userBean.getMobileToken());
             builder.addHeader("token", userBean.getMobileToken());
@@ -161,7 +161,7 @@ public class GroupMemberManagerLayout extends LinearLayout implements IGroupMemb
             GriupInfoBean.GroupListBean groupListBean = groupListBean11.get(groupPosition).getGroupList().get(childPosition);
             // Tapping yourself opens your own settings. Anyone else opens a one-to-one profile
             // (chatType 1) under their name card.
-            if (SearchHistoryStore.getCurrentUserId().equals(groupListBean.getUserId())){
+            if (SearchHistoryStore.getLoginUserId().equals(groupListBean.getUserId())){
                 TUICore.startActivity("CommunitySettingActivity", bundle);
             }else {
                 bundle.putString("chatId", groupListBean.getUserId());

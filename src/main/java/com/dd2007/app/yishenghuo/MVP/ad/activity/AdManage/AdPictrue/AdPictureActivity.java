@@ -117,7 +117,7 @@ public class AdPictureActivity extends BaseActivity<AdPictureView, AdPicturePres
     @SuppressLint("NonConstantResourceId")
     public void onClick(View v) {
         // Repeated taps on the same view id are dropped before any request starts.
-        if (!ClickUtils2.canClick(v.getId()))
+        if (!ClickUtils2.isValidClick(v.getId()))
             return;
         Bundle bundle = new Bundle();
         switch (v.getId()) {

@@ -214,7 +214,7 @@ public class AdVoiceActivity extends BaseActivity<AdVoiceView, AdVoicePresenter>
     @SuppressLint("NonConstantResourceId")
     public void onClick(View v) {
         // Repeated clicks on the same view id are filtered before any action runs.
-        if (!ClickUtils2.canClick(v.getId())) {
+        if (!ClickUtils2.isValidClick(v.getId())) {
             return;
         }
         Bundle bundle = new Bundle();

@@ -181,7 +181,7 @@ public class UpPictureActivity extends BaseActivity<UpPictureView, UpPicturePres
     @SuppressLint("NonConstantResourceId")
     public void onClick(View view) {
         // Clicks are throttled per view id.
-        if (!ClickUtils2.isClickAllowed(view.getId())) return;
+        if (!ClickUtils2.isValidClick(view.getId())) return;
         switch (view.getId()) {
             case R.id.picture_save:
                 if (materialType == 12010102) {
@@ -250,7 +250,7 @@ public class UpPictureActivity extends BaseActivity<UpPictureView, UpPicturePres
     @Override
     public void onDeleteClicked(int position) {
         // Here the throttle key is the item position, not a view id.
-        if (!ClickUtils2.isClickAllowed(position)) return;
+        if (!ClickUtils2.isValidClick(position)) return;
         // The same index is removed from the presenter's uploadedLinks and materials and from this
         // adapter's list.
         mPresenter.removeItem(position);

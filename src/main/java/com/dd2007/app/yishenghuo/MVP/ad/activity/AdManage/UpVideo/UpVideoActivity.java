@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.dd2007.app.yishenghuo.MVP.ad.adapter.UpVideoAdapter;
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity;
-import com.dd2007.app.yishenghuo.util.ClickUtils;
+import com.dd2007.app.yishenghuo.util.ClickUtils2;
 import com.dd2007.app.yishenghuo.util.Logger;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ggBean.UpVideoBean;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ggBean.WlBean;
@@ -83,7 +83,7 @@ public class UpVideoActivity extends BaseActivity<UpVideoView, UpVideoPresenter>
     public void onDeleteClicked(int position) {
         // The fast-click guard is keyed by position. The same index must leave both lists before
         // the adapter refreshes.
-        if (ClickUtils.isFastClick(position)) {
+        if (ClickUtils2.isValidClick(position)) {
             videoList.remove(position);
             mPresenter.removeVideo(position);
             adapter.notifyDataSetChanged();
@@ -112,7 +112,7 @@ public class UpVideoActivity extends BaseActivity<UpVideoView, UpVideoPresenter>
     public void onClick(View view) {
         // Repeated taps on the same view id are ignored here, on top of the debouncing in the
         // bound listeners.
-        if (!ClickUtils.isFastClick(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         switch (view.getId()) {

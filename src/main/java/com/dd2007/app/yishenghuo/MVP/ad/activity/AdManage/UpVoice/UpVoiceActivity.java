@@ -136,7 +136,7 @@ public class UpVoiceActivity extends BaseActivity<UpVoiceView, UpVoicePresenter>
     @SuppressLint("NonConstantResourceId")
     public void onClick(View view) {
         // Repeated clicks on the same view id are dropped according to ClickUtils2.
-        if (!ClickUtils2.canClick(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         String ctn;

@@ -388,11 +388,11 @@ public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPres
         try{
             if (addMark == 1) {
                 //加户
-                requestParams.put("ownerMobile", BaseApplication.getUser().getPhone());
+                requestParams.put("ownerMobile", BaseApplication.getUser_2().getPhone());
                 mPresenter.submitMemberInfo(requestParams);
             } else {
                 //加居住人
-                requestParams.put("mobile", BaseApplication.getUser().getPhone());
+                requestParams.put("mobile", BaseApplication.getUser_2().getPhone());
                 mPresenter.loadMemberInfo(requestParams);
             }
         }catch (Exception exception){

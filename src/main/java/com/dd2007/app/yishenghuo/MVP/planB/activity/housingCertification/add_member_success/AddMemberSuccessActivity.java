@@ -63,7 +63,7 @@ public class AddMemberSuccessActivity extends BaseActivity<AddMemberSuccessView,
      * true for this view id, on top of the debouncing done by the bound listeners.
      */
     public void onViewClicked(View view) {
-        if (!ClickUtils2.isFastClick(view.getId())) return;
+        if (!ClickUtils2.isValidClick(view.getId())) return;
         switch (view.getId()) {
             case R.id.share_wechat:
                 share(Wechat.Name, "");

@@ -149,9 +149,9 @@ public class AffirmMemberActivity extends BaseActivity<AffirmMemberView, AffirmM
         setStatusbar(this);
         setTopTitle("认证房间");
         setLeftButtonImage(R.mipmap.ic_back_black);
-        mobile = BaseApplication.getCurrentUser().getPhone();
+        mobile = BaseApplication.getUser_2().getPhone();
         // The phone number always comes from the current user and cannot be edited.
-        customerPhoneNumber.setText(BaseApplication.getCurrentUser().getPhone());
+        customerPhoneNumber.setText(BaseApplication.getUser_2().getPhone());
         customerPhoneNumber.setFocusable(false);
         customerName.addTextChangedListener(new IdentityTextWatcher(customerName));
         // Known keys are copied into fields; unknown keys stay in extraParams only. The map values
@@ -208,7 +208,7 @@ public class AffirmMemberActivity extends BaseActivity<AffirmMemberView, AffirmM
     }
 
     public void onViewClicked(View view) {
-        if (!ClickUtils2.isFastClick(view.getId())) return;
+        if (!ClickUtils2.isValidClick(view.getId())) return;
         switch (view.getId()) {
             case R.id.btn_affirm:
                 // The trimmed text must be non-empty, and the untrimmed length must be at least 2.

@@ -204,8 +204,8 @@ public class SelectCityActivity extends BaseActivity<CityListView, CityListPrese
     }
 
     public void onViewClicked(View view) {
-        // The click goes through only when ClickUtils2.isFastClick returns true for this view id.
-        if (!ClickUtils2.isFastClick(view.getId())) {
+        // The click goes through only when ClickUtils2.isValidClick returns true for this view id.
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         switch (view.getId()) {

@@ -26,7 +26,7 @@ class HomeBuildingClickListener implements BaseQuickAdapter.OnItemClickListener 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Throttled by ClickUtils2, keyed on the item position.
-        if (!ClickUtils2.canClick(position)) return;
+        if (!ClickUtils2.isValidClick(position)) return;
         activity.buildingAdapter.setSelectedPosition(position);
         activity.unitAdapter.setSelectedPosition(Integer.MAX_VALUE);
         // Deeper selections are cleared so buildParams cannot mix a stale unit, floor or room with

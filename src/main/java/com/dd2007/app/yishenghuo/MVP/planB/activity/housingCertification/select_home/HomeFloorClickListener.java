@@ -23,7 +23,7 @@ class HomeFloorClickListener implements BaseQuickAdapter.OnItemClickListener {
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (!ClickUtils2.canClick(position)) return;
+        if (!ClickUtils2.isValidClick(position)) return;
         activity.floorAdapter.setSelectedPosition(position);
         activity.numberAdapter.setSelectedPosition(Integer.MAX_VALUE);
         activity.floorBean = (BuildingBean.DataBean) adapter.getData().get(position);

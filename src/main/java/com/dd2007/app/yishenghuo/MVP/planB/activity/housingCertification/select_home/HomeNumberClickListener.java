@@ -23,7 +23,7 @@ class HomeNumberClickListener implements BaseQuickAdapter.OnItemClickListener {
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (!ClickUtils2.canClick(position)) return;
+        if (!ClickUtils2.isValidClick(position)) return;
         activity.numberAdapter.setSelectedPosition(position);
         activity.numberBean = (BuildingBean.DataBean) adapter.getData().get(position);
         activity.spaceId = activity.numberBean.getId();

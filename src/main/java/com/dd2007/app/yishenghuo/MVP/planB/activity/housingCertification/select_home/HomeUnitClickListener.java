@@ -23,7 +23,7 @@ class HomeUnitClickListener implements BaseQuickAdapter.OnItemClickListener {
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (!ClickUtils2.canClick(position)) return;
+        if (!ClickUtils2.isValidClick(position)) return;
         activity.unitAdapter.setSelectedPosition(position);
         activity.floorAdapter.setSelectedPosition(Integer.MAX_VALUE);
         // A unit replaces any earlier unit, and spaceId now points at it.

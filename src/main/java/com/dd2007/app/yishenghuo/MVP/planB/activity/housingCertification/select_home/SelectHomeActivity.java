@@ -147,7 +147,7 @@ public class SelectHomeActivity extends BaseActivity<SelectHomeView, SelectHomeP
      */
     public void onViewClicked(View view) {
         // Repeated taps are filtered through ClickUtils2, keyed on the view id.
-        if (!ClickUtils2.canClick(view.getId())) return;
+        if (!ClickUtils2.isValidClick(view.getId())) return;
             if(2 == zySign){
                 String tip = "";
                 if (ObjectUtils.isNotEmpty(sign)) {

@@ -60,7 +60,7 @@ public class SelectProjectActivity extends BaseActivity<ProjectView, SelectProje
 
             // Taps on the same position in quick succession are dropped, so one tap sends at most
             // one detail request.
-            if (!ClickUtils2.isNotFastClick(position)) {
+            if (!ClickUtils2.isValidClick(position)) {
                 return;
             }
 
@@ -120,7 +120,7 @@ public class SelectProjectActivity extends BaseActivity<ProjectView, SelectProje
     public void onViewClicked(View view) {
 
         // Debounced per view id, on top of the listener's own debouncing.
-        if (!ClickUtils2.isNotFastClick(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
 

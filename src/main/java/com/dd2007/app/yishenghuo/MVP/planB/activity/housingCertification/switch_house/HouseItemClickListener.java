@@ -22,7 +22,7 @@ class HouseItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Repeated taps are filtered per position.
-        if (!ClickUtils2.canClick(position)){
+        if (!ClickUtils2.isValidClick(position)){
             return;
         }
         UserHomeBean.DataBean dataBean = (UserHomeBean.DataBean) activity.adapter.getData().get(position);

@@ -15,7 +15,7 @@ class ConversationDeleteListener implements ConversationListLayout.OnItemClickLi
 
     @Override
     public void onItemClick(View view, int i, ConversationInfo conversationInfo) {
-        if (ClickUtils2.isClickAllowed(i)) {
+        if (ClickUtils2.isValidClick(i)) {
             this.activity.conversationLayout.deleteConversation(conversationInfo);
         }
     }

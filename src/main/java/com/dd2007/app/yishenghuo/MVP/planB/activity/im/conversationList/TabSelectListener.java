@@ -33,7 +33,7 @@ class TabSelectListener implements OnTabSelectListener {
             str = "modular060";
         }
         if (!TextUtils.isEmpty(str)) {
-            WindowUtils.trackEvent(this.activity.getContext(), str, "YOUR_APP_KEY");
+            WindowUtils.recordModuleClick(this.activity.getContext(), str, "YOUR_APP_KEY");
         }
         Bundle bundle = new Bundle();
         bundle.putString("titles", (String) this.activity.titleList.get(i));
@@ -60,7 +60,7 @@ class TabSelectListener implements OnTabSelectListener {
             str = "modular060";
         }
         if (!TextUtils.isEmpty(str)) {
-            WindowUtils.trackEvent(this.activity.getContext(), str, "YOUR_APP_KEY");
+            WindowUtils.recordModuleClick(this.activity.getContext(), str, "YOUR_APP_KEY");
         }
         Bundle bundle = new Bundle();
         bundle.putString("titles", (String) this.activity.titleList.get(i));

@@ -156,8 +156,8 @@ public class CommunitySettingActivity extends BaseActivity<CommunitySettingView,
     }
 
     public void onClick(View view) {
-        // The click goes on only when ClickUtils2.isFastClick returns true for this view id.
-        if (!ClickUtils2.isFastClick(view.getId())) {
+        // The click goes on only when ClickUtils2.isValidClick returns true for this view id.
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         switch (view.getId()) {

@@ -149,7 +149,7 @@ public class ComplainRepairsActivity extends BaseActivity<ComplainRepairsView, C
 
     public void onClick(View view) {
         // Taps that ClickUtils2 rejects for this view id are dropped before any validation.
-        if(!ClickUtils2.isNotFastClick(view.getId())) {
+        if(!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
 

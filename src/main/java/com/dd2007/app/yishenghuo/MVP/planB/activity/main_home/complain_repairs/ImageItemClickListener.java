@@ -19,7 +19,7 @@ class ImageItemClickListener implements PhotoGridAdapter.ImageItemListener {
     @Override
     public void onItemClick(int position, View v) {
         // The throttle key here is the position, not a view id.
-        if(!ClickUtils2.isNotFastClick(position)) {
+        if(!ClickUtils2.isValidClick(position)) {
             return;
         }
         // position indexes selectedMedia directly, so it must be below the list's size. The guard

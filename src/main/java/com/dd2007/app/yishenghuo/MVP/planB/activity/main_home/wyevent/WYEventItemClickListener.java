@@ -24,7 +24,7 @@ class WYEventItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (!ClickUtils2.isClickAllowed(position)) return;
+        if (!ClickUtils2.isValidClick(position)) return;
         WYEventResponse response = (WYEventResponse) adapter.getData().get(position);
         Bundle bundle = new Bundle();
         // The keys "eyeventbean" and "eyeventnum" match what WYEventApplyActivity reads.

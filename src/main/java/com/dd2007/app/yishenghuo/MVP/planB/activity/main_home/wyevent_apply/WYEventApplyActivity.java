@@ -92,7 +92,7 @@ public class WYEventApplyActivity extends BaseActivity<WYEventApplyView, WYEvent
         setTopTitle("报名信息");
         setLeftButtonImage(R.mipmap.ic_back_black);
         //用户信息
-        user = BaseApplication.getUserBean();
+        user = BaseApplication.getUser_2();
         // Requires a user bean in BaseApplication.
         tvUserName.setText(user.getUserName());
         tvUserPhone.setText(user.getPhone());
@@ -156,7 +156,7 @@ public class WYEventApplyActivity extends BaseActivity<WYEventApplyView, WYEvent
     }
 
     public void onClick(View view) {
-        if (!ClickUtils2.isClickAllowed(view.getId())) return;
+        if (!ClickUtils2.isValidClick(view.getId())) return;
         switch (view.getId()) {
             case R.id.btn_submit:
                 UserHomeBean.DataBean bean = BaseApplication.getHomeDetailBean();

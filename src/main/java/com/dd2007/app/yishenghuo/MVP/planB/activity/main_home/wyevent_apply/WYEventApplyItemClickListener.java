@@ -18,7 +18,7 @@ class WYEventApplyItemClickListener implements BaseQuickAdapter.OnItemChildClick
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (!ClickUtils2.isClickAllowed(position)) return;
+        if (!ClickUtils2.isValidClick(position)) return;
         Integer currentCount = activity.specNums.get(position);
         switch (view.getId()) {
             case R.id.tv_applynum_minus:

@@ -82,7 +82,7 @@ public class IotMessageInfoActivity extends BaseActivity<IotMessageInfoView, Iot
 
 
         //显示广告位图片
-        String jsonData = SearchHistoryStore.getAdCache();
+        String jsonData = SearchHistoryStore.getAdListJson();
         //判断是否缓存了广告数据
         if (!TextUtils.isEmpty(jsonData)) {
             // The cached JSON holds the ad list plus the index of the details-page ad shown last
@@ -103,7 +103,7 @@ public class IotMessageInfoActivity extends BaseActivity<IotMessageInfoView, Iot
                     data.setDetailspageIndex(index);
                     response.setData(data);
                     String json = JsonUtils.getInstance().toJson(response);
-                    SearchHistoryStore.saveAdCache(json);
+                    SearchHistoryStore.saveAdListJson(json);
                     showAdItem(detailspage, index);
                 } else {
                     // A missing cache, missing data or an empty list all fall back to the SDK
@@ -240,7 +240,7 @@ public class IotMessageInfoActivity extends BaseActivity<IotMessageInfoView, Iot
      * This handles clicks for both bound views. ClickUtils2 filters repeated clicks per view id.
      */
     public void onViewClicked(View view) {
-        if (!ClickUtils2.isClickAllowed(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
 
@@ -264,7 +264,7 @@ public class IotMessageInfoActivity extends BaseActivity<IotMessageInfoView, Iot
                     }
                     // linkType 1 opens goods details with linkDataId as "itemId", and 2 opens a
                     // store with it as "shopId". Type 3 passes linkDataId to
-                    // WindowUtils.openLinkData. Any other type opens linkAddress in WebWYActivity,
+                    // WindowUtils.openLinkPage. Any other type opens linkAddress in WebWYActivity,
                     // and an empty value does nothing.
                     if (currentAd.getLinkType() == 1) {
                         android.os.Bundle bundle = new Bundle();
@@ -276,7 +276,7 @@ public class IotMessageInfoActivity extends BaseActivity<IotMessageInfoView, Iot
                         startActivity(StoreInfoActivity.class, bundle);
                     } else if (currentAd.getLinkType() == 3) {
                         if (!TextUtils.isEmpty(currentAd.getLinkDataId())) {
-                            WindowUtils.openLinkData(getContext(), currentAd.getLinkDataId());
+                            WindowUtils.openLinkPage(getContext(), currentAd.getLinkDataId());
                         }
                     } else {
                         if (!TextUtils.isEmpty(currentAd.getLinkAddress())) {

@@ -133,7 +133,7 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsView, Suggestio
     public void onClick(View view) {
 
         // 防止频繁点击
-        if (!ClickUtils2.isClickAllowed(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
 

@@ -182,7 +182,7 @@ public class BalanceActivity extends BaseActivity<BalanceView, BalancePresenter>
      * too quickly.
      */
     public void onViewClicked(View view) {
-        if (!ClickUtils2.isNotFastClick(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         switch (view.getId()) {

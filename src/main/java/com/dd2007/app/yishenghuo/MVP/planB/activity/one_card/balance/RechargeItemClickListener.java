@@ -19,7 +19,7 @@ class RechargeItemClickListener implements BaseQuickAdapter.OnItemClickListener 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Debounce is keyed by position, so quick repeat taps on the same item are dropped.
-        if (!ClickUtils2.isNotFastClick(position)) {
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
         activity.rechargeAdapter.setSelectedPosition(position);

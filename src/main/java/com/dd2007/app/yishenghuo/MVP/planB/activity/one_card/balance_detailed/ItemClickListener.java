@@ -17,7 +17,7 @@ class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // A click rejected by the throttle check, which is keyed by row position, leaves
         // selectedCard unchanged.
-        if (!ClickUtils2.isAllowedClick(position))
+        if (!ClickUtils2.isValidClick(position))
             return;
         // The position indexes cardList directly because the adapter was given that same list.
         activity.selectedCard = activity.cardList.get(position);

@@ -108,7 +108,7 @@ public class CardManagerActivity extends BaseActivity<CardManagerView, CardManag
     public void onViewClicked(View view) {
         // A throttle keyed by view id, applied on top of the debouncing listener that delivered
         // the click.
-        if (!ClickUtils2.isAllowedClick(view.getId()))
+        if (!ClickUtils2.isValidClick(view.getId()))
             return;
         switch (view.getId()) {
             case R.id.open:

@@ -161,7 +161,7 @@ public class ConfirmOrdersNewActicvity extends BaseActivity<ConfirmOrdersView, C
             switch (activityType) {
                 case "6":   // 兑换区商品
                     tvHint.setVisibility(View.VISIBLE);
-                    tvHint.setText("注：" + SearchHistoryStore.getPointsName() + "兑换商品暂不支持退换");
+                    tvHint.setText("注：" + SearchHistoryStore.getIntegralName() + "兑换商品暂不支持退换");
                     break;
             }
         }
@@ -452,7 +452,7 @@ public class ConfirmOrdersNewActicvity extends BaseActivity<ConfirmOrdersView, C
             tvCommodityMoney.setText("¥" + orderAmount.getRecordItemTotal());
             // Exchange orders (activityType "6") show points plus cash instead of cash alone.
             if (activityType.equals("6")) {
-                String str = orderAmount.getExchangeIntegral() + SearchHistoryStore.getPointsName() + "+￥" + orderAmount.getRecordPayPrice();
+                String str = orderAmount.getExchangeIntegral() + SearchHistoryStore.getIntegralName() + "+￥" + orderAmount.getRecordPayPrice();
                 tvTotalMoney.setText(str);
             } else {
                 tvTotalMoney.setText("¥" + orderAmount.getRecordPayPrice());

@@ -53,8 +53,8 @@ public class CosPayResultActivity extends BaseActivity {
     }
 
     public void onViewClicked(View view) {
-        // Returns early when ClickUtils2.canClick refuses this view id.
-        if (!ClickUtils2.canClick(view.getId()))
+        // Returns early when ClickUtils2.isValidClick refuses this view id.
+        if (!ClickUtils2.isValidClick(view.getId()))
             return;
         switch (view.getId()) {
             case R.id.tv_look_order:

@@ -22,7 +22,7 @@ class CouponItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Throttled by list position rather than view id.
-        if (!ClickUtils2.canClick(position))
+        if (!ClickUtils2.isValidClick(position))
             return;
 
         // getActivityType must be a numeric string. Integer.parseInt throws NumberFormatException

@@ -516,8 +516,8 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsView, OrderDe
         // Exchange orders have a points value other than empty or "0". They show points plus cash,
         // e.g. "100" points and 5.00 give "100" + unit + "+¥5.00".
         if (!TextUtils.isEmpty(orderInfoBean.getExchangeIntegral()) && !orderInfoBean.getExchangeIntegral().equals("0")) { //兑换商品
-            tvRecordItemTotal.setText(orderInfoBean.getExchangeIntegral() + SearchHistoryStore.getIntegralUnit() + "+" + "¥" + orderInfoBean.getRecordItemTotal());
-            tvRecordPayPrice.setText(orderInfoBean.getExchangeIntegral() + SearchHistoryStore.getIntegralUnit() + "+" + "¥" + orderInfoBean.getRecordPayPrice());
+            tvRecordItemTotal.setText(orderInfoBean.getExchangeIntegral() + SearchHistoryStore.getIntegralName() + "+" + "¥" + orderInfoBean.getRecordItemTotal());
+            tvRecordPayPrice.setText(orderInfoBean.getExchangeIntegral() + SearchHistoryStore.getIntegralName() + "+" + "¥" + orderInfoBean.getRecordPayPrice());
         } else {  //非兑换商品
             tvRecordItemTotal.setText("¥" + orderInfoBean.getRecordItemTotal());
             tvRecordPayPrice.setText("¥" + orderInfoBean.getRecordPayPrice());
@@ -684,7 +684,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsView, OrderDe
             String str2 = "再邀<font color=\"#e41818\">" + remainingCount + "</font>人，立即成团";
             tvGroupNumber.setText(Html.fromHtml(str2));
             endTime = ordersInfo.getEndTime();
-            String countDown = TimeFormatUtils.formatCountDown(endTime);
+            String countDown = TimeFormatUtils.formatCountdown(endTime);
             tvCountDown.setText("剩余时间：" + countDown);
             // Message 1001 after 1000 ms starts the countdown, which the handler ticks using
             // endTime.

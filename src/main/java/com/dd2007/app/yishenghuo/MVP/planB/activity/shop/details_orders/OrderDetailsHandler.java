@@ -26,7 +26,7 @@ class OrderDetailsHandler extends Handler {
                 activity.showQrDialog("确认消费码");
                 break;
             case 1001:
-                String time = TimeFormatUtils.formatRemainingTime(activity.endTime);
+                String time = TimeFormatUtils.formatCountdown(activity.endTime);
                 activity.tvCountDown.setText("剩余时间：" + time);
                 // Each tick posts the next one 1000 ms later, so the countdown repeats until 1001
                 // is removed from countDownHandler.

@@ -177,7 +177,7 @@ public class HousekeepingActivity extends BaseActivity<HousekeepingView, Houseke
 
     public void onViewClicked(View view) {
         // Repeat clicks are throttled through ClickUtils2, keyed by the view id.
-        if (!ClickUtils2.canClick(view.getId())) return;
+        if (!ClickUtils2.isValidClick(view.getId())) return;
 
         switch (view.getId()) {
             case R.id.img_back:

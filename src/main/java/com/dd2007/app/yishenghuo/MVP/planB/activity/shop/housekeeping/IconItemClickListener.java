@@ -20,7 +20,7 @@ class IconItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (!ClickUtils2.canClick(position))
+        if (!ClickUtils2.isValidClick(position))
             return;
         // The row position indexes iconList directly, so the grid order must match iconList order.
         QueryShopIconListBean.DataBean.IconCollBean dataBean = activity.iconList.get(position);

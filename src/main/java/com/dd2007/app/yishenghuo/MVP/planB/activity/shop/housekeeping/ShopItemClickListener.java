@@ -21,7 +21,7 @@ class ShopItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Repeat taps are throttled through ClickUtils2, keyed by row position.
-        if (!ClickUtils2.canClick(position))
+        if (!ClickUtils2.isValidClick(position))
             return;
         // 商铺id
         QueryShopListBean.DataBean itemData = (QueryShopListBean.DataBean) activity.adapter.getData().get(position);

@@ -147,7 +147,7 @@ public class LocalLiveActivity extends BaseActivity<LocalLiveView, LocalLivePres
         if (!isLocationEnabled(this)) {
             //如果没有开启定位
             //判断是否已经设置过收货地址
-            if (SearchHistoryStore.hasAddress()) {
+            if (SearchHistoryStore.isLocationPromptEnabled()) {
                 // On this branch no load starts here and initDistanceCategories is not called, so
                 // the distance list stays empty.
                 showLocationDialog(this);
@@ -182,8 +182,8 @@ public class LocalLiveActivity extends BaseActivity<LocalLiveView, LocalLivePres
     }
 
     public void onViewClicked(View view) {
-        // The click is ignored when ClickUtils2.canClick rejects this view id.
-        if (!ClickUtils2.canClick(view.getId())) return;
+        // The click is ignored when ClickUtils2.isValidClick rejects this view id.
+        if (!ClickUtils2.isValidClick(view.getId())) return;
 
         switch (view.getId()) {
             case R.id.img_back:

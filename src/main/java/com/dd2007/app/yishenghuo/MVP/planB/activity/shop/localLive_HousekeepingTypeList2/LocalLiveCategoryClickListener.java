@@ -26,7 +26,7 @@ class LocalLiveCategoryClickListener implements BaseQuickAdapter.OnItemClickList
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (!ClickUtils2.isNotFastClick(position)) {
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
         //重置页码

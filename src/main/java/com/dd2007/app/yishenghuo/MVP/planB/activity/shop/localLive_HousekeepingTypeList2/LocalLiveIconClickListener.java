@@ -23,7 +23,7 @@ class LocalLiveIconClickListener implements BaseQuickAdapter.OnItemClickListener
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (!ClickUtils2.isNotFastClick(position)) {
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
         // Reads activity.iconList, not the adapter argument, so that list must match the adapter's

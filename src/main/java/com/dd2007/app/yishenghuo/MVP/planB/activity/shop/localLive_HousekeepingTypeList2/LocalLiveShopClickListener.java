@@ -20,8 +20,8 @@ class LocalLiveShopClickListener implements BaseQuickAdapter.OnItemClickListener
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // The tap is dropped when ClickUtils2.isNotFastClick returns false for this position.
-        if (!ClickUtils2.isNotFastClick(position)) {
+        // The tap is dropped when ClickUtils2.isValidClick returns false for this position.
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
         // Reads from the shop adapter's data, so position must index that list.

@@ -22,6 +22,6 @@ class NoLocationDialogListener implements DialogInterface.OnClickListener {
         presenter.loadShops(activity.addressInfo, activity.allShopCategoryId, "",
                 activity.nearbyCategoryId, activity.pageNum + "", "10");
         activity.resetLocationViews();
-        SearchHistoryStore.setHistoryEnabled(false);
+        SearchHistoryStore.setLocationPromptEnabled(false);
     }
 }

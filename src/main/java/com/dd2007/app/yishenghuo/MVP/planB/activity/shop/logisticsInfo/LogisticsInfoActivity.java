@@ -106,12 +106,12 @@ public class LogisticsInfoActivity extends BaseActivity<LogisticsInfoView, Logis
     }
 
     /**
-     * Goes on only when ClickUtils2.isFastClick returns true for this view id. It copies the
+     * Goes on only when ClickUtils2.isValidClick returns true for this view id. It copies the
      * number shown in tvLogisticsNo without its prefix, then reports whether the clipboard copy
      * worked.
      */
     public void onViewClicked(View view) {
-        if (!ClickUtils2.isFastClick(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         if (TextUtils.isEmpty(logisticsInfo.getJdOrderId()) ? WindowUtils.copyToClipboard(logisticsInfo.getExpressNo())

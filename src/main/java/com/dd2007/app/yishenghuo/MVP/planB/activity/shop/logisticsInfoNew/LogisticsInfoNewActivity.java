@@ -80,7 +80,7 @@ public class LogisticsInfoNewActivity extends BaseActivity<LogisticsInfoNewView,
     }
 
     public void onViewClicked(View view) {
-        if (!ClickUtils2.isFastClick(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         // The popup opens only with two or more records; with none or one a toast is shown. Each

@@ -644,7 +644,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsView, ShopDetai
                 // The countdown string is split on ":" into hours, minutes and seconds, so it must
                 // have exactly three parts. Message 10011 is posted one second later for
                 // countdownHandler to continue the countdown.
-                String[] split1 = TimeFormatUtils.getCountdown(endDate).split(":");
+                String[] split1 = TimeFormatUtils.formatCountdown(endDate).split(":");
                 EndTime.setText(split1[0]);
                 EndMinute.setText(split1[1]);
                 EndSecond.setText(split1[2]);
@@ -840,7 +840,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsView, ShopDetai
             R.id.ll_serviceExplain,R.id.tv_examineMore})
     public void onViewClicked(View view) {
         //防快速点击
-        if(!ClickUtils2.isClickAllowed(view.getId())){
+        if(!ClickUtils2.isValidClick(view.getId())){
             return;
         }
             if (shopDetails == null) {

@@ -23,7 +23,7 @@ class ShopDetailsImageClickListener implements BaseQuickAdapter.OnItemClickListe
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Taps refused by ClickUtils2 for this position start nothing.
-        if (!ClickUtils2.isClickAllowed(position)) {
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
         //覆盖图片展示

@@ -137,7 +137,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartView, Shoppin
     @OnClick({R.id.gotoShop, R.id.btnDelete, R.id.btn_pay, R.id.selectAll, R.id.selectEditAll})
     public void onViewClicked(View view) {
         // Clicks refused by ClickUtils2 for this view id do nothing.
-        if(!ClickUtils2.isClickAllowed(view.getId())){
+        if(!ClickUtils2.isValidClick(view.getId())){
             return;
         }
         Bundle bundle = new Bundle();

@@ -128,11 +128,11 @@ public class StoreInfoActivity extends BaseActivity<StoreInfoView, StoreInfoPres
     }
 
     /**
-     * Continues only when ClickUtils2.isFastClick returns true for this view id. After that, every
+     * Continues only when ClickUtils2.isValidClick returns true for this view id. After that, every
      * button, including back, does nothing until shop info has loaded.
      */
     public void onViewClicked(View view) {
-        if (!ClickUtils2.isFastClick(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
 

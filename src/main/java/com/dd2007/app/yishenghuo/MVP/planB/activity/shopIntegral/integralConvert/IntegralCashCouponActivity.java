@@ -32,7 +32,7 @@ public class IntegralCashCouponActivity extends BaseActivity<IntegralCashCouponV
     @Override
     protected void initViews() {
         setStatusbar(this);
-        setTopTitle(SearchHistoryStore.getIntegralLabel());
+        setTopTitle(SearchHistoryStore.getIntegralName());
         setLeftButtonImage(R.mipmap.ic_back_black);
         // Requires the "IntegralData" extra, and its preferential ID chooses which coupon detail
         // is requested.
@@ -60,7 +60,7 @@ public class IntegralCashCouponActivity extends BaseActivity<IntegralCashCouponV
             // button.
             preferentialData = bean.getData().get(0);
             // Exchange amount and label are joined with no space, so 200 and "pts" read "200pts".
-            integralCount.setText(preferentialData.getExchangeIntegral() + SearchHistoryStore.getIntegralLabel());
+            integralCount.setText(preferentialData.getExchangeIntegral() + SearchHistoryStore.getIntegralName());
             tvName.setText(preferentialData.getPreferentialName());
             tvRemark.setText(preferentialData.getRemark());
             tvEffectivecontent.setText(preferentialData.getEffectivecontent());

@@ -94,7 +94,7 @@ public class IntegralDetailActivity extends BaseActivity<IntegralDetailView, MyK
     @Override
     protected void initViews() {
         setStatusbar(this);
-        setTopTitle(SearchHistoryStore.getTitle() + "明细");
+        setTopTitle(SearchHistoryStore.getIntegralName() + "明细");
         setLeftButtonImage(R.mipmap.ic_back_black);
 
         tvDetailStartTime.setText(formatDate(startDate));
@@ -127,10 +127,10 @@ public class IntegralDetailActivity extends BaseActivity<IntegralDetailView, MyK
 
     /**
      * Receives clicks from the three bound rows. A click is handled only when
-     * ClickUtils2.isFastClick returns true for this view id.
+     * ClickUtils2.isValidClick returns true for this view id.
      */
     public void onViewClicked(View view) {
-        if (!ClickUtils2.isFastClick(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         switch (view.getId()) {

@@ -116,7 +116,7 @@ public class IntegralGoodsDetailsActivity extends BaseActivity<IntegralGoodsDeta
     @OnClick({ R.id.selectSku,R.id.tv_convert, R.id.destinationLayout, R.id.parameterLayout, R.id.specificationsLayout,R.id.ll_serviceExplain})
     public void onViewClicked(View view) {
         // Repeated taps are throttled per view id before anything else runs.
-        if (!ClickUtils2.isClickAllowed(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         PopupWindow popupWindow = null;

@@ -88,11 +88,11 @@ public class CouponActivity extends BaseActivity<CouponView, CouponPresenter> im
     }
 
     /**
-     * Bound to tv_coupon_out. Opens CouponOutActivity only when ClickUtils2.isFastClick returns
+     * Bound to tv_coupon_out. Opens CouponOutActivity only when ClickUtils2.isValidClick returns
      * true for this view id; otherwise the click is dropped.
      */
     public void onViewClicked(View view) {
-        if (!ClickUtils2.isFastClick(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         startActivity(CouponOutActivity.class);

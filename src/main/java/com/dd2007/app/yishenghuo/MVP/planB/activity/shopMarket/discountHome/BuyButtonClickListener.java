@@ -31,7 +31,7 @@ class BuyButtonClickListener implements com.chad.library.adapter.base.BaseQuickA
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (!ClickUtils2.canClick(position)) {
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
         // Position indexes the vertical adapter's data, the list the tapped row belongs to.

@@ -117,8 +117,8 @@ public class DiscountHomeActivity extends BaseActivity<DiscountHomeView, Discoun
 
     // 搜索框
     public void onViewClicked(View view) {
-        // Clicks that ClickUtils2.canClick rejects for this view id are dropped.
-        if (!ClickUtils2.canClick(view.getId())) {
+        // Clicks that ClickUtils2.isValidClick rejects for this view id are dropped.
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         Bundle bundle = new Bundle();

@@ -22,7 +22,7 @@ class HorizontalItemClickListener implements BaseQuickAdapter.OnItemClickListene
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (!ClickUtils2.canClick(position)) {
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
         TbItemResponse.DataBean dataBean = (TbItemResponse.DataBean) activity.horizontalAdapter.getData().get(position);

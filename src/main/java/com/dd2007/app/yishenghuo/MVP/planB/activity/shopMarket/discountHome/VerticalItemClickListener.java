@@ -22,7 +22,7 @@ class VerticalItemClickListener implements BaseQuickAdapter.OnItemClickListener 
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (!ClickUtils2.canClick(position)) {
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
         TbItemResponse.DataBean dataBean = (TbItemResponse.DataBean) activity.verticalAdapter.getData().get(position);

@@ -95,7 +95,7 @@ public class DiscountSearchActivity extends BaseActivity<DiscountSearchView, Dis
 
   public void onClick(View view) {
     // A repeated tap on the same view id within the throttle window is ignored.
-    if (!ClickUtils2.isNotFastClick(view.getId())) return;
+    if (!ClickUtils2.isValidClick(view.getId())) return;
     switch (view.getId()) {
       case R.id.btn_search:
         // Trimmed, so input of only spaces counts as empty and shows the prompt.

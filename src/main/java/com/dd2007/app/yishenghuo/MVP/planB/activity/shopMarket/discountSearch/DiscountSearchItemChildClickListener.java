@@ -26,7 +26,7 @@ class DiscountSearchItemChildClickListener implements com.chad.library.adapter.b
 
   @Override
   public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-    if (!ClickUtils2.isNotFastClick(position)) return;
+    if (!ClickUtils2.isValidClick(position)) return;
     TbItemResponse.DataBean dataBean = (TbItemResponse.DataBean) activity.adapter.getData().get(position);
 
     switch (view.getId()) {

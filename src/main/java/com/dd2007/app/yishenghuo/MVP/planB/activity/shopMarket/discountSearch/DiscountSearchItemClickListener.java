@@ -22,7 +22,7 @@ class DiscountSearchItemClickListener implements com.chad.library.adapter.base.B
   @Override
   public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
     // Fast repeat taps are throttled with the row position as the key.
-    if (!ClickUtils2.isNotFastClick(position)) return;
+    if (!ClickUtils2.isValidClick(position)) return;
     // position indexes the adapter's current data. The whole row bean goes to the detail screen as
     // Serializable under "TbItem".
     TbItemResponse.DataBean dataBean = (TbItemResponse.DataBean) activity.adapter.getData().get(position);

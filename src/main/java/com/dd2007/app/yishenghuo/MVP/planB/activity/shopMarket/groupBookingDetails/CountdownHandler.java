@@ -19,7 +19,7 @@ class CountdownHandler extends Handler {
             // 1001 is removed from countdownHandler.
             if (msg.what == 1001) {
                 // 剩余时间
-                String formatRemaining = TimeFormatUtils.formatRemaining(activity.endTime);
+                String formatRemaining = TimeFormatUtils.formatCountdown(activity.endTime);
                 activity.iv_user_Timewait.setText("剩余" + formatRemaining);
                 activity. countdownHandler.sendEmptyMessageDelayed(1001, 1000);
             }

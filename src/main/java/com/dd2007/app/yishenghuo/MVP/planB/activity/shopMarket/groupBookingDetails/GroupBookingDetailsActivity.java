@@ -499,7 +499,7 @@ public class GroupBookingDetailsActivity extends BaseActivity<GroupBookingView, 
      * Every click, including back, is ignored until showDetails has stored shopDetail.
      */
     public void onViewClicked(View view) {
-        if (!ClickUtils2.isFastClick(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         if (shopDetail == null) return;
@@ -813,7 +813,7 @@ public class GroupBookingDetailsActivity extends BaseActivity<GroupBookingView, 
             //满团差多少人
             iv_user_Count.setText("还差" + badSeveralPeople + "人成团");
             //显示剩余拼团时间
-            String formatRemaining = TimeFormatUtils.formatRemaining(endTime);
+            String formatRemaining = TimeFormatUtils.formatCountdown(endTime);
             iv_user_Timewait.setText("剩余" + formatRemaining);
             countdownHandler.sendEmptyMessageDelayed(1001, 1000);
         }
@@ -849,7 +849,7 @@ public class GroupBookingDetailsActivity extends BaseActivity<GroupBookingView, 
             ToastUtils.showShort("获取详情失败！");
             return;
         }
-        UserBean user = BaseApplication.getUserBean();
+        UserBean user = BaseApplication.getUser_2();
         Map<String, Object> map = new HashMap<>();
         map.put("userId", user.getUserId());
         map.put("goodId", detailBean.getItemId());

@@ -62,7 +62,7 @@ public class SelectSexActivity extends BaseActivity<SelectSexView, SelectSexPres
     }
 
     public void onViewClicked(View view) {
-        if (!ClickUtils2.canClick(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         switch (view.getId()) {

@@ -61,7 +61,7 @@ public class OpenSuperRecordAdapter extends BaseQuickAdapter<DDYSuperOpenRecordR
 
         ImageView iv_url = helper.getView(R.id.iv_url);
         // Image loading uses the shared default request options from WindowUtils.
-        Glide.with(context).load(item.getSnapPhoto()).apply(WindowUtils.defaultImageOptions()).into(iv_url);
+        Glide.with(context).load(item.getSnapPhoto()).apply(WindowUtils.getRequestOptions()).into(iv_url);
 
         iv_url.setOnClickListener(new SnapPhotoClickListener(this, item, context));
 

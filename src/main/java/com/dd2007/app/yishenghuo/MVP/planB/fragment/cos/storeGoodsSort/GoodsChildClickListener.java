@@ -23,7 +23,7 @@ class GoodsChildClickListener implements BaseQuickAdapter.OnItemChildClickListen
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int pos) {
         // Clicks that ClickUtils2 rejects for this position return before fragment.shopItem is
         // touched.
-        if (!ClickUtils2.isClickAllowed(pos))
+        if (!ClickUtils2.isValidClick(pos))
             return;
         // Stored on the fragment so the throttled add-to-cart step can read the item after this
         // method returns.

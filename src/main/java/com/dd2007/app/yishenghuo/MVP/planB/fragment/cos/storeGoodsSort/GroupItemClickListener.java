@@ -19,7 +19,7 @@ class GroupItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
-        if (!ClickUtils2.isClickAllowed(pos))
+        if (!ClickUtils2.isValidClick(pos))
             return;
         // The group is stored on the fragment so later load-more requests keep filtering by it.
         fragment.selectedGroup = (CosMainItemsGroupResponse.DataBean) fragment.groupAdapter.getData().get(pos);

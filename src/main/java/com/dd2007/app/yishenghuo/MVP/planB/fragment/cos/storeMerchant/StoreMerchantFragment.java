@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseFragment;
-import com.dd2007.app.yishenghuo.util.ClickUtils;
+import com.dd2007.app.yishenghuo.util.ClickUtils2;
 import com.dd2007.app.yishenghuo.util.SearchHistoryStore;
 import com.dd2007.app.yishenghuo.util.WindowUtils;
 import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.CosStoreInfoResponse;
@@ -102,7 +102,7 @@ public class StoreMerchantFragment extends BaseFragment<StoreMerchantView, Store
      * click for this view id.
      */
     public void onViewClicked(View view) {
-        if (!ClickUtils.isValidClick(view.getId())) return;
+        if (!ClickUtils2.isValidClick(view.getId())) return;
         switch (view.getId()) {
             case R.id.tv_shopAddress:
                 String longitude = dataBean.getLongitude();

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dd2007.app.yishenghuo.util.ClickUtils2;
 
 /**
- * Drops fast repeated clicks through ClickUtils2.isFastClick, keyed by the item position.
+ * Drops fast repeated clicks through ClickUtils2.isValidClick, keyed by the item position.
  */
 class ActiveUserClickListener implements BaseQuickAdapter.OnItemClickListener {
 
@@ -18,7 +18,7 @@ class ActiveUserClickListener implements BaseQuickAdapter.OnItemClickListener {
 
   @Override
   public void onItemClick(BaseQuickAdapter adapter, final View view, int i) {
-    if (ClickUtils2.isFastClick(i)) {
+    if (!ClickUtils2.isValidClick(i)) {
       return;
     }
 

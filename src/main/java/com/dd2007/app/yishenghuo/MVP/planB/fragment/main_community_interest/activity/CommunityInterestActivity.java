@@ -87,7 +87,7 @@ public class CommunityInterestActivity extends BaseActivity<GroupJoinView, Group
       // The cast requires txt_interest's background to be a GradientDrawable. The stroke is 1dp,
       // converted to pixels for the screen density.
       GradientDrawable drawable = (GradientDrawable) txt_interest.getBackground();
-      drawable.setStroke(WindowUtils.dpToPx(getContext(), 1f), Color.parseColor("#FF8316"));
+      drawable.setStroke(WindowUtils.dp2px(getContext(), 1f), Color.parseColor("#FF8316"));
       txt_interest.setTextColor(Color.parseColor("#FF8316"));
     }
   }

@@ -18,7 +18,7 @@ class VieBuyingItemClickListener implements BaseQuickAdapter.OnItemClickListener
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Ignores the tap when ClickUtils2 refuses it for this position.
-    if (!ClickUtils2.isClickAllowed(position)) {
+    if (!ClickUtils2.isValidClick(position)) {
       return;
     }
 

@@ -21,7 +21,7 @@ class GoodsItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Repeated taps are filtered by ClickUtils2, keyed by item position.
-        if (!ClickUtils2.isClickAllowed(position)) {
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
         // Items must be ActivityInformGoodsBean.DataBean, otherwise this cast throws

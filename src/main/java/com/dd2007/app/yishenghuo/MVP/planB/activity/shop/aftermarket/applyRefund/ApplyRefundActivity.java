@@ -195,8 +195,8 @@ public class ApplyRefundActivity extends BaseActivity<ApplyRefundView, ApplyRefu
     }
 
     public void onViewClicked(View view) {
-        // Continues only when ClickUtils2.isFastClick returns true for this view id.
-        if (!ClickUtils2.isFastClick(view.getId())) {
+        // Continues only when ClickUtils2.isValidClick returns true for this view id.
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         // The checks run in order and stop at the first failure, so the user sees one toast at a
@@ -277,7 +277,7 @@ public class ApplyRefundActivity extends BaseActivity<ApplyRefundView, ApplyRefu
             // id and path pairs.
             mPresenter.submitRefund(selectedGoods.get(0).getOrderNo() + "",
                                     "" + itemIds, "" + refundType,
-                            "" + refundCause, "" + refundAmount, "" + remarks, ""+ JsonUtils.getGson().toJson(uploadedImages));
+                            "" + refundCause, "" + refundAmount, "" + remarks, ""+ JsonUtils.getInstance().toJson(uploadedImages));
 
         }
     }

@@ -52,7 +52,7 @@ public class SelectRefundTypesActivity extends BaseActivity {
     }
 
     public void onViewClicked(View view) {
-        if (!ClickUtils2.isFastClick(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         Intent intent = new Intent(this, ApplyRefundActivity.class);

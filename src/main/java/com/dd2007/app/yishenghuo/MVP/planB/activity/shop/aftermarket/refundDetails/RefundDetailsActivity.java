@@ -203,9 +203,9 @@ public class RefundDetailsActivity extends BaseActivity<RefundDetailsView, Refun
 
     @OnClick({R.id.tv_ping_tai, R.id.tv_kefu, R.id.tv_fahuo, R.id.tv_tuikuan2, R.id.tv_quxiao, R.id.tv_no_refund, R.id.tv_yes_refund})
     public void onViewClicked(View view) {
-        // Clicks that ClickUtils2.canClick rejects for this view id are dropped before any handler
+        // Clicks that ClickUtils2.isValidClick rejects for this view id are dropped before any handler
         // runs.
-        if (!ClickUtils2.canClick(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         switch (view.getId()) {

@@ -26,7 +26,7 @@ class ExpressTypeClickListener implements BaseQuickAdapter.OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
         // Throttled by row position, so a repeated tap on the same row can be dropped.
-        if (!ClickUtils2.isFastClick(position)) return;
+        if (!ClickUtils2.isValidClick(position)) return;
         // Reads from the captured adapter. The position indexes into its current data list.
         QueryAllDeliveryBean.DataBean dataBean = adapter.getData().get(position);
         activity.tvExpressCompany.setText(dataBean.getDeliveryTypeName());

@@ -150,9 +150,9 @@ public class SendBackGoodsActivity extends BaseActivity<SendBackGoodsView, SendB
     }
 
     public void onViewClicked(View v) {
-        // Continues only when ClickUtils2.isFastClick returns true for this view id. This applies
+        // Continues only when ClickUtils2.isValidClick returns true for this view id. This applies
         // on top of the binding's debouncing.
-        if (!ClickUtils2.isFastClick(v.getId())) {
+        if (!ClickUtils2.isValidClick(v.getId())) {
             return;
         }
         switch (v.getId()) {

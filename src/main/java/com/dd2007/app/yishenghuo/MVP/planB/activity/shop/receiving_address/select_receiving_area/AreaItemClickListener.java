@@ -16,8 +16,8 @@ class AreaItemClickListener implements BaseQuickAdapter.OnItemClickListener{
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Returns without doing anything when ClickUtils2.isClickAllowed rejects this position.
-        if(!ClickUtils2.isClickAllowed(position))return;
+        // Returns without doing anything when ClickUtils2.isValidClick rejects this position.
+        if(!ClickUtils2.isValidClick(position))return;
 
         // Only requests the children of the chosen area. The activity changes tabs only once the
         // response arrives.

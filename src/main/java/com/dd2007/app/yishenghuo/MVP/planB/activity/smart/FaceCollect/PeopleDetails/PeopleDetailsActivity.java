@@ -94,7 +94,7 @@ public class PeopleDetailsActivity extends BaseActivity<PeopleDetailsView, Peopl
 
         // Drops repeated taps on the same view id as ClickUtils2 decides. This is on top of the
         // debouncing in the bound listeners.
-        if (!ClickUtils2.isClickAllowed(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
 

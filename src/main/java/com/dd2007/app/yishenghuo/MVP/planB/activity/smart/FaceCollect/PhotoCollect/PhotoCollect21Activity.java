@@ -251,7 +251,7 @@ public class PhotoCollect21Activity extends BaseActivity<PhotoCollectView, Photo
 
     public void onViewClicked(View view) {
         // Repeated clicks on the same view id are throttled.
-        if (!ClickUtils2.isClickAllowed(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         switch (view.getId()) {

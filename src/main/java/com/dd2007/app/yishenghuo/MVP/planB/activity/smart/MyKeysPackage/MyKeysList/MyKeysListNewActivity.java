@@ -120,7 +120,7 @@ public class MyKeysListNewActivity extends BaseActivity<MyKeysListView, MyKeysLi
         // Kept for SwipeCaptchaListener, which sends it to sendVerifyCode after a successful
         // swipe. Only the mobile is set here.
         verifyParams = new AuthcodeRequest();
-        String mobile = BaseApplication.getCurrentUser().getPhone();
+        String mobile = BaseApplication.getUser_2().getPhone();
         verifyParams.setMobile(mobile);
 
         // Sent with an empty code, the current user's mobile and the tapped number.

@@ -294,7 +294,7 @@ public class MyKeysShareActivity extends BaseActivity<ShareKeysView, ShareKeysPr
     public void onViewClicked(View view)
     {
         // Repeated clicks are filtered per view id through ClickUtils2.
-        if (!ClickUtils2.isFastClick(view.getId()))
+        if (!ClickUtils2.isValidClick(view.getId()))
             return;
 
         switch (view.getId())

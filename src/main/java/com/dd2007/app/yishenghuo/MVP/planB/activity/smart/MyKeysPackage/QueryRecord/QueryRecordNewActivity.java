@@ -80,7 +80,7 @@ public class QueryRecordNewActivity extends BaseActivity<QueryRecordView, QueryR
     public void onViewClicked(View view)
     {
         // Returns early when ClickUtils2 does not allow another click for this view id.
-        if (!ClickUtils2.isClickAllowed(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         showDatePicker();

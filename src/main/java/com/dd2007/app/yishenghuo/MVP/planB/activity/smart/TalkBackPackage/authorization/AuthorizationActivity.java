@@ -89,7 +89,7 @@ public class AuthorizationActivity extends BaseActivity<AuthorizationView, Autho
 
     public void onViewClicked(View view) {
 
-        if (!ClickUtils2.isQuickClick(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
 

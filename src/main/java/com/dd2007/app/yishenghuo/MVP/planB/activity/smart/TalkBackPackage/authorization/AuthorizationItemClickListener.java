@@ -20,7 +20,7 @@ import com.dd2007.app.yishenghuo.util.ClickUtils2;
      @Override
      public void onItemClick( BaseQuickAdapter adapter, View view, int position) {
          // This check is keyed by item position, while the button's check uses the view id.
-         if(!ClickUtils2.isQuickClick(position)){
+         if(!ClickUtils2.isValidClick(position)){
              return;
          }
          this.activity.adapter.setSelectedPosition(position);

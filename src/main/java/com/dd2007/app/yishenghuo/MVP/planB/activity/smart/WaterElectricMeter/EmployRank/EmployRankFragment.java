@@ -99,7 +99,7 @@ public class EmployRankFragment extends BaseFragment<EmployRankView, EmployRankP
             mPresenter.loadEmployRank(getArguments().getString("type"),meterDetails, page);
         }, recyclerView);
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            if (!ClickUtils2.canClick(position))
+            if (!ClickUtils2.isValidClick(position))
                 return;
             MeterWaterEmployResponse.DataBeanX.DataBean bean=( MeterWaterEmployResponse.DataBeanX.DataBean)adapter.getData().get(position);
             // Copies the meter type into the bean, because the detail screen reads it from there.

@@ -392,7 +392,7 @@ public class TempPayNewActivity extends BaseActivity<TempPayView, TempPayPresent
             initPlateRecycler();
         }
 
-        String adHomeDetail = SearchHistoryStore.getAdListCache();
+        String adHomeDetail = SearchHistoryStore.getAdListJson();
         if (!TextUtils.isEmpty(adHomeDetail)) {
             AdListResponse response = BaseEntity.parseToT(adHomeDetail, AdListResponse.class);
             AdListResponse.DataBean data = response.getData();
@@ -409,7 +409,7 @@ public class TempPayNewActivity extends BaseActivity<TempPayView, TempPayPresent
                     }
                     data.setDetailspageIndex(index);
                     response.setData(data);
-                    SearchHistoryStore.saveAdListCache(JsonUtils.getInstance().toJson(response));
+                    SearchHistoryStore.saveAdListJson(JsonUtils.getInstance().toJson(response));
                     showHomeAd(list, index);
                     // The return skips the fallback below, so the banner SDK is only loaded when
                     // there is no cached ad to show.
@@ -473,7 +473,7 @@ public class TempPayNewActivity extends BaseActivity<TempPayView, TempPayPresent
                         startActivity(StoreInfoActivity.class, bundle);
                     } else if (adItem.getLinkType() == 3) {
                         if (!TextUtils.isEmpty(adItem.getLinkDataId())) {
-                            WindowUtils.openLink(getContext(), adItem.getLinkDataId());
+                            WindowUtils.openLinkPage(getContext(), adItem.getLinkDataId());
                         }
                     } else {
                         if (!TextUtils.isEmpty(adItem.getLinkAddress())) {

@@ -199,7 +199,7 @@ public class RechargeHomeNewActivity extends BaseActivity<RechargeHomeView, Rech
 
     public void onViewClicked(View view) {
         // A click refused by ClickUtils2 for this view id is dropped.
-        if (!ClickUtils2.isClickAllowed(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         switch (view.getId()) {

@@ -195,7 +195,7 @@ public class CheckTypeActivity extends BaseActivity<CheckTypeView, CheckTypePres
 
     public void onViewClicked(View view) {
         // Repeated clicks on the same view inside ClickUtils2's window are ignored.
-        if (!ClickUtils2.isClickAllowed(view.getId())) return;
+        if (!ClickUtils2.isValidClick(view.getId())) return;
 
         switch (view.getId()) {
             // Both cancel buttons go through the same confirmation dialog.

@@ -114,7 +114,7 @@ public class ReApplyCard extends BaseActivity<ReApplyView, ReApplyPresenter> imp
 
     @OnClick({R.id.tv_smart_carApply_carNumber, R.id.txt_add_car_vip_commit, R.id.txt_add_car, R.id.tv_templateSmart_carNum_add, R.id.btn_query_ltfee, R.id.tv_vip_commit, R.id.btn_cancel_order})
     public void onViewClicked(View view) {
-        if (!ClickUtils2.canClick(view.getId()))
+        if (!ClickUtils2.isValidClick(view.getId()))
             return;
         // The plate keyboard stays open only when a plate field is tapped. Any other button hides
         // it and drops the controller.
@@ -457,7 +457,7 @@ public class ReApplyCard extends BaseActivity<ReApplyView, ReApplyPresenter> imp
 
     @Override
     public void onClick(View v) {
-        if (!ClickUtils2.canClick(v.getId())) return;
+        if (!ClickUtils2.isValidClick(v.getId())) return;
         if (v.getId() == R.id.tv_templateSmart_carNum_add) {
             LinearLayout carNumContainer = (LinearLayout) v.getParent().getParent();
             if (carNumContainer.getChildCount() < 9) {
@@ -590,11 +590,11 @@ public class ReApplyCard extends BaseActivity<ReApplyView, ReApplyPresenter> imp
     }
 
     /**
-     * Nothing opens when ClickUtils2.canClickNow refuses. The order map is wrapped in
+     * Nothing opens when ClickUtils2.isValidClick refuses. The order map is wrapped in
      * SerializableMap so it can go in the bundle.
      */
     private void openPayResult(boolean mPayState, String payMethod, HashMap<String, String> mOrderMap, String mtime) {
-        if (!ClickUtils2.canClickNow()) {
+        if (!ClickUtils2.isValidClick()) {
             return;
         }
         Bundle bundle = new Bundle();

@@ -155,7 +155,7 @@ public class VipCardList extends BaseActivity<VipCardListView,VipCardListPresent
 
     public void onViewClicked(View view) {
         // Returns early when ClickUtils2 reports a fast click on this view id.
-        if(!ClickUtils2.isNotFastClick(view.getId())) return;
+        if(!ClickUtils2.isValidClick(view.getId())) return;
         WindowUtils.recordModuleClick(getContext(), "modular039", "1edzuseh900p103hn4n6313nadzt");
         startActivity(ApplyCarCard.class);
     }
@@ -298,7 +298,7 @@ public class VipCardList extends BaseActivity<VipCardListView,VipCardListPresent
     private void startPayResult(boolean success, String payType, HashMap<String, String> map, String time) {
         // Returns early when ClickUtils2 reports a repeat, so back-to-back pay events do not each
         // open a result screen.
-        if(!ClickUtils2.isNotRepeatClick()) return;
+        if(!ClickUtils2.isValidClick()) return;
         SerializableMap myMap = new SerializableMap();
         myMap.setMap(map);
         Bundle bundle = new Bundle();
