@@ -275,7 +275,7 @@ public abstract class BaseLandscapeActivity<V extends BaseView, T extends BasePr
 
 		mPresenter = createPresenter();
 		// createPresenter must not return null here, unlike in the fragment.
-		mPresenter.attachView(this);
+		mPresenter.attachView((V) this);
 	}
 
 
