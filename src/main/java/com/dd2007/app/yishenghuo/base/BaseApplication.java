@@ -38,6 +38,7 @@ import com.dd2007.app.yishenghuo.MVP.base.location.LocationClientBuilder;
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.api.ApiUrls;
 import com.dd2007.app.yishenghuo.api.AuthInterceptor;
+import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
 import com.dd2007.app.yishenghuo.push.PushHelper;
 import com.dd2007.app.yishenghuo.util.DatabaseManager;
 import com.dd2007.app.yishenghuo.util.DeviceInfo;
@@ -334,6 +335,7 @@ public class BaseApplication extends Application implements ComponentCallbacks2 
         // Keeps at most 3 idle connections, each for 60000 ms (60 s).
         ConnectionPool pool = new ConnectionPool(MAX_IDLE_CONNECTIONS, KEEP_ALLIVE_TIME, TimeUnit.MILLISECONDS);
         OkHttpUtils.initClient(new OkHttpClient.Builder()
+                .addInterceptor(new LocalServerInterceptor())
                 .addInterceptor(new AuthInterceptor())
                 .connectionPool(pool)
                 .retryOnConnectionFailure(false)

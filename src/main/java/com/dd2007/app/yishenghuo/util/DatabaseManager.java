@@ -1,5 +1,7 @@
 package com.dd2007.app.yishenghuo.util;
 
+import android.content.Context;
+
 import com.dd2007.app.yishenghuo.base.BaseApplication;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.CommunitySearchBean;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.PlateNumberBean;
@@ -19,10 +21,14 @@ public class DatabaseManager {
 
     private static final String DB_NAME = "dd2007.db";
     private static LiteOrm liteOrm;
+    /** The application the database was opened for; a new one (a restart) opens it anew. */
+    private static Context openedFor;
 
     public static synchronized LiteOrm getDatabase() {
-        if (liteOrm == null) {
-            liteOrm = LiteOrm.newCascadeInstance(BaseApplication.getContext(), DB_NAME);
+        Context context = BaseApplication.getContext();
+        if (liteOrm == null || openedFor != context) {
+            liteOrm = LiteOrm.newCascadeInstance(context, DB_NAME);
+            openedFor = context;
         }
         return liteOrm;
     }

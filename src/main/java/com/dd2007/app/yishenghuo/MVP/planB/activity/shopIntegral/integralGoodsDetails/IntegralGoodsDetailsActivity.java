@@ -323,11 +323,11 @@ public class IntegralGoodsDetailsActivity extends BaseActivity<IntegralGoodsDeta
         shopItemsBean.setSource(shopDetails.getSource());
         shopItemsBean.setDelivery(selectSku.getSelectDistribution());
         String type2 = "";
-        // Joins attribute pairs as a():b() separated by commas, then drops the trailing comma. For
+        // Joins attribute pairs as key:value separated by commas, then drops the trailing comma. For
         // example, two attributes give "x:1,y:2". With no attributes the text stays empty.
         for (SkuAttribute skuAttribute :
                 selectSku.getAttributes()) {
-            type2 = type2 + skuAttribute.a() + ":" + skuAttribute.b() + ",";
+            type2 = type2 + skuAttribute.getKey() + ":" + skuAttribute.getValue() + ",";
         }
         if (!TextUtils.isEmpty(type2)) {
             type2 = type2.substring(0, type2.length() - 1);

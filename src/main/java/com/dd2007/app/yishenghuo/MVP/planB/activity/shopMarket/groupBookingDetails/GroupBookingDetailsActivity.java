@@ -301,7 +301,7 @@ public class GroupBookingDetailsActivity extends BaseActivity<GroupBookingView, 
         // Builds "name:value" pairs and drops the trailing comma. For example, color=red and
         // size=L give "color:red,size:L". With no attributes the type stays "".
         for (SkuAttribute attribute : skuBean.getAttributes()) {
-            itemType = itemType + attribute.getName() + ":" + attribute.getValue() + ",";
+            itemType = itemType + attribute.getKey() + ":" + attribute.getValue() + ",";
         }
         if (TextUtils.isEmpty(itemType)) {
             item.setItemType(itemType);
@@ -703,7 +703,7 @@ public class GroupBookingDetailsActivity extends BaseActivity<GroupBookingView, 
                 //商品规格集合
                 String itemType = "";
                 for (SkuAttribute attribute : skuBean.getAttributes()) {
-                    itemType = itemType + attribute.getName() + ":" + attribute.getValue() + ",";
+                    itemType = itemType + attribute.getKey() + ":" + attribute.getValue() + ",";
                 }
                 if (TextUtils.isEmpty(itemType)) {
                     item.setItemType(itemType);
@@ -746,7 +746,7 @@ public class GroupBookingDetailsActivity extends BaseActivity<GroupBookingView, 
                 //商品规格集合
                 String itemType1 = "";
                 for (SkuAttribute attribute : skuBean1.getAttributes()) {
-                    itemType1 = itemType1 + attribute.getName() + ":" + attribute.getValue() + ",";
+                    itemType1 = itemType1 + attribute.getKey() + ":" + attribute.getValue() + ",";
                 }
                 if (TextUtils.isEmpty(itemType1)) {
                     item1.setItemType(itemType1);
