@@ -19,6 +19,10 @@ public class ShopCategoryBean extends BaseResult {
         private String id;
         private String category_id;
         private String category_name;
+        /** The category's icon in the service grid. */
+        private String iconPath;
+        /** The category's picture above its goods. */
+        private String imagePath;
         /** Set by the screens for the category tab shown; not sent by the server. */
         private boolean selected;
 
@@ -40,6 +44,14 @@ public class ShopCategoryBean extends BaseResult {
 
         public void setCategory_name(String category_name) {
             this.category_name = category_name;
+        }
+
+        public String getIconPath() {
+            return iconPath;
+        }
+
+        public String getImagePath() {
+            return imagePath;
         }
 
         public boolean isSelected() {
