@@ -81,6 +81,14 @@ public class BaseApplicationTest {
     }
 
     @Test
+    public void consentStartsTheSdks() {
+        // as the welcome screen's consent click does
+        SearchHistoryStore.setShowPrivacyDialog(false);
+        BaseApplication.getInstance().initPushSDK();
+        assertFalse(BaseApplication.getInstance().getAppVersion.isEmpty());
+    }
+
+    @Test
     public void signOutForgetsTheUserOnlyOnce() {
         signIn();
         assertTrue(DatabaseManager.resetAll());
