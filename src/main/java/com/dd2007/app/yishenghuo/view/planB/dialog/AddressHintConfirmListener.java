@@ -19,7 +19,7 @@ class AddressHintConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         // Without a listener the tap does nothing and the dialog stays open.
         if (builder.listener != null) {
-            builder.listener.onConfirm("1");
+            builder.listener.onAddressSelected("1");
             dialog.dismiss();
         }
     }

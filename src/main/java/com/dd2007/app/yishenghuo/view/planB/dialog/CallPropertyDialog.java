@@ -116,9 +116,9 @@ public class CallPropertyDialog extends Dialog {
                 });
             }
 
-            close.setOnClickListener(new DialogDismissListener(this, dialog));
-            callPropertyLayout.setOnClickListener(new CallPrimaryListener(this, dialog));
-            callKeeperLayout.setOnClickListener(new CallSecondaryListener(this, dialog));
+            close.setOnClickListener(new CallPropertyDismissListener(this, dialog));
+            callPropertyLayout.setOnClickListener(new CallPropertyPrimaryListener(this, dialog));
+            callKeeperLayout.setOnClickListener(new CallPropertySecondaryListener(this, dialog));
 
 
             Window window = dialog.getWindow();

@@ -18,7 +18,7 @@ class CancelOrderConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (builder.confirmListener!=null){
-            builder.confirmListener.onClick();
+            builder.confirmListener.onConfirm();
         }
         dialog.dismiss();
     }

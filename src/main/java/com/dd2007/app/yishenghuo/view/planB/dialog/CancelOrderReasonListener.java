@@ -18,7 +18,7 @@ class CancelOrderReasonListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (builder.cancelListener!=null){
-            builder.cancelListener.onClick();
+            builder.cancelListener.onCancel();
         }
         dialog.dismiss();
     }

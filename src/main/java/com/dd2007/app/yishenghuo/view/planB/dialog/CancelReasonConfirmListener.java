@@ -30,7 +30,7 @@ class CancelReasonConfirmListener implements View.OnClickListener {
             } else {
                 // reasons must hold Strings at the positions the adapter reports, or get() or the
                 // cast fails.
-                builder.listener.onCancelReasonSelected((String) reasons.get(builder.selectedPosition));
+                builder.listener.onReasonSelected((String) reasons.get(builder.selectedPosition));
                 dialog.dismiss();
             }
         }

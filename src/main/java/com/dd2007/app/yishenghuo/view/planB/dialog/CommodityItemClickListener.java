@@ -29,7 +29,7 @@ class CommodityItemClickListener implements BaseQuickAdapter.OnItemClickListener
         ImItemsResponse.DataBean selectedResult = (ImItemsResponse.DataBean) (adapter.getData().get(position));
         // The dialog closes only when a listener received the item.
         if (builder.listener != null) {
-            builder.listener.onCommoditySelected(selectedResult);
+            builder.listener.onItemsLoaded(selectedResult);
             dialog.dismiss();
         }
     }

@@ -29,7 +29,7 @@ class CommodityListCallback extends StringCallback {
         }
         // Failed or empty pages are not passed on, so the current list stays unchanged.
         if (imItemsResponse.isState() && imItemsResponse.getData() != null && !imItemsResponse.getData().isEmpty()) {
-            builder.convertToViewData(imItemsResponse);
+            builder.bindResponse(imItemsResponse);
         }
     }
 }

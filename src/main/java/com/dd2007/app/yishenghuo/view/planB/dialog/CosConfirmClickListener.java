@@ -20,7 +20,7 @@ class CosConfirmClickListener implements View.OnClickListener {
         if (builder.listener != null && builder.selectedSku != null) {
             // The quantity is parsed from the text at click time. The last argument is always -1
             // here.
-            builder.listener.onConfirm(
+            builder.listener.onSkuChanged(
                     builder.selectedSku,
                     Integer.valueOf(quantityView.getText().toString()), -1);
         }

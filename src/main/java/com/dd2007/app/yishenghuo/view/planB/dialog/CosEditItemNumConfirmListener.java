@@ -30,9 +30,9 @@ class CosEditItemNumConfirmListener implements View.OnClickListener {
         builder.bean.setItemNum(199);
       }
       // The listener gets the capped value, read back from the bean.
-      builder.listener.updateItemNum(builder.bean.getId(),builder.bean.getItemNum());
+      builder.listener.onItemNumChanged(builder.bean.getId(),builder.bean.getItemNum());
       builder.bean.setChecked(true);
-      builder.listener.refreshItems();
+      builder.listener.showEmptyCart();
       dialog.dismiss();
     }else{
       builder.listener.showMsg("请输入商品数量");

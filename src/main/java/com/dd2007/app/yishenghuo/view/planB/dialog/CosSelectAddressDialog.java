@@ -76,7 +76,7 @@ public class CosSelectAddressDialog extends Dialog {
             this.context = context;
         }
 
-        private void showAreas(List<AreaDataBean> resultBeans) {
+        final void showAreas(List<AreaDataBean> resultBeans) {
             areaAdapter.setNewData(resultBeans);
         }
 
@@ -261,7 +261,7 @@ public class CosSelectAddressDialog extends Dialog {
          * Loads the children of parentId into the area list. "0" requests the top level, which
          * navigateToLevel uses when no area is chosen.
          */
-        private void loadAreas(String parentId) {
+        final void loadAreas(String parentId) {
             OkHttpRequestBuilder builder = new PostFormBuilder();
             builder.addHeader("Cookie", "uid=" + BaseApplication.getUid());
             if (BaseApplication.getCurrentUser() != null) {

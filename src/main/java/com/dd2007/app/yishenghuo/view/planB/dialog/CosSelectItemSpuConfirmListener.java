@@ -21,7 +21,7 @@ class CosSelectItemSpuConfirmListener implements View.OnClickListener {
         // Nothing is reported without a listener or a selected SKU; the dialog closes either way.
         if (builder.listener != null && builder.selectedSku != null) {
             // The price view text must be a plain integer.
-            builder.listener.onSkuSelected(builder.selectedSku, Integer.valueOf(priceView.getText().toString()), -1);
+            builder.listener.onSkuChanged(builder.selectedSku, Integer.valueOf(priceView.getText().toString()), -1);
         }
         dialog.dismiss();
     }

@@ -308,7 +308,7 @@ public class CosSelectItemSpuDialog extends Dialog {
 
                 } else {
                     ShopDetailsBean.DataBean.SpecSkuBean tempSpecSkuBean = product.getSpecSku().get(0);
-                    List<ShopDetailsBean.DataBean.SpecSkuBean.SpecBean> spec = tempSpecSkuBean.getSpec();
+                    List<String> spec = tempSpecSkuBean.getSpec();
                     if (spec.size() == 1) {
                         specSkuBean = tempSpecSkuBean;
                     }

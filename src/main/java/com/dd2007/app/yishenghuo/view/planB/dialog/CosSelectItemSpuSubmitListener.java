@@ -33,7 +33,7 @@ class CosSelectItemSpuSubmitListener implements View.OnClickListener {
             builder.selectedSku.setSelectDistribution(builder.distributionType);
             // The dialog closes before the listener is called.
             dialog.dismiss();
-            builder.listener.onSkuSelected(builder.selectedSku, Integer.valueOf(countView.getText().toString()), -1);
+            builder.listener.onSkuChanged(builder.selectedSku, Integer.valueOf(countView.getText().toString()), -1);
         } else {
             ToastUtils.showShort("请选择规格");
         }

@@ -15,6 +15,6 @@ class DDNotificationLimitsBatteryListener implements View.OnClickListener {
     public void onClick(View v) {
         // Passes the key "BatteryOptimization"; the dialog stays open, as with the other setting
         // buttons.
-        builder.listener.openSetting("BatteryOptimization");
+        builder.listener.onResult("BatteryOptimization");
     }
 }

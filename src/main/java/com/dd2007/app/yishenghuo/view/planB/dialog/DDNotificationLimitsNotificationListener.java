@@ -14,6 +14,6 @@ class DDNotificationLimitsNotificationListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The dialog stays open after asking the listener for the notification setting.
-        builder.listener.openSetting("Notification");
+        builder.listener.onResult("Notification");
     }
 }

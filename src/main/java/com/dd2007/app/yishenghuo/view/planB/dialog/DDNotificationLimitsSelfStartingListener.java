@@ -14,6 +14,6 @@ class DDNotificationLimitsSelfStartingListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Does not dismiss; the dialog stays open after the request.
-        builder.listener.openSetting("SelfStarting");
+        builder.listener.onResult("SelfStarting");
     }
 }

@@ -14,6 +14,6 @@ class DDNotificationLimitsSuspendListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The dialog stays open; the listener receives the key "Suspend".
-        builder.listener.openSetting("Suspend");
+        builder.listener.onResult("Suspend");
     }
 }

@@ -18,7 +18,7 @@ class DialogDismissClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (builder.listener != null && null != builder.selectedSku) {
-            builder.listener.onConfirm(builder.selectedSku, 1, 0);
+            builder.listener.onSpecSelected(builder.selectedSku, 1, 0);
         }
         dialog.dismiss();
     }

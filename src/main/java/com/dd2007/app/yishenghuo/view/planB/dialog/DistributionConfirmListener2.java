@@ -37,6 +37,6 @@ class DistributionConfirmListener2 implements View.OnClickListener {
         dialog.dismiss();
         // Dismisses before notifying with mode 3. The price text must parse as an integer, or
         // Integer.valueOf throws NumberFormatException (for example on "12.5").
-        builder.listener.onSkuSelected(builder.selectedSku, Integer.valueOf(priceView.getText().toString()), 3);
+        builder.listener.onSkuChanged(builder.selectedSku, Integer.valueOf(priceView.getText().toString()), 3);
     }
 }

@@ -31,7 +31,7 @@ class DistributionItemClickListener implements BaseQuickAdapter.OnItemClickListe
         }
         // Items must be Strings, or the cast throws ClassCastException.
         builder.distributionType = (String) items.get(i);
-        this.adapter.setSelectPosition(i);
+        this.adapter.setSelectedPosition(i);
         // Submits again so the result reflects the newly chosen delivery type.
         builder.submitOrder(builder.location, builder.selectedSku);
     }

@@ -9,11 +9,11 @@ import com.dd2007.app.yishenghuo.util.ClickUtils2;
 import java.util.List;
 
 class DistributionItemClickListener2 implements BaseQuickAdapter.OnItemClickListener {
-    final SkuSelectDialog.Builder holder;
+    final SpecSelectDialog.Builder holder;
     final List items;
     final DialogSelectDistributionAdapter adapter;
 
-    DistributionItemClickListener2(SkuSelectDialog.Builder holder, List items, DialogSelectDistributionAdapter adapter) {
+    DistributionItemClickListener2(SpecSelectDialog.Builder holder, List items, DialogSelectDistributionAdapter adapter) {
         this.holder = holder;
         this.items = items;
         this.adapter = adapter;

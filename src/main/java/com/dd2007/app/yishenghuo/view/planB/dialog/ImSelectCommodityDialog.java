@@ -122,7 +122,7 @@ public class ImSelectCommodityDialog extends Dialog {
          * Page 1 replaces the adapter data and later pages append to it. When the page number
          * equals the page count, load-more ends. For example, page 3 of 3 stops further loading.
          */
-        private void bindResponse(ImItemsResponse response) {
+        final void bindResponse(ImItemsResponse response) {
             if (response.getPageNum() == 1) {
                 adapter.setNewData(response.getData());
             } else {

@@ -6,9 +6,9 @@ import android.view.View;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.ImageShow.ImageShowActivity;
 
 class ImageShowClickListener implements android.view.View.OnClickListener {
-    final SkuSelectDialog.Builder holder;
+    final SpecSelectDialog.Builder holder;
 
-    ImageShowClickListener(SkuSelectDialog.Builder holder) {
+    ImageShowClickListener(SpecSelectDialog.Builder holder) {
         this.holder = holder;
     }
 

@@ -33,7 +33,7 @@ class QuantityConfirmListener implements View.OnClickListener {
         builder.selectedSku.setSelectDistribution(builder.distributionType);
         // The price text must be an integer string, for example "12". Otherwise
         // NumberFormatException is thrown before dismiss.
-        builder.listener.onSkuSelected(builder.selectedSku, Integer.valueOf(priceView.getText().toString()), 6);
+        builder.listener.onSkuChanged(builder.selectedSku, Integer.valueOf(priceView.getText().toString()), 6);
         dialog.dismiss();
     }
 }

@@ -26,7 +26,7 @@ class QuantityDecreaseListener implements View.OnClickListener {
                 quantityView.setText(quantity + "");
                 builder.selectedSku
                         .setItemNum(quantity);
-                // Submits on every step, without the location check done in onSpecSkuChanged.
+                // Submits on every step, without the location check done in onSkuSelected.
                 builder.submitOrder(builder.location, builder.selectedSku);
 
             }

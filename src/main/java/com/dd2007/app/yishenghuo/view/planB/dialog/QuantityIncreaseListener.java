@@ -26,7 +26,7 @@ class QuantityIncreaseListener implements View.OnClickListener {
             quantityView.setText(quantity + "");
             builder.selectedSku
                     .setItemNum(quantity);
-            // Submits on every tap, without the location check done in onSpecSkuChanged.
+            // Submits on every tap, without the location check done in onSkuSelected.
             builder.submitOrder(builder.location, builder.selectedSku);
         } else {
             ToastUtils.showShort( "请选择规格");

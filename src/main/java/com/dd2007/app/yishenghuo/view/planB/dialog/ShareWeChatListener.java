@@ -15,7 +15,7 @@ class ShareWeChatListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Without WeChat installed, only a toast is shown and nothing is shared.
-        if (!helper.wxApi.isWXAppInstalled()) {
+        if (!helper.api.isWXAppInstalled()) {
             ToastUtil.toastShortMessage("请安装微信后重试!");
             return;
         }

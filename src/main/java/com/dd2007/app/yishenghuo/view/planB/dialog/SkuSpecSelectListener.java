@@ -29,13 +29,13 @@ class SkuSpecSelectListener implements SkuAttributeListener {
 
     @Override
     public void onAttributeSelected(SkuAttribute attribute) {
-        // Any single attribute change clears the chosen SKU until onSpecSkuChanged reports a
+        // Any single attribute change clears the chosen SKU until onSkuSelected reports a
         // complete one. Until then, the quantity buttons only show the "choose a spec" toast.
         builder.selectedSku = null;
     }
 
     @Override
-    public void onSpecSkuChanged(ShopDetailsBean.DataBean.SpecSkuBean sku) {
+    public void onSkuSelected(ShopDetailsBean.DataBean.SpecSkuBean sku) {
         builder.selectedSku = sku;
         // Carries the quantity already shown over to the new SKU. The text must parse as an int,
         // or Integer.valueOf throws NumberFormatException.
@@ -67,6 +67,6 @@ class SkuSpecSelectListener implements SkuAttributeListener {
     }
 
     @Override
-    public void onAttributeCleared(SkuAttribute attribute) {
+    public void onUnselected(SkuAttribute attribute) {
     }
 }

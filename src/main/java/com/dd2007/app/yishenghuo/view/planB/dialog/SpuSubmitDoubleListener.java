@@ -33,6 +33,6 @@ class SpuSubmitDoubleListener implements View.OnClickListener {
         this.builder.selectedSku.setSelectDistribution(this.builder.distributionType);
         this.dialog.dismiss();
         // The quantity text must parse as an integer for Integer.valueOf.
-        this.builder.listener.onSpuSelected(this.builder.selectedSku, Integer.valueOf(this.quantityView.getText().toString()), 2);
+        this.builder.listener.onSkuChanged(this.builder.selectedSku, Integer.valueOf(this.quantityView.getText().toString()), 2);
     }
 }

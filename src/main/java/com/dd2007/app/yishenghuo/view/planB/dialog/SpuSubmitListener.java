@@ -35,6 +35,6 @@ class SpuSubmitListener implements View.OnClickListener {
         this.dialog.dismiss();
         // The quantity comes from the displayed text, so that view must hold an integer string
         // such as "3".
-        this.builder.listener.onSpuSelected(this.builder.selectedSku, Integer.valueOf(this.quantityView.getText().toString()), this.builder.mode);
+        this.builder.listener.onSkuChanged(this.builder.selectedSku, Integer.valueOf(this.quantityView.getText().toString()), this.builder.mode);
     }
 }

@@ -19,10 +19,10 @@ class TextDialogConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (builder.listener!=null){
-            // A non-zero dialogType is passed through to onConfirmType; zero means the plain
+            // A non-zero dialogType is passed through to onButtonClick; zero means the plain
             // onConfirm.
             if (builder.dialogType!=0){
-                builder.listener.onConfirmType(builder.dialogType);
+                builder.listener.onButtonClick(builder.dialogType);
             }else {
                 builder.listener.onConfirm();
             }

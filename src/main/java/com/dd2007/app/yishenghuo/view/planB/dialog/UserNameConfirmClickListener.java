@@ -28,7 +28,7 @@ class UserNameConfirmClickListener implements android.view.View.OnClickListener 
         }
         // The callback runs while the dialog is still showing. "1" is always passed as the first
         // argument.
-        builder.callback.onConfirm("1", userName);
+        builder.callback.updateUserInfo("1", userName);
         dialog.dismiss();
     }
 }
