@@ -188,9 +188,9 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
         });
         // Flags are year, month, day, hour, minute, second, so only the date wheels appear.
         pvTime.setType(new boolean[]{true, true, true, false, false, false});// 只显示年月日
-        pvTime.b(getResources().getColor(R.color.themeGreen));
-        pvTime.a(Color.parseColor("#8a8a8a"));
-        pvTime.c(getResources().getColor(R.color.dividerLine_color));
+        pvTime.setSubmitColor(getResources().getColor(R.color.themeGreen));
+        pvTime.setCancelColor(Color.parseColor("#8a8a8a"));
+        pvTime.setDividerColor(getResources().getColor(R.color.dividerLine_color));
 
         TimePickerView pickerView = pvTime.build();
         String birthdate = tvBirthdate.getText().toString();
@@ -212,7 +212,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
         }
         calendar.setTime(date);
         pickerView.setDate(calendar);
-        pickerView.j();//弹出时间选择器
+        pickerView.show();//弹出时间选择器
     }
 
     /**
@@ -362,8 +362,8 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!EventBus.a().a(this)) {
-            EventBus.a().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         setView(R.layout.activity_user_info);
     }
@@ -371,7 +371,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
         // Skipped when no user is signed in.
         if (BaseApplication.getCurrentUser()!=null) {
             mPresenter.cancelRequests();
@@ -393,7 +393,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
             }
         });
         MobclickAgent.onProfileSignOff();
-        EventBus.a().b(new EventFinishActivity(true));
+        EventBus.getDefault().post(new EventFinishActivity(true));
         // After 2000 ms MainActivity starts in a fresh task and all activities finish, so Back
         // cannot return to signed-in screens.
         ViewUtils.runOnUiThreadDelayed(new Runnable() {
@@ -417,7 +417,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
         // The refresh broadcast for source 1 happens before the null check, so it is sent even
         // when no data arrived.
         if (source == 1) {
-            EventBus.a().b("refreshUserData");
+            EventBus.getDefault().post("refreshUserData");
         }
         hideProgressBar();
         // A null response keeps the previous data and labels.

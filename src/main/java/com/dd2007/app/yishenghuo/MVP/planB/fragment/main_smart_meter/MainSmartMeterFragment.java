@@ -117,10 +117,10 @@ public class MainSmartMeterFragment extends BaseFragment<MeterView, MainSmartMet
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_main_hw_meter, container, false);
 
-        unbinder = ButterKnife.a(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
 
-        mSmartRefresh.a(this);
-        mSmartRefresh.b(false);
+        mSmartRefresh.setOnRefreshListener(this);
+        mSmartRefresh.setEnableLoadMore(false);
 
         return rootView;
     }
@@ -131,7 +131,7 @@ public class MainSmartMeterFragment extends BaseFragment<MeterView, MainSmartMet
         // Nulls every bound view field; a second unbind on the same binding throws
         // IllegalStateException.
         unbinder.unbind();
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class MainSmartMeterFragment extends BaseFragment<MeterView, MainSmartMet
             autoRefreshIfNeeded(true);
             refreshRequested = true;
         }
-        if (!EventBus.a().a(this)) EventBus.a().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         // 分别初始化控件和事件
         initViews();
         initEvents();
@@ -217,7 +217,7 @@ public class MainSmartMeterFragment extends BaseFragment<MeterView, MainSmartMet
     private void autoRefreshIfNeeded(boolean isAutoRefresh) {
         // Only true starts a refresh; false is a no-op.
         if (isAutoRefresh) {
-            mSmartRefresh.a();
+            mSmartRefresh.autoRefresh();
         }
     }
 
@@ -282,7 +282,7 @@ public class MainSmartMeterFragment extends BaseFragment<MeterView, MainSmartMet
 
     @Override
     public void finishRefresh() {
-        mSmartRefresh.c();
+        mSmartRefresh.finishRefresh();
     }
 
     private void updateElectricMeter(MeterViewDataResponse.DataBean dataBean) {

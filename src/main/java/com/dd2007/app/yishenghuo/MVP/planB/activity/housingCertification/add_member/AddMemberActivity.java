@@ -300,8 +300,8 @@ public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPres
         requestParams.put("spaceId", house.getSpaceId());
         requestParams.put("relationship", "0");
         setView(R.layout.activity_add_member_ddy);
-        if (!EventBus.a().a(this))
-            EventBus.a().c(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
 
         // idcardSet 1 makes the ID number mandatory on save. captureIdcardSet 1 shows the scan
         // button and makes sex, nation, birthday and household fields part of the save request.
@@ -352,8 +352,8 @@ public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPres
         setStatusbar(this);
         setLeftButtonImage(R.mipmap.ic_back_black);
         ll_code.setVisibility(View.VISIBLE);//显示验证码
-        addMemberTab.a(addMemberTab.c().b("扫码添加"));
-        addMemberTab.a(addMemberTab.c().b("手动添加"));
+        addMemberTab.addTab(addMemberTab.newTab().setText("扫码添加"));
+        addMemberTab.addTab(addMemberTab.newTab().setText("手动添加"));
         manualLayout.setVisibility(View.GONE);
         qrCodeLayout.setVisibility(View.VISIBLE);
         StringBuilder builder = new StringBuilder();
@@ -368,7 +368,7 @@ public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPres
         memberName.addTextChangedListener(new IdentityTextWatcher(memberName));
 
         houseName.setText(builder.toString());
-        addMemberTab.a(new TabSelectedListener(this));
+        addMemberTab.addOnTabSelectedListener(new TabSelectedListener(this));
 
         mRxSwipeCaptcha.setCaptchaListener(new SwipeCaptchaListener(this));
 
@@ -408,7 +408,7 @@ public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPres
     protected void onDestroy() {
         super.onDestroy();
         CameraNativeHelper.release();
-        EventBus.a().e(this);
+        EventBus.getDefault().unregister(this);
         if (mPresenter != null)
             mPresenter.cancelCountdown();
     }
@@ -429,10 +429,10 @@ public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPres
             requestParams.put("personType", personType);
             nameByType.setText(text + "姓名:");
         });
-        relationPicker.c("选择关系");
-        OptionsPickerView pvOptions = relationPicker.a();
-        pvOptions.a(totallist, null, null);
-        pvOptions.j();
+        relationPicker.setTitleText("选择关系");
+        OptionsPickerView pvOptions = relationPicker.build();
+        pvOptions.setPicker(totallist, null, null);
+        pvOptions.show();
     }
 
     @OnClick({R.id.scan,
@@ -796,11 +796,11 @@ public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPres
         // Only year, month and day are picked. The picker always opens at the current date,
         // whatever was chosen before.
         pvTime.setType(new boolean[]{true, true, true, false, false, false});
-        pvTime.b(getResources().getColor(R.color.themeGreen));
-        pvTime.a(Color.parseColor("#8a8a8a"));
-        pvTime.c(getResources().getColor(R.color.dividerLine_color));
+        pvTime.setSubmitColor(getResources().getColor(R.color.themeGreen));
+        pvTime.setCancelColor(Color.parseColor("#8a8a8a"));
+        pvTime.setDividerColor(getResources().getColor(R.color.dividerLine_color));
 
-        TimePickerView build = pvTime.a();
+        TimePickerView build = pvTime.build();
 
         String txtDate = tvDay.getText().toString();
         if (!txtDate.equals("请选择出生日期")) {
@@ -808,6 +808,6 @@ public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPres
         }
         Calendar calendar = Calendar.getInstance();
         build.setDate(calendar);
-        build.j();
+        build.show();
     }
 }
