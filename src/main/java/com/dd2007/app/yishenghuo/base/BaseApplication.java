@@ -38,6 +38,7 @@ import com.dd2007.app.yishenghuo.MVP.base.location.LocationClientBuilder;
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.api.ApiUrls;
 import com.dd2007.app.yishenghuo.api.AuthInterceptor;
+import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
 import com.dd2007.app.yishenghuo.push.PushHelper;
 import com.dd2007.app.yishenghuo.util.DatabaseManager;
 import com.dd2007.app.yishenghuo.util.DeviceInfo;
@@ -119,7 +120,7 @@ public class BaseApplication extends Application implements ComponentCallbacks2 
 
     static {
         //设置全局的Header构建器
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new RefreshHeaderCreator());
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new ClassicsHeaderCreator());
     }
 
     @Override
@@ -334,6 +335,7 @@ public class BaseApplication extends Application implements ComponentCallbacks2 
         // Keeps at most 3 idle connections, each for 60000 ms (60 s).
         ConnectionPool pool = new ConnectionPool(MAX_IDLE_CONNECTIONS, KEEP_ALLIVE_TIME, TimeUnit.MILLISECONDS);
         OkHttpUtils.initClient(new OkHttpClient.Builder()
+                .addInterceptor(new LocalServerInterceptor())
                 .addInterceptor(new AuthInterceptor())
                 .connectionPool(pool)
                 .retryOnConnectionFailure(false)
@@ -619,9 +621,9 @@ public class BaseApplication extends Application implements ComponentCallbacks2 
      * 初始化通用SDK
      */
     public void initPushSDK() {
-        // Runs only once and only in the main process, so every SDK below is skipped in secondary
-        // processes and on repeated calls.
-        if (SearchHistoryStore.isPushInitialized() || !PushHelper.isMainProcess(getContext())) {
+        // Runs only once the user has agreed to the privacy policy, and only in the main process,
+        // so every SDK below is skipped in secondary processes and before the consent.
+        if (SearchHistoryStore.isShowPrivacyDialog() || !PushHelper.isMainProcess(getContext())) {
             return;
         }
 
@@ -927,8 +929,8 @@ public class BaseApplication extends Application implements ComponentCallbacks2 
                                 // The cached user object is changed in place and then persisted.
                                 // The network interceptor reads getUser_2() on every request, so
                                 // the new access token goes out with the next call.
-                                SearchHistoryStore.setUserId(data.getUserId());
-                                SearchHistoryStore.setLoginTime(TimeUtils.getNowMills());
+                                SearchHistoryStore.saveUserId(data.getUserId());
+                                SearchHistoryStore.saveLoginTime(TimeUtils.getNowMills());
                                 BaseApplication.setUser(user);
                                 DatabaseManager.saveUser(user);
                                 return 0;

@@ -3,16 +3,19 @@ package com.dd2007.app.yishenghuo.view.sku_view.bean;
 import java.io.Serializable;
 
 /**
- * One spec value of a SKU: key is the spec name (for example "颜色") and value the chosen value
- * (for example "红色"), as in the server's {"key":"颜色","value":"红色"}.
+ * One attribute of a goods SKU as the shop service sends it, e.g. {"key":"颜色","value":"红"}.
  */
 public class SkuAttribute implements Serializable {
+
     private String key;
     private String value;
 
     public SkuAttribute() {
     }
 
+    /**
+     * The spec picker reports the spec name as key and the tapped value.
+     */
     public SkuAttribute(String key, String value) {
         this.key = key;
         this.value = value;
@@ -22,15 +25,7 @@ public class SkuAttribute implements Serializable {
         return key;
     }
 
-    public void setKey(String key) {
-        this.key = key;
-    }
-
     public String getValue() {
         return value;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
     }
 }
