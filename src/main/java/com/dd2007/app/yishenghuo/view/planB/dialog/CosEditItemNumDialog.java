@@ -42,7 +42,7 @@ public class CosEditItemNumDialog extends Dialog {
             this.context = context;
         }
 
-        public Builder setBean(CosOrderShopItemsBean bean) {
+        public Builder setItemBean(CosOrderShopItemsBean bean) {
             this.bean = bean;
             return this;
         }
@@ -58,7 +58,7 @@ public class CosEditItemNumDialog extends Dialog {
         }
 
         /**
-         * setBean must be called first, because bean.getItemNum() is read with no null check.
+         * setItemBean must be called first, because bean.getItemNum() is read with no null check.
          * context must be an Activity for the cast below.
          */
         public CosEditItemNumDialog build() {

@@ -44,7 +44,7 @@ public class CosHintIsNewAddressDiaLong extends Dialog {
             return this;
         }
 
-        public CosHintIsNewAddressDiaLong build() {
+        public CosHintIsNewAddressDiaLong create() {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Uses R.style.dialog and sets no window gravity or width, unlike the other dialogs
             // here.

@@ -72,7 +72,7 @@ public class CosMoreStoreCancelOrderDialog extends Dialog {
         }
 
         @SuppressLint("ResourceAsColor")
-        public CosMoreStoreCancelOrderDialog build() {
+        public CosMoreStoreCancelOrderDialog create() {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             final CosMoreStoreCancelOrderDialog dialog = new CosMoreStoreCancelOrderDialog(context, R.style.NPDialog);
             View layout = inflater.inflate(R.layout.dialog_cos_more_store_cancel_order, null);

@@ -43,7 +43,7 @@ import java.util.List;
 public class SpecSelectDialog extends Dialog {
 
     /**
-     * Bottom sheet for choosing spec and delivery method; created by Builder.build2().
+     * Bottom sheet for choosing spec and delivery method; created by Builder.build().
      */
     public SpecSelectDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
@@ -79,7 +79,7 @@ public class SpecSelectDialog extends Dialog {
          */
         ShopDetailsBean.DataBean.SpecSkuBean selectedSku;
         /**
-         * Both are null until build2() runs; SpecSubmitCallback updates them after each validity
+         * Both are null until build() runs; SpecSubmitCallback updates them after each validity
          * request.
          */
         TextView confirmButton;
@@ -102,7 +102,7 @@ public class SpecSelectDialog extends Dialog {
          *  创建 Dialog
          */
         @SuppressLint("SetTextI18n")
-        public SpecSelectDialog build2() {
+        public SpecSelectDialog build() {
             LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // 实例化Dialog
             final SpecSelectDialog dialog = new SpecSelectDialog(context, R.style.NPDialog);

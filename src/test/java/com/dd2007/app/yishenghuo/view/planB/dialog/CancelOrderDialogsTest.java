@@ -57,7 +57,7 @@ public class CancelOrderDialogsTest {
         orders.add(new CosOrderCouponOrderListBean.DataBean.OrderListBean());
         int[] confirmed = {0};
         CosMoreStoreCancelOrderDialog dialog = new CosMoreStoreCancelOrderDialog.Builder(host, 2, orders)
-                .setConfirmListener(() -> confirmed[0]++).build();
+                .setConfirmListener(() -> confirmed[0]++).create();
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -78,7 +78,7 @@ public class CommonDialogsTest {
         CosOrderShopItemsBean item = new CosOrderShopItemsBean();
         item.setId("cart-1");
         item.setItemNum(3);
-        CosEditItemNumDialog dialog = new CosEditItemNumDialog.Builder(host).setBean(item).setListener(cart).build();
+        CosEditItemNumDialog dialog = new CosEditItemNumDialog.Builder(host).setItemBean(item).setListener(cart).build();
         dialog.show();
         EditText number = dialog.findViewById(R.id.edt_itemnum);
         assertEquals("3", number.getText().toString());

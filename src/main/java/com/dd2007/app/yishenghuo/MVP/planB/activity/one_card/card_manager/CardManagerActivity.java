@@ -127,7 +127,7 @@ public class CardManagerActivity extends BaseActivity<CardManagerView, CardManag
             case R.id.btn_cancel: {
                 SmartMeterSwitchDialog.Builder builder = new SmartMeterSwitchDialog.Builder(this);
                 // The unbind request is sent only after the dialog reports a positive choice.
-                builder.setMessage("取消关联后余额留存卡内，该卡可以重新关联其他人。").setOnResultListener(aBoolean -> {
+                builder.setContent("取消关联后余额留存卡内，该卡可以重新关联其他人。").setListener(aBoolean -> {
                     if (aBoolean) {
                         mPresenter.unbindCard(cardBean.getCardId());
                     }

@@ -817,7 +817,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsView, OrderDe
                             .putExtra("payState", "payShopCost"), 20001);
                 } else { //多店铺支付
                     CosMoreStoreCancelOrderDialog.Builder moreBuilder = new CosMoreStoreCancelOrderDialog.Builder(this, 1, dataBean.getOrderList());
-                    moreBuilder.setListener(() -> {
+                    moreBuilder.setConfirmListener(() -> {
                         PayMapBean mapBean = new PayMapBean();
                         mapBean.setUrl(ApiUrls.ShopUrls.payUrl);
 
@@ -863,7 +863,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsView, OrderDe
                     builder.create().show();
                 } else { //多店铺取消
                     CosMoreStoreCancelOrderDialog.Builder moreBuilder = new CosMoreStoreCancelOrderDialog.Builder(this, 2, dataBean.getOrderList());
-                    moreBuilder.setListener(new CancelStoreOrderListener(this, dataBean));
+                    moreBuilder.setConfirmListener(new CancelStoreOrderListener(this, dataBean));
                     moreBuilder.create().show();
                 }
 
