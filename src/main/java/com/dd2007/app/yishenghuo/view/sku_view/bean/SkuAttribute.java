@@ -10,6 +10,17 @@ public class SkuAttribute implements Serializable {
     private String key;
     private String value;
 
+    public SkuAttribute() {
+    }
+
+    /**
+     * The spec picker reports the spec name as key and the tapped value.
+     */
+    public SkuAttribute(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+
     public String getKey() {
         return key;
     }
