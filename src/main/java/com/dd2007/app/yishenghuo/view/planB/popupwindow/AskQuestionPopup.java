@@ -26,7 +26,7 @@ import java.util.List;
  * Question form with text and up to 9 images. list keeps a trailing placeholder (img null, have
  * false) while fewer than 9 images are chosen, and the grid shows it as the add tile.
  */
-public class AskQuestionPopup extends BasePopupWindow implements ImgAdapter.OnImgActionListener7, MediaSelectionListener {
+public class AskQuestionPopup extends BasePopupWindow implements ImgAdapter.OnImgActionListener, MediaSelectionListener {
     ImgAdapter imgAdapter;
     ArrayList<UpImgBean> list;
     public AskSubmitListener listener;
@@ -34,9 +34,9 @@ public class AskQuestionPopup extends BasePopupWindow implements ImgAdapter.OnIm
 
     public AskQuestionPopup(Activity context) {
         super(context);
-        // Stored in MainActivity's static photoSelectCallback, so the newest popup replaces any
+        // Stored in MainActivity's static mediaSelectionListener, so the newest popup replaces any
         // earlier one.
-        MainActivity.photoSelectCallback = this;
+        MainActivity.mediaSelectionListener = this;
         mActivity = context;
         initView();
     }

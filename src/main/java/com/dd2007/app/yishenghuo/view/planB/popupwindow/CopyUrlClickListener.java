@@ -12,6 +12,6 @@ class CopyUrlClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        owner.listener.onShareOptionClick("copy_url");
+        owner.listener.onShare("copy_url");
     }
 }

@@ -202,7 +202,7 @@ public class CosSelectShopSpecificationsPopup extends BasePopupWindow {
      * Sends a GET to validItemsUrl with a one-item itemNums JSON list. addr is either a
      * dash-separated region or a single free-text address.
      */
-    private void submitOrder(String addr, ShopDetailsBean.DataBean.SpecSkuBean specSku) {
+    void submitOrder(String addr, ShopDetailsBean.DataBean.SpecSkuBean specSku) {
         AddOrderItemsBean addOrderItemsBean = new AddOrderItemsBean();
         addOrderItemsBean.setItemNum(specSku.getItemNum() + "");
         addOrderItemsBean.setItemId(specSku.getSkuInfo());
@@ -246,7 +246,7 @@ public class CosSelectShopSpecificationsPopup extends BasePopupWindow {
         /**
          * count is the chosen quantity for selectedItem.
          */
-        void onSkuSelected(ShopDetailsBean.DataBean.SpecSkuBean selectedItem, int count, int optionIdx);
+        void onSpecSelected(ShopDetailsBean.DataBean.SpecSkuBean selectedItem, int count, int optionIdx);
     }
 
 }

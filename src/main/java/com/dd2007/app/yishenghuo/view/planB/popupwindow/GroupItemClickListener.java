@@ -27,7 +27,7 @@ class GroupItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         CosMainItemsGroupResponse.DataBean dataBean = (CosMainItemsGroupResponse.DataBean) adapter.getData().get(position);
 
         // listener comes from the popup's constructor; a null view passed there fails here.
-        this.popup.listener.onShopDetailLoaded(dataBean);
+        this.popup.listener.onGroupSelected(dataBean);
         this.popup.dismiss();
     }
 }

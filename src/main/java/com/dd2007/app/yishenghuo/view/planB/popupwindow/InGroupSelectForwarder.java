@@ -14,7 +14,7 @@ class InGroupSelectForwarder implements InGroupAdapter.InGroupItemListener {
     }
 
     @Override
-    public void onItemClick(InGroupBean.DataBean item) {
+    public void onGroupClick(InGroupBean.DataBean item) {
         if (popup.listener != null) {
             popup.listener.onItemSelected(item);
         }

@@ -19,9 +19,9 @@ class KeySelectItemClickListener implements BaseQuickAdapter.OnItemClickListener
         // This cast assumes the adapter data holds Strings.
         String selectedTxt = (String) adapter.getData().get(position);
         // Choose which callback to invoke based on selectedType
-        if (popup.selectedType == OpenDoor.MODE_BLE) {
+        if (popup.selectedType == OpenDoor.OPEN_DOOR_TYPE_BAD_ONLINE) {
             popup.callback.showWarning(selectedTxt);
-        } else if (popup.selectedType == OpenDoor.MODE_WIFI) {
+        } else if (popup.selectedType == OpenDoor.OPEN_DOOR_TYPE_DEFAULT) {
             popup.callback.showOpenDoorError(selectedTxt);
         }
         // Dismisses after the callback, so the callback sees the popup still showing.

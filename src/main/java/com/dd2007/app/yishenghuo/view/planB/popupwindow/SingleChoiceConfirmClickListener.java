@@ -15,7 +15,7 @@ class SingleChoiceConfirmClickListener implements View.OnClickListener {
     public void onClick(View p0) {
         // The selected position indexes options, so adapter rows must line up with options.
         // listener must be set before the tap.
-        popup.listener.onSelected(options[popup.adapter.getSelectedPosition()]);
+        popup.listener.onSendWaySelected(options[popup.adapter.getSelectedPosition()]);
         popup.dismiss();
     }
 }

@@ -27,11 +27,11 @@ class SpecSkuSelectListener implements SkuAttributeListener {
     }
 
     @Override
-    public void onSkuHovered(SkuAttribute hoveredSku) {
+    public void onAttributeSelected(SkuAttribute hoveredSku) {
     }
 
     @Override
-    public void onSkuCleared(SkuAttribute clearedSku) {
+    public void onUnselected(SkuAttribute clearedSku) {
         this.popup.selectedSku = null;
     }
 

@@ -8,16 +8,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.MyKeysPackage.MyKeysList.ExpressNoCopyListener;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.MyKeysPackage.MyKeysList.MyKeysListNewActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.MyKeysPackage.MyKeysList.OpenResultCallback;
 import com.dd2007.app.yishenghuo.R;
 import com.example.gjylibrary.GjySerialnumberLayout;
 
 /**
  * Popup that takes an SMS code and, on success, shows a six-character password. Results arrive
- * through showResult from ExpressNoCopyListener.
+ * through onResult, as MyKeysListNewActivity's OpenResultCallback.
  */
-public class VerifyPopupWindow extends BasePopupWindow implements ExpressNoCopyListener {
+public class VerifyPopupWindow extends BasePopupWindow implements OpenResultCallback {
 
 
     public interface PasswordListener{
@@ -43,8 +43,8 @@ public class VerifyPopupWindow extends BasePopupWindow implements ExpressNoCopyL
         this.password = password;
         initContentView(R.layout.popup_password);
         // Stored in a static field so MyKeysListNewActivity can reach this popup and call
-        // showResult on it.
-        MyKeysListNewActivity.passwordPopupWindow = this;
+        // onResult on it.
+        MyKeysListNewActivity.resultCallback = this;
 
     }
 
@@ -84,7 +84,7 @@ public class VerifyPopupWindow extends BasePopupWindow implements ExpressNoCopyL
     }
 
     @Override
-    public void showResult(boolean isSuccess,String password){
+    public void onResult(boolean isSuccess,String password){
         if(isSuccess){
             title.setText("查看密码");
             phoneLayout.setVisibility(View.GONE);

@@ -13,6 +13,6 @@ class WxShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.listener.onShareOptionClick("wx_share");
+        owner.listener.onShare("wx_share");
     }
 }

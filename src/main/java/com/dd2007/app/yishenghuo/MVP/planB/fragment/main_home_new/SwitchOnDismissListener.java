@@ -22,7 +22,7 @@ class SwitchOnDismissListener implements PopupWindow.OnDismissListener {
 
     @Override
     public void onDismiss() {
-        if (fragment.houseSelectPopup.isSwitched()) {
+        if (fragment.houseSelectPopup.isSelected()) {
             //切换后的房屋信息
             UserHomeBean.DataBean bean = fragment.houseSelectPopup.getSelectedHouse();
             // zySign 3 loads by projectId with home type 1; any other value loads by houseId with
@@ -46,6 +46,6 @@ class SwitchOnDismissListener implements PopupWindow.OnDismissListener {
         // Alpha and the switched flag are reset on every dismiss, so a later dismiss without a
         // switch does not reload.
         WindowUtils.setBackgroundAlpha(fragment.mActivity, 1.0f);
-        fragment.houseSelectPopup.setSwitched(false);
+        fragment.houseSelectPopup.setSelected(false);
     }
 }

@@ -1,11 +1,11 @@
 package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.select_home;
 
-import com.dd2007.app.yishenghuo.view.planB.popupwindow.NewUserPopup;
+import com.dd2007.app.yishenghuo.view.planB.popupwindow.NewUserPopup.ConfirmPopup;
 
 /**
  * Confirming the identity-change popup returns the selection to the caller.
  */
-class PopupConfirmListener implements NewUserPopup.ConfirmPopup.ConfirmCallback {
+class PopupConfirmListener implements ConfirmPopup.ConfirmCallback {
 
     final SelectHomeActivity activity;
 

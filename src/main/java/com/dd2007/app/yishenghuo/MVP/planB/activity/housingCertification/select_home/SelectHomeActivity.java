@@ -20,7 +20,7 @@ import com.dd2007.app.yishenghuo.okhttp3.entity.bean.BuildingBean;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ProjectBean;
 import com.dd2007.app.yishenghuo.util.ClickUtils2;
 import com.dd2007.app.yishenghuo.view.planB.MyToast;
-import com.dd2007.app.yishenghuo.view.planB.popupwindow.NewUserPopup;
+import com.dd2007.app.yishenghuo.view.planB.popupwindow.NewUserPopup.ConfirmPopup;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -162,7 +162,7 @@ public class SelectHomeActivity extends BaseActivity<SelectHomeView, SelectHomeP
                 // An empty tip means no identity change applies, so the result returns without a
                 // prompt.
                 if (!"".equals(tip)) {
-                    PopupWindow popupWindow = new NewUserPopup.ConfirmPopup(SelectHomeActivity.this, tip, new PopupConfirmListener(SelectHomeActivity.this));
+                    PopupWindow popupWindow = new ConfirmPopup(SelectHomeActivity.this, tip, new PopupConfirmListener(SelectHomeActivity.this));
                     // Lets the popup extend beyond the screen bounds so it can cover the whole
                     // window.
                     popupWindow.setClippingEnabled(false);

@@ -27,7 +27,7 @@ import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.AdListResponse;
 import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.SmartNew.MyLocksNewBean;
 import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.SmartNew.MyLocksNewResponse;
 import com.dd2007.app.yishenghuo.view.planB.dialog.OpenDoorHintDialog;
-import com.dd2007.app.yishenghuo.view.planB.popupwindow.PasswordPopupWindow;
+import com.dd2007.app.yishenghuo.view.planB.popupwindow.VerifyPopupWindow;
 import com.dd2007.app.yishenghuo.view.view.RxSwipeCaptcha;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * ================
  */
 public class MyKeysListNewActivity extends BaseActivity<MyKeysListView, MyKeysListPresenter>
-        implements MyKeysListView, OpenDoorHintDialog.OpenDoorHintListener, PopupWindow.OnDismissListener, PasswordPopupWindow.PasswordListener, ListMyLocksAdapter.LookPasswordListener {
+        implements MyKeysListView, OpenDoorHintDialog.OpenDoorHintListener, PopupWindow.OnDismissListener, VerifyPopupWindow.PasswordListener, ListMyLocksAdapter.LookPasswordListener {
 
     /**
      * One list instance is reused for the whole screen. showKeys clears and refills it rather than
@@ -61,7 +61,7 @@ public class MyKeysListNewActivity extends BaseActivity<MyKeysListView, MyKeysLi
 
     SeekBar mSeekBar;
 
-    PasswordPopupWindow verifyPopup;
+    VerifyPopupWindow verifyPopup;
 
     AuthcodeRequest verifyParams;
 
@@ -298,7 +298,7 @@ public class MyKeysListNewActivity extends BaseActivity<MyKeysListView, MyKeysLi
 
         // The popup is shown whether or not verification succeeded. It gets an empty mobile,
         // unlike the swipe path.
-        verifyPopup = new PasswordPopupWindow(this, "", phone);
+        verifyPopup = new VerifyPopupWindow(this, "", phone);
         verifyPopup.setListener(this);
         verifyPopup.showAtLocation(getWindow().getDecorView(),
                 Gravity.BOTTOM, 0, 0);

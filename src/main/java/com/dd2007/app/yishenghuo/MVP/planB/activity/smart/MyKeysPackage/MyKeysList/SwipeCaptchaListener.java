@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.dd2007.app.yishenghuo.base.BaseApplication;
-import com.dd2007.app.yishenghuo.view.planB.popupwindow.PasswordPopupWindow;
+import com.dd2007.app.yishenghuo.view.planB.popupwindow.VerifyPopupWindow;
 import com.dd2007.app.yishenghuo.view.view.RxSwipeCaptcha;
 
 /**
@@ -32,7 +32,7 @@ class SwipeCaptchaListener implements RxSwipeCaptcha.MatchCallback {
         final String mobile = BaseApplication.getCurrentUser().getPhone();
 
         // 显示密码弹窗
-        activity.verifyPopup = new PasswordPopupWindow(activity, mobile, activity.phone);
+        activity.verifyPopup = new VerifyPopupWindow(activity, mobile, activity.phone);
         // MyKeysListNewActivity receives the popup's password events.
         activity.verifyPopup.setListener(activity);
         activity.verifyPopup.showAtLocation(activity.getWindow().getDecorView(),
