@@ -20,7 +20,7 @@ class DiscountClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.listener != null) {
-            adapter.listener.onDiscountClick(bean);
+            adapter.listener.onReceive(bean);
         }
     }
 }
