@@ -44,10 +44,10 @@ public class AnewLoginPopups extends BasePopupWindow {
      * Creates the popup only on the first call. Later calls reuse it whatever Context they pass.
      */
     public static AnewLoginPopups getInstance(Context context, String content){
+        AnewLoginPopups.content = content;
         if (instance == null){
             instance = new AnewLoginPopups(context);
         }
-        AnewLoginPopups.content = content;
         return instance;
     }
 }
