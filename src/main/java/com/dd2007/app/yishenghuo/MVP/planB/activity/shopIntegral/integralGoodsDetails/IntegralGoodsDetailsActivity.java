@@ -116,7 +116,7 @@ public class IntegralGoodsDetailsActivity extends BaseActivity<IntegralGoodsDeta
     @OnClick({ R.id.selectSku,R.id.tv_convert, R.id.destinationLayout, R.id.parameterLayout, R.id.specificationsLayout,R.id.ll_serviceExplain})
     public void onViewClicked(View view) {
         // Repeated taps are throttled per view id before anything else runs.
-        if (!ClickUtils2.isClickAllowed(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         PopupWindow popupWindow = null;
@@ -323,11 +323,11 @@ public class IntegralGoodsDetailsActivity extends BaseActivity<IntegralGoodsDeta
         shopItemsBean.setSource(shopDetails.getSource());
         shopItemsBean.setDelivery(selectSku.getSelectDistribution());
         String type2 = "";
-        // Joins attribute pairs as a():b() separated by commas, then drops the trailing comma. For
+        // Joins attribute pairs as key:value separated by commas, then drops the trailing comma. For
         // example, two attributes give "x:1,y:2". With no attributes the text stays empty.
         for (SkuAttribute skuAttribute :
                 selectSku.getAttributes()) {
-            type2 = type2 + skuAttribute.a() + ":" + skuAttribute.b() + ",";
+            type2 = type2 + skuAttribute.getKey() + ":" + skuAttribute.getValue() + ",";
         }
         if (!TextUtils.isEmpty(type2)) {
             type2 = type2.substring(0, type2.length() - 1);

@@ -301,7 +301,7 @@ public class GroupBookingDetailsActivity extends BaseActivity<GroupBookingView, 
         // Builds "name:value" pairs and drops the trailing comma. For example, color=red and
         // size=L give "color:red,size:L". With no attributes the type stays "".
         for (SkuAttribute attribute : skuBean.getAttributes()) {
-            itemType = itemType + attribute.getName() + ":" + attribute.getValue() + ",";
+            itemType = itemType + attribute.getKey() + ":" + attribute.getValue() + ",";
         }
         if (TextUtils.isEmpty(itemType)) {
             item.setItemType(itemType);
@@ -499,7 +499,7 @@ public class GroupBookingDetailsActivity extends BaseActivity<GroupBookingView, 
      * Every click, including back, is ignored until showDetails has stored shopDetail.
      */
     public void onViewClicked(View view) {
-        if (!ClickUtils2.isFastClick(view.getId())) {
+        if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
         if (shopDetail == null) return;
@@ -703,7 +703,7 @@ public class GroupBookingDetailsActivity extends BaseActivity<GroupBookingView, 
                 //商品规格集合
                 String itemType = "";
                 for (SkuAttribute attribute : skuBean.getAttributes()) {
-                    itemType = itemType + attribute.getName() + ":" + attribute.getValue() + ",";
+                    itemType = itemType + attribute.getKey() + ":" + attribute.getValue() + ",";
                 }
                 if (TextUtils.isEmpty(itemType)) {
                     item.setItemType(itemType);
@@ -746,7 +746,7 @@ public class GroupBookingDetailsActivity extends BaseActivity<GroupBookingView, 
                 //商品规格集合
                 String itemType1 = "";
                 for (SkuAttribute attribute : skuBean1.getAttributes()) {
-                    itemType1 = itemType1 + attribute.getName() + ":" + attribute.getValue() + ",";
+                    itemType1 = itemType1 + attribute.getKey() + ":" + attribute.getValue() + ",";
                 }
                 if (TextUtils.isEmpty(itemType1)) {
                     item1.setItemType(itemType1);
@@ -813,7 +813,7 @@ public class GroupBookingDetailsActivity extends BaseActivity<GroupBookingView, 
             //满团差多少人
             iv_user_Count.setText("还差" + badSeveralPeople + "人成团");
             //显示剩余拼团时间
-            String formatRemaining = TimeFormatUtils.formatRemaining(endTime);
+            String formatRemaining = TimeFormatUtils.formatCountdown(endTime);
             iv_user_Timewait.setText("剩余" + formatRemaining);
             countdownHandler.sendEmptyMessageDelayed(1001, 1000);
         }
@@ -849,7 +849,7 @@ public class GroupBookingDetailsActivity extends BaseActivity<GroupBookingView, 
             ToastUtils.showShort("获取详情失败！");
             return;
         }
-        UserBean user = BaseApplication.getUserBean();
+        UserBean user = BaseApplication.getUser_2();
         Map<String, Object> map = new HashMap<>();
         map.put("userId", user.getUserId());
         map.put("goodId", detailBean.getItemId());
