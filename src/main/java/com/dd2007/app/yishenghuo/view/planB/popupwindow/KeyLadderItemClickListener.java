@@ -22,7 +22,7 @@ class KeyLadderItemClickListener implements BaseQuickAdapter.OnItemClickListener
         // Drops the click when ClickUtils2 does not allow it for this position.
         if (!ClickUtils2.isValidClick(position)) return;
         // The listener is notified before the dialog closes.
-        popup.listener.onLadderSelected(guard, guard.getLadderNum().get(position));
+        popup.listener.openDoor(guard, guard.getLadderNum().get(position));
         popup.dismiss();
     }
 }
