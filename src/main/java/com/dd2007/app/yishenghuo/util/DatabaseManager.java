@@ -117,14 +117,13 @@ public class DatabaseManager {
     /**
      * 清除用户数据 at sign-out: the stored user and houses and the ones held in memory.
      *
-     * @return true when a user was signed in, so that a second call (several 401 replies at once)
-     * does not sign out again.
+     * @return true once the data is cleared, also when a presenter's 401 handling cleared it just
+     * before, so that the screen's re-login prompt (BaseActivity, BaseFragment) still shows.
      */
     public static boolean resetAll() {
-        boolean signedIn = getUser() != null;
         getDatabase().deleteAll(UserBean.class);
         getDatabase().deleteAll(UserHomeBean.DataBean.class);
         BaseApplication.deleteData();
-        return signedIn;
+        return true;
     }
 }

@@ -89,12 +89,10 @@ public class BaseApplicationTest {
     }
 
     @Test
-    public void signOutForgetsTheUserOnlyOnce() {
+    public void signOutForgetsTheUser() {
         signIn();
         assertTrue(DatabaseManager.resetAll());
         assertNull(BaseApplication.getUser_2());
-        // a second 401 arriving at the same time signs out no more
-        assertFalse(DatabaseManager.resetAll());
     }
 
     @Test

@@ -12,7 +12,7 @@ class CancelOpenDoorListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Stops the pending tick, then reports through onCountdownTick, the same callback a
-        // non-MODE_UNUSED countdown uses.
+        // non-OPEN_DOOR_TYPE_AUTO countdown uses.
         dialog.handler.removeMessages(1);
         dialog.listener.onCountdownTick(dialog.type);
         dialog.dismiss();

@@ -24,9 +24,9 @@ class CountdownHandler extends Handler {
         if (dialog.countdown == 0) {
             // Clears any queued tick so none arrives after dismissal.
             dialog.handler.removeMessages(1);
-            // Only MODE_UNUSED counts as finished when time runs out. Every other type reports
+            // Only OPEN_DOOR_TYPE_AUTO counts as finished when time runs out. Every other type reports
             // through onCountdownTick.
-            if (dialog.type == OpenDoor.MODE_UNUSED) {
+            if (dialog.type == OpenDoor.OPEN_DOOR_TYPE_AUTO) {
                 dialog.listener.onCountdownFinish(dialog.type);
             } else {
                 dialog.listener.onCountdownTick(dialog.type);

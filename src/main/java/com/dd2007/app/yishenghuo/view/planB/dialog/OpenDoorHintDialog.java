@@ -76,7 +76,7 @@ public class OpenDoorHintDialog extends Dialog {
         }
 
 
-        if (type == OpenDoor.MODE_BLE_FAILED || type == OpenDoor.MODE_WIFI_FAILED || type == OpenDoor.MODE_UNUSED) {
+        if (type == OpenDoor.OPEN_DOOR_TYPE_BAD_BLUETOOTH || type == OpenDoor.OPEN_DOOR_TYPE_BLUETOOTH || type == OpenDoor.OPEN_DOOR_TYPE_AUTO) {
             // For example, confirmText "Retry" with countdown 3 shows "Retry(3s)". Message 1 is
             // then posted 1000 ms later.
             confirmView.setText(confirmText + "(" + countdown + "s)");

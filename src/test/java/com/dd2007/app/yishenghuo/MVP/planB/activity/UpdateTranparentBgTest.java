@@ -21,6 +21,7 @@ import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.UpdateContentBean;
 import com.google.gson.Gson;
 import com.king.app.updater.UpdateConfig;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -85,9 +86,13 @@ public class UpdateTranparentBgTest {
 
     @Test
     public void finishedDownloadOffersTheInstall() {
-        // As BaseActivity's subscriber opens it when DownLoadService reports the file.
-        UpdateTranparentBg page = open(new Intent(app, UpdateTranparentBg.class)
-                .putExtra("file_path", "/sdcard/download.apk").putExtra("type_dialog", 20000));
+        // Any screen built on BaseActivity hears DownLoadService's event and opens the prompt.
+        TextActivity screen = Robolectric.buildActivity(TextActivity.class).setup().get();
+        EventBus.getDefault().post(new com.dd2007.app.yishenghuo.okhttp3.entity.eventbus.DownloadService(true, "/sdcard/download.apk"));
+        Intent prompt = shadowOf(screen).getNextStartedActivity();
+        assertEquals(UpdateTranparentBg.class.getName(), prompt.getComponent().getClassName());
+
+        UpdateTranparentBg page = open(prompt);
 
         dialogOf(page).findViewById(R.id.tv_menu_complete_ok).performClick();
 

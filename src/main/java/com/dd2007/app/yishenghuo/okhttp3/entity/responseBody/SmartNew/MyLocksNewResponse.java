@@ -6,8 +6,8 @@ import java.util.List;
 
 /**
  * The user's door keys by project: the reply {state, success, msg, data: [project]} and each
- * project of it, which holds the project's name and whether the user is a visitor there (the
- * doors of a project are added with MyLocksNewBean by the door screens).
+ * project of it, which holds the project's name, whether the user is a visitor there, and the
+ * doors of the project (MyLocksNewBean.GuardListBean).
  */
 public class MyLocksNewResponse extends BaseResult {
 
@@ -15,6 +15,8 @@ public class MyLocksNewResponse extends BaseResult {
     private String projectName;
     /** 0 for a project the user lives in, else visitor keys. */
     private int visitorProject;
+    /** The doors of this project the user may open. */
+    private List<MyLocksNewBean.GuardListBean> guardDeviceEntity;
 
     public List<MyLocksNewResponse> getData() {
         return data;
@@ -26,5 +28,9 @@ public class MyLocksNewResponse extends BaseResult {
 
     public int getVisitorProject() {
         return visitorProject;
+    }
+
+    public List<MyLocksNewBean.GuardListBean> getGuardDeviceEntity() {
+        return guardDeviceEntity;
     }
 }

@@ -11,6 +11,6 @@ class DelayedProgressTask implements Runnable {
     public void run() {
         // Hides the progress bar, then shows the door popup for cloudDoors.
         door.hideProgressBar();
-        door.showDoorPopup(door.cloudDoors , door.MODE_UNUSED);
+        door.showDoorPopup(door.resultDatas , door.OPEN_DOOR_TYPE_AUTO);
     }
 }

@@ -14,10 +14,10 @@ class DeviceSearchListener implements SearchResponse {
     @Override
     public void onDeviceFounded(SearchResult device) {
         // Keeps each scan result once even when it is reported again during the same scan.
-        if (!activity.scanResults.contains(device)) {
+        if (!activity.mBleDeviceLists.contains(device)) {
             BluetoothLog.v("device mac: " + device.device.getAddress());
             BluetoothLog.v("device name: " + device.device.getName());
-            activity.scanResults.add(device);
+            activity.mBleDeviceLists.add(device);
         }
     }
 
@@ -25,11 +25,11 @@ class DeviceSearchListener implements SearchResponse {
     public void onSearchStopped() {
         BluetoothLog.v("MainActivity.onSearchStopped");
         activity.hideOpenDoorProgressBar(false);
-        // If the scan found no device, the failure dialog opens with MODE_WIFI.
-        if (activity.scanResults.size() > 0) {
+        // If the scan found no device, the failure dialog offers the switch to Wi-Fi.
+        if (activity.mBleDeviceLists.size() > 0) {
             activity.matchBleDoors();
         } else {
-            activity.showOpenFailedDialog(activity.MODE_WIFI);
+            activity.showOpenFailedDialog(activity.OPEN_DOOR_TYPE_DEFAULT);
         }
     }
 
@@ -38,7 +38,7 @@ class DeviceSearchListener implements SearchResponse {
         BluetoothLog.v("MainActivity.onSearchStarted");
         activity.showOpenDoorProgressBar(3);  //显示进度条
         // Cleared at the start, so matching uses only devices from this scan.
-        activity.scanResults.clear();
+        activity.mBleDeviceLists.clear();
     }
 
     @Override

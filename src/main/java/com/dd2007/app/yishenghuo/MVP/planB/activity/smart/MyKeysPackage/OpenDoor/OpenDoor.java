@@ -173,12 +173,14 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
      * than touching the UI here.
      */
     class GattCallback extends BluetoothGattCallback {
+        final OpenDoor door = OpenDoor.this;
+
         private GattCallback() {
         }
 
         @Override
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
-            Logger.log("OpenDoor-log", "onConnectionStateChange: newState: " + newState + "   status:  " + status);
+            Logger.info("OpenDoor-log", "onConnectionStateChange: newState: " + newState + "   status:  " + status);
             if (status == BluetoothGatt.GATT_SUCCESS) {
                 if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                     // 断开后重连，第5次判定失败
@@ -190,10 +192,10 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
                     }
                 } else {
                     gatt.discoverServices();
-                    Logger.log("OpenDoor-log", "连接成功,正在获取设备信息");
+                    Logger.info("OpenDoor-log", "连接成功,正在获取设备信息");
                 }
             } else {
-                Logger.log("OpenDoor-log", "连接失败:" + mNumConnectFail);
+                Logger.info("OpenDoor-log", "连接失败:" + mNumConnectFail);
                 if (status == 133) {
                     // 133 时重连，第10次判定失败
                     mNumConnectFail++;
@@ -210,12 +212,12 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
 
         @Override
         public void onServicesDiscovered(BluetoothGatt gatt, int status) {
-            Logger.log("OpenDoor-log", "onServicesDiscovered: " + status);
+            Logger.info("OpenDoor-log", "onServicesDiscovered: " + status);
             // Drops success, fail and reconnect messages still queued from an earlier attempt so
             // they cannot fire after this discovery result.
             removeTimeoutMessages();
             if (status == BluetoothGatt.GATT_SUCCESS) {
-                Logger.log("OpenDoor-log", "成功订阅设备");
+                Logger.info("OpenDoor-log", "成功订阅设备");
 
                 // guardType1, 4, 5 and 10 use the fff0/fff7 pair and the other types use
                 // ffe0/ffe4. The 500 ms delay lets the descriptor write from enableNotifications
@@ -239,7 +241,7 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
             // the property bytes. The next notification counts as success and resets the step to
             // 1, so four notifications are needed per opening.
             if (mType.equals("guardType3") || mType.equals("guardType2")) {
-                Logger.log("OpenDoor-log", "博思凯门禁 ：onCharacteristicChanged:" + mCurrentCommand);
+                Logger.info("OpenDoor-log", "博思凯门禁 ：onCharacteristicChanged:" + mCurrentCommand);
                 // 每收到一次响应写入下一步命令，全部完成后视为开门成功
                 switch (mCurrentCommand) {
                     case 1: {
@@ -256,12 +258,12 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
                         mCurrentCommand = 4;
                         // this.data must already be filled by buildCommand, which connectBle runs
                         // before connecting.
-                        writeCharacteristic("ffe5", "ffe9", gatt, mPresenter.buildPropertyCommand(OpenDoor.this.data));
+                        writeCharacteristic("ffe5", "ffe9", gatt, mPresenter.buildDataCommand(OpenDoor.this.data));
                         break;
                     }
                     default: {
                         mCurrentCommand = 1;
-                        Logger.log("OpenDoor-log", "onCharacteristicWrite:博思凯门禁写入 成功");
+                        Logger.info("OpenDoor-log", "onCharacteristicWrite:博思凯门禁写入 成功");
                         sendHandlerMessage(MSG_OPEN_SUCCESS);
                         break;
                     }
@@ -280,7 +282,7 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
                     }
                     dataWorkdType += Integer.toHexString(b);
                 }
-                Logger.log("OpenDoor-log", "onCharacteristicChanged: 福锐泰克门禁 response" + dataWorkdType);
+                Logger.info("OpenDoor-log", "onCharacteristicChanged: 福锐泰克门禁 response" + dataWorkdType);
                 // Only this exact reply counts as success. Any other notification fails the
                 // attempt.
                 if ("ef3030".equals(dataWorkdType)) {
@@ -293,7 +295,7 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
 
         @Override
         public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-            Logger.log("OpenDoor-log", "onCharacteristicWrite: status:" + status);
+            Logger.info("OpenDoor-log", "onCharacteristicWrite: status:" + status);
             // A failed write fails at once only for these types. The other types depend on the
             // notifications above.
             if ((mType.equals("guardType1") || mType.equals("guardType10") || mType.equals("guardType4")) && status != 0) {
@@ -312,10 +314,10 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
      */
     private void enableNotifications(BluetoothGatt gatt, String serviceUUID, String characterUUID) {
         for (BluetoothGattService service : gatt.getServices()) {
-            Logger.log("OpenDoor-log", "Notication onWriteValue:   serviceUUID: " + service.getUuid().toString());
+            Logger.info("OpenDoor-log", "Notication onWriteValue:   serviceUUID: " + service.getUuid().toString());
             if (service.getUuid().toString().contains(serviceUUID)) {
                 for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
-                    Logger.log("OpenDoor-log", "Notication onWriteValue:   characteristicUUID: " + characteristic.getUuid().toString());
+                    Logger.info("OpenDoor-log", "Notication onWriteValue:   characteristicUUID: " + characteristic.getUuid().toString());
                     if (characteristic.getUuid().toString().contains(characterUUID)) {
                         BluetoothGattDescriptor descriptor = characteristic.getDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"));
                         if (descriptor != null) {
@@ -361,7 +363,7 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
             }
             showOpenDoorProgressBar(0);
             mWifiManager.startScan();
-            doorHandler.postDelayed(new LocationSettingsScanTask(this), wifiSearchTime);
+            doorHandler.postDelayed(new RescanTask(this), wifiSearchTime);
         }
     }
 
@@ -418,43 +420,43 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
             if (showDialog) {
                 showDialog = false;
                 new OpenDoorHintDialog.Builder(OpenDoor.this)
-                        .setMessage("未搜索到有效设备,切换到蓝牙重新尝试？")
+                        .setContent("未搜索到有效设备,切换到蓝牙重新尝试？")
                         .setType(OPEN_DOOR_TYPE_BAD_ONLINE)
                         .setListener(OpenDoor.this)
                         .setConfirmText("切换到蓝牙")
-                        .build().show();
+                        .create().show();
 
             } else {
                 showFailureProgress();
             }
         } else if (openDoorType == OPEN_DOOR_TYPE_BAD_BLUETOOTH) {
             new OpenDoorHintDialog.Builder(OpenDoor.this)
-                    .setMessage("蓝牙开门失败，点击重试")
+                    .setContent("蓝牙开门失败，点击重试")
                     .setType(OPEN_DOOR_TYPE_BAD_BLUETOOTH)
                     .setListener(OpenDoor.this)
                     .setConfirmText("重试")
-                    .build().show();
+                    .create().show();
 
         } else if (openDoorType == OPEN_DOOR_TYPE_DEFAULT) {
             if (showDialog) {
                 showDialog = false;
                 new OpenDoorHintDialog.Builder(OpenDoor.this)
-                        .setMessage("未搜索到有效设备，切换到WIFI重新尝试？")
+                        .setContent("未搜索到有效设备，切换到WIFI重新尝试？")
                         .setType(OPEN_DOOR_TYPE_DEFAULT)
                         .setListener(OpenDoor.this)
                         .setConfirmText("切换到WIFI")
-                        .build().show();
+                        .create().show();
 
             } else {
                 showFailureProgress();
             }
         } else if (openDoorType == OPEN_DOOR_TYPE_BLUETOOTH) {
             new OpenDoorHintDialog.Builder(OpenDoor.this)
-                    .setMessage("WIFI开门失败，点击重试")
+                    .setContent("WIFI开门失败，点击重试")
                     .setType(OPEN_DOOR_TYPE_BLUETOOTH)
                     .setListener(OpenDoor.this)
                     .setConfirmText("重试")
-                    .build().show();
+                    .create().show();
         }
 
 
@@ -469,7 +471,7 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
     }
 
     private void startBluetoothOpen() {
-        Logger.log("OpenDoor-log", "bluetoothOpenStream: start");
+        Logger.info("OpenDoor-log", "bluetoothOpenStream: start");
         mBleDeviceLists = new ArrayList<>();
         if (mGattCallback == null) {
             mGattCallback = new GattCallback();
@@ -650,7 +652,7 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
      * e.g. "11:22:33:44:55:66" gives "5566" or "445566".
      */
     final void startWifiOpen() {
-        Logger.log("OpenDoor-log", "wifiOpenStream: start");
+        Logger.info("OpenDoor-log", "wifiOpenStream: start");
         showOpenDoorProgressBar(0);
         if (!mWifiManager.isWifiEnabled()) {
             mWifiManager.setWifiEnabled(true);
@@ -683,7 +685,7 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
                     }
                 }
             }
-            Logger.log("OpenDoor-log", "openList.size(): " + openList.size());
+            Logger.info("OpenDoor-log", "openList.size(): " + openList.size());
             hideOpenDoorProgressBar(false);
             if (openList.size() == 1) {
                 MyLocksNewBean.GuardListBean myLocksNewResponse = openList.get(0);
@@ -724,7 +726,7 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
      * reconnects to the current device.
      */
     @Override
-    public void onConfirm(int openDoorType) {
+    public void onCountdownFinish(int openDoorType) {
         if (openDoorType == OPEN_DOOR_TYPE_DEFAULT) {
             // 切换到WIFI
             if (wifiList.size() == 0) {
@@ -736,7 +738,7 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
                 }
                 showOpenDoorProgressBar(0);
                 mWifiManager.startScan();
-                doorHandler.postDelayed(new SwitchToWifiTask(this), 1000);
+                doorHandler.postDelayed(new RescanTask(this), 1000);
             }
         } else if (openDoorType == OPEN_DOOR_TYPE_BLUETOOTH) {
             // 重新尝试WIFI开门
@@ -765,23 +767,23 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
     }
 
     @Override
-    public void onCancel(int position) {
+    public void onCountdownTick(int position) {
         finish();
     }
 
     @Override
-    public void onPropertySelected(String property) {
+    public void showWarning(String property) {
         propertyString = property;
         connectBle();
     }
 
     @Override
-    public void onPropertyChanged(String property) {
+    public void showOpenDoorError(String property) {
         propertyString = property;
     }
 
     @Override
-    public void onDoorSelected(MyLocksNewBean.GuardListBean myLocksNewResponse, Integer type) {
+    public void showOpenDoorResult(MyLocksNewBean.GuardListBean myLocksNewResponse, Integer type) {
 
         mPresenter.requestOpenDoor(myLocksNewResponse, type);
 
@@ -793,14 +795,14 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
      */
     final void writeCharacteristic(String serviceUUID, String characterUUID, BluetoothGatt gatt, byte[] data) {
         for (BluetoothGattService service : gatt.getServices()) {
-            Logger.log("OpenDoor-log", "onWriteValue:   serviceUUID: " + service.getUuid().toString());
+            Logger.info("OpenDoor-log", "onWriteValue:   serviceUUID: " + service.getUuid().toString());
             if (service.getUuid().toString().contains(serviceUUID)) {
                 for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
-                    Logger.log("OpenDoor-log", "onWriteValue:   characteristicUUID: " + characteristic.getUuid().toString());
+                    Logger.info("OpenDoor-log", "onWriteValue:   characteristicUUID: " + characteristic.getUuid().toString());
                     if (characteristic.getUuid().toString().contains(characterUUID)) {
                         characteristic.setValue(data);
                         gatt.writeCharacteristic(characteristic);
-                        Logger.log("");
+                        Logger.debug("");
                     }
                 }
             }
@@ -932,7 +934,7 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
         }
 
     }
-    private final com.inuker.bluetooth.library.search.response.SearchResponse mSearchResponse = new DoorSearchResponse(this);
+    private final com.inuker.bluetooth.library.search.response.SearchResponse mSearchResponse = new DeviceSearchListener(this);
 
     private void handleBleFailure() {
         if (mBluetoothGatt != null) {
@@ -974,7 +976,7 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
             }
             showOpenDoorProgressBar(0);
             mWifiManager.startScan();
-            doorHandler.postDelayed(new WifiScanTask(this), wifiSearchTime);
+            doorHandler.postDelayed(new RescanTask(this), wifiSearchTime);
         }
 
     }
@@ -1004,7 +1006,7 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
         }
     }
 
-    private final com.inuker.bluetooth.library.connect.listener.BluetoothStateListener mBtConnectStatusListener = new DoorBluetoothListener(this);
+    private final com.inuker.bluetooth.library.connect.listener.BluetoothStateListener mBtConnectStatusListener = new ConnectResultCallback(this);
 
     /**
      * Builds the first packet written after service discovery. The address may be colon-separated
@@ -1047,13 +1049,13 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
             for (int i = 0; i < strings.length; i++) {
                 data[i + 1] = (byte) Integer.valueOf(strings[i], 16).intValue();
             }
-            this.data = mPresenter.encodePropertyWithControl(propertyString, startControlString);
+            this.data = mPresenter.encodeRange(propertyString, startControlString);
             for (int i = 0; i < this.data.length; i++) {
                 data[i + 9] = this.data[i];
             }
 
         } else {
-            this.data = mPresenter.encodeProperty(propertyString);
+            this.data = mPresenter.encodeIndex(propertyString);
             byte[] pronewdata = new byte[17];
 
             pronewdata[0] = 0x10;
@@ -1064,13 +1066,13 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
 
             // code_type must hold at least 4 bytes and session at least 6, or the copies below
             // throw.
-            byte[] code_type = com.priverio.bledoor.sdk.b_2.a(com.priverio.bledoor.sdk.a_2.b);
+            byte[] code_type = com.priverio.bledoor.sdk.CryptoUtil.hexToBytes(com.priverio.bledoor.sdk.BleConstants.code);
             pronewdata[5] = code_type[0];
             pronewdata[6] = code_type[1];
             pronewdata[7] = code_type[2];
             pronewdata[8] = code_type[3];
 
-            byte[] session = com.priverio.bledoor.sdk.b_2.a(com.priverio.bledoor.sdk.a_2.a);
+            byte[] session = com.priverio.bledoor.sdk.CryptoUtil.hexToBytes(com.priverio.bledoor.sdk.BleConstants.hexKey);
             pronewdata[9] = session[0];
             pronewdata[10] = session[1];
             pronewdata[11] = session[2];
@@ -1108,7 +1110,7 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
         }
         if (wifiList.isEmpty() && bluetoothList.isEmpty()) {
             showProgressBar();
-            doorHandler.postDelayed(new NoDoorTask(OpenDoor.this), 1000);
+            doorHandler.postDelayed(new DelayedProgressTask(OpenDoor.this), 1000);
         } else if (SearchHistoryStore.getOpenDoorType() == OPEN_DOOR_TYPE_DEFAULT) {
             checkLocationThenScan();
         } else {

@@ -15,6 +15,6 @@ class WriteFfe9Task implements Runnable {
     public void run() {
         // commandBytes is read when the task runs, not when it is created, so later changes are
         // written.
-        owner.door.writeCharacteristic("ffe5", "ffe9", gatt, owner.door.commandBytes);
+        owner.door.writeCharacteristic("ffe5", "ffe9", gatt, owner.door.sendBytes);
     }
 }

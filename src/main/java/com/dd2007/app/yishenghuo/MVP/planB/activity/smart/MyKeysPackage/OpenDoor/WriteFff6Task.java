@@ -15,6 +15,6 @@ class WriteFff6Task implements Runnable {
     public void run() {
         // commandBytes is read when the task runs, not when it is created, so later changes are
         // written.
-        owner.door.writeCharacteristic("fff0", "fff6", gatt, owner.door.commandBytes);
+        owner.door.writeCharacteristic("fff0", "fff6", gatt, owner.door.sendBytes);
     }
 }
