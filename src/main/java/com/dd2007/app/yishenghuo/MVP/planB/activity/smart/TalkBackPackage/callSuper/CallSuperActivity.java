@@ -56,8 +56,8 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * 超级屏
  */
-public class CallSuperActivity extends BaseActivity<CallSuperView, CallSuperPresenter> implements
-        CallSuperView, BaiduRtcRoom.BaiduRtcRoomDelegate, OpenDoorHintDialog.OpenDoorHintListener, EasyPermissions.PermissionCallbacks {
+public class CallSuperActivity extends BaseActivity<TalkBackView, TalkBackPresenter> implements
+        TalkBackView, BaiduRtcRoom.BaiduRtcRoomDelegate, OpenDoorHintDialog.OpenDoorHintListener, EasyPermissions.PermissionCallbacks {
     @BindView(R.id.locallayout)
     RTCVideoView locallayout;
     @BindView(R.id.remotelayout)
@@ -274,9 +274,9 @@ public class CallSuperActivity extends BaseActivity<CallSuperView, CallSuperPres
 
     @NonNull
     @Override
-    protected CallSuperPresenter createPresenter() {
+    protected TalkBackPresenter createPresenter() {
         // ClassName is passed through to the presenter unchanged.
-        return new CallSuperPresenter(ClassName);
+        return new TalkBackPresenter(ClassName);
     }
 
     @Override
@@ -632,12 +632,7 @@ public class CallSuperActivity extends BaseActivity<CallSuperView, CallSuperPres
         hideProgressBar();
         // The background is dimmed to 0.6 while the popup shows and restored to 1 on dismiss.
         WindowUtils.setBackgroundAlpha(this, 0.6f);
-        choicePopup = new FloorSelectPopup(getContext(), -1, mStrings, new FloorSelectPopup.PhotoPopupListener() {
-            @Override
-            public void yesOnClick(int position) {
-                mPresenter.bindDevice(deviceId, recordId, "" + obj.get(position).getLadderNum());
-            }
-        });
+        choicePopup = new FloorSelectPopup(getContext(), -1, mStrings, new CallSuperLadderListener(this, obj));
         choicePopup.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         choicePopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override

@@ -6,7 +6,7 @@ import com.dd2007.app.yishenghuo.base.BasePresenter;
  * Forwards each call to a TalkBackModelImpl and hands the model a new callback bound to this
  * presenter, so each result returns here.
  */
-public class TalkBackPresenter extends BasePresenter<CallSuperView> implements TalkBackMarker {
+public class TalkBackPresenter extends BasePresenter<TalkBackView> implements TalkBackMarker {
 
     private TalkBackModel model;
 
