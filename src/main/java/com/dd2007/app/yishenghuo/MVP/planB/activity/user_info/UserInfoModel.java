@@ -2,9 +2,9 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.user_info;
 
 import com.dd2007.app.yishenghuo.base.BaseModel;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
-import com.dd2007.app.yishenghuo.api.MarketUrls;
-import com.dd2007.app.yishenghuo.net.api.user.AccountUrls;
-import com.dd2007.app.yishenghuo.api.UserUrls;
+import com.dd2007.app.yishenghuo.api.ApiUrls.MarketUrls;
+import com.dd2007.app.yishenghuo.api.ApiUrls.GatewayUrls.AppUrls;
+import com.dd2007.app.yishenghuo.api.ApiUrls.GatewayUrls.UserUrls;
 import com.dd2007.app.yishenghuo.util.DatabaseManager;
 
 import java.io.File;
@@ -83,7 +83,7 @@ public class UserInfoModel
     @Override
     public void loadUserAddress(BasePresenter<UserInfoView>.MyStringCallBack callback) {
         initBaseOkHttpPOST()
-                .url(AccountUrls.logoutUrl)
+                .url(AppUrls.logoutUrl)
                 .build()
                 .execute(callback);
     }

@@ -24,38 +24,40 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> implements Us
 
     //获取个人信息接口
     public void loadUserInfo(int source){
-        // source is handed to the callback unchanged.
-        model.loadUserInfo(new LoadUserInfoCallback(this, source));
+        // source is handed to the callback unchanged. The model's fetchCosConfig is the
+        // query-app-user request.
+        model.fetchCosConfig(new UserInfoLoadCallback(this, source));
     }
 
     //上传头像
     public void uploadAvatar(String id, String path){
-        model.uploadAvatar(id, path, new UploadAvatarCallback(this));
+        model.uploadAvatar(id, path, new UserInfoAvatarCallback(this));
     }
 
     //更新用户信息
     public void updateUserInfo(String type, String str){
         // The record id comes from userInfo, not from the caller.
-        model.updateUserInfo(userInfo.getId(), type, str, new UpdateUserInfoCallback(this));
+        model.updateField(userInfo.getId(), type, str, new UserInfoUpdateCallback(this));
     }
 
     //退出登录
     public void logout(){
-        model.loadUserAddress(new LogoutCallback(this));
+        model.loadUserAddress(new UserInfoLogoutCallback(this));
     }
 
     //更改生日
     public void updateBirthdate(String birthdate){
-        model.updateBirthday(birthdate, new UpdateBirthdateCallback(this));
+        model.updateBirthday(birthdate, new UserInfoUpdateCallback(this));
     }
 
     //解绑微信
     public void unbindWeixin(){
-        model.unbindWeixin(new UnbindWeixinCallback(this));
+        // The model's loadUserInfo posts update-user-wx, the WeChat binding.
+        model.loadUserInfo(new UserInfoSuccessCallback(this));
     }
 
     public void cancelRequests(){
-        model.loadRule(new LoadRuleCallback(this));
+        model.loadRule(new UserInfoPassthroughCallback(this));
     }
 
     @Override
