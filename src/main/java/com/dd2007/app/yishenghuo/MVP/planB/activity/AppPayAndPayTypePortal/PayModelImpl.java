@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.dd2007.app.yishenghuo.base.BaseModel;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
-import com.dd2007.app.yishenghuo.config.UrlStore;
+import com.dd2007.app.yishenghuo.api.ApiUrls;
 import com.dd2007.app.yishenghuo.util.SignUtils;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 
@@ -37,7 +37,7 @@ public class PayModelImpl extends BaseModel implements PayModel {
 
     @Override
     public void queryOrder(String orderId, String tableDate, BasePresenter<PayView>.MyStringCallBack responseCallback) {
-        PostFormBuilder builder = initBaseOkHttpNoParamPOST().url(UrlStore.PayUrls.queryOrderStateUrl);
+        PostFormBuilder builder = initBaseOkHttpNoParamPOST().url(ApiUrls.PayUrls.queryOrderStateUrl);
         // Null or empty ids are sent as empty strings.
         builder.addParams("orderId", !ObjectUtils.isNotEmpty(orderId) ? "" : orderId)
                 .addParams("tableDate", !ObjectUtils.isNotEmpty(tableDate) ? "" : tableDate);
@@ -49,7 +49,7 @@ public class PayModelImpl extends BaseModel implements PayModel {
     public void postPay(Map<String, String> params, BasePresenter<PayView>.MyStringCallBack responseCallback) {
         // Unlike postForm, this starts from initBaseOkHttpPOST and always posts to the fixed
         // account-list URL.
-        PostFormBuilder builder = initBaseOkHttpPOST().url(UrlStore.PayUrls.queryDindoPlatAccountUrl);
+        PostFormBuilder builder = initBaseOkHttpPOST().url(ApiUrls.PayUrls.queryDindoPlatAccountUrl);
         String requestTimestamp = String.valueOf(TimeUtils.getNowMills());
         for (Map.Entry<String, String> entry : params.entrySet()) {
             builder.addParams("" + entry.getKey(), "" + entry.getValue());

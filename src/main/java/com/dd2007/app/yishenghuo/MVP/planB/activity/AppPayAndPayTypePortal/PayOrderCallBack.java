@@ -40,15 +40,15 @@ class PayOrderCallBack extends BasePresenter<PayView>.MyStringCallBack {
         // A failed reply whose data is exactly "research" is passed to onPayResult with the server
         // message, and nothing else is done with it.
         if (entity != null && !entity.isSuccess() && !TextUtils.isEmpty(entity.getData()) && "research".equals(entity.getData())) {
-            presenter.getView().onPayResult(entity.isSuccess(), entity.getMsg());
+            presenter.getView().finishWithResult(entity.isSuccess(), entity.getMsg());
         } else if ("8".equals(payType)) {
             BaseResult baseResult = BaseEntity.parseToT(response, BaseResult.class);
             if (baseResult.isSuccess()) {
                 presenter.getView().showMsg("支付成功");
-                presenter.getView().onPayResult(baseResult.isSuccess(), "支付成功");
+                presenter.getView().finishWithResult(baseResult.isSuccess(), "支付成功");
             } else if (baseResult.isState()){
                 presenter.getView().showMsg("支付成功");
-                presenter.getView().onPayResult(baseResult.isSuccess(), "支付成功");
+                presenter.getView().finishWithResult(baseResult.isSuccess(), "支付成功");
             } else {
                 presenter.getView().showMsg(baseResult.getMsg());
                 presenter.getView().back();
@@ -65,17 +65,17 @@ class PayOrderCallBack extends BasePresenter<PayView>.MyStringCallBack {
                 // path. If a reply fills several fields, reordering them changes which path
                 // starts. When none match, the raw order data is used.
                 if (!TextUtils.isEmpty(data.getAliPayResult())) {
-                    presenter.getView().startAliPay(data.getAliPayResult());
+                    presenter.getView().startAlipay(data.getAliPayResult());
                 } else if (!TextUtils.isEmpty(data.getPAYURL())) {
-                    presenter.getView().payByPayUrl(data);
+                    presenter.getView().openUnionPayUrl(data);
                 } else if (!TextUtils.isEmpty(data.getUrl())) {
-                    presenter.getView().openPayUrl(data.getUrl());
+                    presenter.getView().openGdWebPage(data.getUrl());
                 } else if (data.getAppPayRequest() != null) {
-                    presenter.getView().payByAppPayRequest(data);
+                    presenter.getView().startUnionPaySdk(data);
                 } else if (!TextUtils.isEmpty(data.getAppid())) {
-                    presenter.getView().payByAppId(data);
+                    presenter.getView().launchWxPay(data);
                 } else {
-                    presenter.getView().payByOrderData(data);
+                    presenter.getView().launchWxMiniProgram(data);
                 }
             } else {
                 presenter.getView().showErrorMsg(res.getMsg());

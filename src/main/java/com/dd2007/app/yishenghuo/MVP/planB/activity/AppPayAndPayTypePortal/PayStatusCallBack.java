@@ -31,10 +31,10 @@ class PayStatusCallBack extends BasePresenter<PayView>.MyStringCallBack {
         // The success flag is not read here. The text is fixed and never taken from the server.
         if (res.isState()) {
             presenter.getView().showMsg("支付成功");
-            presenter.getView().onPayResult(true, "支付成功");
+            presenter.getView().finishWithResult(true, "支付成功");
         } else {
             presenter.getView().showMsg("支付失败");
-            presenter.getView().onPayResult(false, "支付失败");
+            presenter.getView().finishWithResult(false, "支付失败");
         }
     }
 }

@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class PayWayBoard extends AppCompatActivity implements Animation.AnimationListener {
 
-    @BindView(R.id.tv_title_board_pay)
+    @BindView(R.id.tv_title_boardPay)
     TextView mTvTitleBoardPay;
     @BindView(R.id.tv_board_pay_money)
     TextView mTvBoardPayMoney;
@@ -71,7 +71,7 @@ public class PayWayBoard extends AppCompatActivity implements Animation.Animatio
     LinearLayout mTvBoardWayBalance;
     @BindView(R.id.btn_board_pay)
     TextView mBtnBoardPay;
-    @BindView(R.id.tv_transparent_view)
+    @BindView(R.id.tv_transparentView)
     View mTvTransparentView;
     @BindView(R.id.board_pay_container)
     LinearLayout mBoardPayContainer;

@@ -1,0 +1,28 @@
+package com.dd2007.app.yishenghuo.okhttp3.entity.bean;
+
+/**
+ * One filter tab of the goods comments: its label with the count (e.g. "好评 12") and whether it
+ * is the selected one.
+ */
+public class evaluateTypeBean {
+
+    private String text;
+    private boolean state;
+
+    public evaluateTypeBean(String text, boolean state) {
+        this.text = text;
+        this.state = state;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public boolean getState() {
+        return state;
+    }
+
+    public void setState(boolean state) {
+        this.state = state;
+    }
+}

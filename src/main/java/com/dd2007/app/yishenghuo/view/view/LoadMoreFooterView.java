@@ -1,0 +1,30 @@
+package com.dd2007.app.yishenghuo.view.view;
+
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
+import com.dd2007.app.yishenghuo.R;
+
+/**
+ * The load-more row of the app's lists: "loading", "failed, tap to retry" or "no more".
+ */
+public class LoadMoreFooterView extends LoadMoreView {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.view_load_more_footer;
+    }
+
+    @Override
+    protected int getLoadingViewId() {
+        return R.id.load_more_loading_view;
+    }
+
+    @Override
+    protected int getLoadFailViewId() {
+        return R.id.load_more_load_fail_view;
+    }
+
+    @Override
+    protected int getLoadEndViewId() {
+        return R.id.load_more_load_end_view;
+    }
+}
