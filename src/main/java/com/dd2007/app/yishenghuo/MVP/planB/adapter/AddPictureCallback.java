@@ -23,7 +23,7 @@ class AddPictureCallback implements PhotoGridAdapter.OnAddPhotoListener {
   @Override
   public void onAddPhoto() {
     if (adapter.listener != null) {
-      adapter.listener.onAddPhotoClick(holder.getAdapterPosition());
+      adapter.listener.onPositionClick(holder.getAdapterPosition());
     }
     new PictureSelectorDialog.Builder(((BaseQuickAdapter) adapter).mContext).setListener(new PictureSelectCallback(this)).create().show();
   }

@@ -33,7 +33,7 @@ class AddToCartChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
                 if (BaseApplication.getUser_2() == null) {
                     adapter.shopsFragment.loginPopupwindow();
                 } else {
-                    adapter.shopsFragment.addToCart(shopItem);
+                    adapter.shopsFragment.addItemToCart(shopItem);
                 }
                 break;
         }

@@ -8,7 +8,7 @@ import com.dd2007.app.yishenghuo.view.planB.popupwindow.DiscountPopup;
  * A null selection means "no coupon". It is stored as "-1" in both ids, the value the order
  * adapter looks for when it binds.
  */
-class DiscountSelectListener implements DiscountPopup.OnDiscountSelectListener {
+class DiscountSelectListener implements DiscountPopup.DiscountSelectListener {
     final DiscountClickListener clickListener;
     final BasePopupWindow window;
 

@@ -75,11 +75,11 @@ public class IssueEvaluateAdapter extends BaseQuickAdapter<IssueEvaluateBean, Ba
         RecyclerView p2 = helper.getView(R.id.photoRecyclerView);
         p2.setLayoutManager(new GridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false));
         PhotoGridAdapter adapter = new PhotoGridAdapter(mContext, new AddPictureCallback(this, helper));
-        adapter.setImageItemListener(new PhotoItemClickListener(this, adapter));
+        adapter.setOnItemClickListener(new PhotoItemClickListener(this, adapter));
 
         // The photo list is taken from the bean at this holder's adapter position.
-        adapter.setMediaList(getData().get(helper.getAdapterPosition()).getList());
-        adapter.setMaxCount(maxPhotos);
+        adapter.setList(getData().get(helper.getAdapterPosition()).getList());
+        adapter.setSelectMax(maxPhotos);
         p2.setAdapter(adapter);
 
 

@@ -27,14 +27,14 @@ class ItemCheckListener implements View.OnClickListener {
         if (adapter.editMode == 0) {
             item.setEditedChecked(isChecked);
             if (adapter.cartListener != null) {
-                adapter.cartListener.onEditCheckChanged();
+                adapter.cartListener.onSuccess();
             }
         } else {
             // Items with invalidState 1 can never be checked, so the box is reset to unchecked.
             if (item.getInvalidState() != 1) {
                 item.setChecked(isChecked);
                 if (adapter.cartListener != null) {
-                    adapter.cartListener.onCheckChanged();
+                    adapter.cartListener.onError();
                 }
             } else {
                 checkBox.setChecked(false);

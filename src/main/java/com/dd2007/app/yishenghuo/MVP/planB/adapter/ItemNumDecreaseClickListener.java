@@ -32,7 +32,7 @@ class ItemNumDecreaseClickListener implements View.OnClickListener {
         if (count > 1) {
             countView.setText(String.valueOf(--count));
             item.setItemNum(count);
-            adapter.shoppingCart.updateItemNum(item.getId(), item.getItemNum());
+            adapter.shoppingCart.onItemNumChanged(item.getId(), item.getItemNum());
             // Only a checked row triggers onFinish, and cartListener may be null.
             if (adapter.cartListener != null && checkBox.isChecked()) {
                 adapter.cartListener.onFinish();

@@ -31,7 +31,7 @@ class ItemNumIncrease2ClickListener implements View.OnClickListener {
             // The bean and the cart store get the value the label now shows, so the next click
             // parses the updated count.
             item.setItemNum(count);
-            adapter.shoppingCart.updateItemNum(item.getId(), item.getItemNum());
+            adapter.shoppingCart.onItemNumChanged(item.getId(), item.getItemNum());
             // Only a checked row triggers onFinish.
             if (adapter.cartListener != null && checkBox.isChecked()) {
                 adapter.cartListener.onFinish();

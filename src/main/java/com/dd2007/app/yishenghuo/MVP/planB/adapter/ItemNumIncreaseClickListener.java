@@ -32,7 +32,7 @@ class ItemNumIncreaseClickListener implements View.OnClickListener {
         if (count < 200) {
             countView.setText(String.valueOf(++count));
             item.setItemNum(count);
-            adapter.shoppingCart.updateItemNum(item.getId(), item.getItemNum());
+            adapter.shoppingCart.onItemNumChanged(item.getId(), item.getItemNum());
             // onFinish fires only for checked rows, and cartListener may be null.
             if (adapter.cartListener != null && checkBox.isChecked()) {
                 adapter.cartListener.onFinish();

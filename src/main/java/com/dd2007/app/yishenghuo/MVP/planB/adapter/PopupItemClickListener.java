@@ -19,6 +19,6 @@ class PopupItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public void onItemClick(BaseQuickAdapter adapterc, View view, int position) {
         // callback is called without a null check, so it must be set before the list can be
         // tapped.
-        this.adapter.callback.onItemSelected(adapterc.getData().get(position).toString());
+        this.adapter.callback.setKeyword(adapterc.getData().get(position).toString());
     }
 }

@@ -29,10 +29,10 @@ class QuantityMinusListener implements View.OnClickListener {
             quantityView.setText(String.valueOf(--quantity));
             item.setItemNum(quantity);
             // The view, the bean and the cart are all updated, so they stay in step.
-            adapter.shoppingCart.updateItemNum(item.getId(), item.getItemNum());
+            adapter.shoppingCart.onItemNumChanged(item.getId(), item.getItemNum());
             // Only checked items trigger a quantity-change callback.
             if (adapter.cartListener != null && checkBox.isChecked()) {
-                adapter.cartListener.onQuantityChanged();
+                adapter.cartListener.onFinish();
             }
         }
     }

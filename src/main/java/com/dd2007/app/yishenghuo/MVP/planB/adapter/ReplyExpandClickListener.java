@@ -40,7 +40,7 @@ class ReplyExpandClickListener implements View.OnClickListener {
       recyclerView.setVisibility(View.VISIBLE);
       records.isExpand = true;
       // The question id is the key when present, otherwise the parent id.
-      adapter.replyListener.loadReplies(ObjectUtils.isEmpty(records.getQuestionId()) ? records.getParentId() : (records.getQuestionId() + ""), records.getReplyId(), position,  records.pages, 10);
+      adapter.replyListener.onSubmitReply(ObjectUtils.isEmpty(records.getQuestionId()) ? records.getParentId() : (records.getQuestionId() + ""), records.getReplyId(), position,  records.pages, 10);
     } else {
       // all pages shown: collapse and reset; otherwise load the next page
       if (records.pages >= records.totalPages) {
@@ -54,7 +54,7 @@ class ReplyExpandClickListener implements View.OnClickListener {
         records.pages++;
         recyclerView.setVisibility(View.VISIBLE);
         records.isExpand = true;
-        adapter.replyListener.loadReplies(ObjectUtils.isEmpty(records.getQuestionId()) ? records.getParentId() : (records.getQuestionId() + ""), records.getReplyId(), position,  records.pages, 10);
+        adapter.replyListener.onSubmitReply(ObjectUtils.isEmpty(records.getQuestionId()) ? records.getParentId() : (records.getQuestionId() + ""), records.getReplyId(), position,  records.pages, 10);
       }
 
     }

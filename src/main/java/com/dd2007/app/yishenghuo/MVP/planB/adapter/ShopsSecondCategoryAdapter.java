@@ -89,6 +89,6 @@ public class ShopsSecondCategoryAdapter extends BaseQuickAdapter<ShopsListBean, 
         shopList.setAdapter(mAdapter);
         helper.getView(R.id.seeMore)
                 .setOnClickListener(new CategoryClickListener(this, currentCategory));
-        adView.setOnClickListener(new CategoryAdClickListener(this, currentCategory));
+        adView.setOnClickListener(new CategoryClickListener(this, currentCategory));
     }
 }

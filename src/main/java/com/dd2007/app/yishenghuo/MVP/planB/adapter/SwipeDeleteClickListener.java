@@ -29,6 +29,6 @@ class SwipeDeleteClickListener implements SwipeMenuItemClickListener {
             return;
         }
 
-        shopsAdapter.cartPresenter.deleteCartItem(id);
+        shopsAdapter.cartPresenter.showCartError(id);
     }
 }

@@ -19,7 +19,7 @@ class BaseResponseCallback extends BasePresenter<CommunitySettingView>.MyStringC
     }
 
     /**
-     * Errors only hide the progress bar; onCommunityUpdated is not called.
+     * Errors only hide the progress bar; onUpdateResult is not called.
      */
     @Override
     public void onError(Call call, Exception e, int id) {
@@ -34,6 +34,6 @@ class BaseResponseCallback extends BasePresenter<CommunitySettingView>.MyStringC
         BaseResponse result = BaseEntity.parseToT(response, BaseResponse.class);
         // Unlike the other callbacks, the outcome is passed on whether or not it succeeded, so the
         // view must handle a false flag.
-        presenter.getView().onCommunityUpdated(result.isSuccess(), result.getData());
+        presenter.getView().onUpdateResult(result.isSuccess(), result.getData());
     }
 }

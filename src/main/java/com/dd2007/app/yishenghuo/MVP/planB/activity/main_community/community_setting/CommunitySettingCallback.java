@@ -20,7 +20,7 @@ class CommunitySettingCallback extends BasePresenter<CommunitySettingView>.MyStr
     }
 
     /**
-     * Errors only hide the progress bar; showCommunitySetting is not called.
+     * Errors only hide the progress bar; showSettings is not called.
      */
     @Override
     public void onError(Call call, Exception e, int id) {
@@ -36,7 +36,7 @@ class CommunitySettingCallback extends BasePresenter<CommunitySettingView>.MyStr
         // Nothing is shown unless the parse gave an entity, the success flag is set and data is
         // non-empty. The progress bar is already hidden either way.
         if(ObjectUtils.isNotEmpty(baen) && baen.isSuccess() && ObjectUtils.isNotEmpty(baen.getData())) {
-            presenter.getView().showCommunitySetting(baen.getData());
+            presenter.getView().showSettings(baen.getData());
         }
     }
 

@@ -29,22 +29,22 @@ public class CommunitySettingPresenter extends BasePresenter<CommunitySettingVie
      */
     public void setKeyword(String keyword) {
         this.keyword = keyword;
-        getView().onKeywordChanged();
+        getView().refreshEditModels();
     }
 
     public void loadSettings() {
         getView().showProgressBar();
-        model.getCommunitySetting(new CommunitySettingCallback(this));
+        model.fetchUserInfo(new CommunitySettingCallback(this));
     }
 
     public void updateCommunity(String communityName) {
         getView().showProgressBar();
-        model.updateCommunity(communityName, new BaseResponseCallback(this));
+        model.editNickname(communityName, new BaseResponseCallback(this));
     }
 
     public void loadConversationInfo() {
         getView().showProgressBar();
-        model.getConversationInfo(new ConversationInfoCallback(this));
+        model.listGroups(new ConversationInfoCallback(this));
     }
 
     /** 按关键字筛选群组，只保留包含匹配群的项目 */
@@ -95,7 +95,7 @@ public class CommunitySettingPresenter extends BasePresenter<CommunitySettingVie
 
         // With no match, only a message is shown and showSearchResult is not called.
         if (ObjectUtils.isNotEmpty(listFilter) && listFilter.size() > 0) {
-            getView().showSearchResult(keyword, listFilter);
+            getView().showFilteredGroups(keyword, listFilter);
         } else {
             getView().showMsg("没有搜索到有效信息");
         }

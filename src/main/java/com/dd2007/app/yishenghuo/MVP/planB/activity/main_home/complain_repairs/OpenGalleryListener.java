@@ -12,7 +12,7 @@ class OpenGalleryListener implements PhotoGridAdapter.OnAddPhotoListener {
     }
 
     @Override
-    public void openGallery2() {
+    public void onAddPhoto() {
         // Opens an image-only picker limited to activity.maxSelectNum, with the current selection
         // preloaded and compression on. The result returns in onActivityResult under request code
         // 188.

@@ -16,7 +16,7 @@ class GalleryOpenListener implements PhotoGridAdapter.OnAddPhotoListener {
     }
 
     @Override
-    public void onAddPhotoClick() {
+    public void onAddPhoto() {
         //打开相册选择图片
         PictureSelector.create(this.activity)
                 .openGallery(PictureMimeType.ofImage())

@@ -93,7 +93,7 @@ public class SuggestionsGroupActivity extends BaseActivity<SuggestionsView, Sugg
                 String[] splitPath = localMedia.getCompressPath().split("/");
                 photoNames.add(splitPath[splitPath.length - 1]);
             }
-            adapter.setMediaList(selectedMedia);
+            adapter.setList(selectedMedia);
             adapter.notifyDataSetChanged();
             photoRecyclerView_num.setText(selectedMedia.size() + "/9");
         }
@@ -106,7 +106,7 @@ public class SuggestionsGroupActivity extends BaseActivity<SuggestionsView, Sugg
         // Three columns with orientation 1, which is vertical, and no reverse layout.
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 3, 1, false));
         adapter = new PhotoGridAdapter(this, imageSelectListener);
-        adapter.setMediaList(selectedMedia);
+        adapter.setList(selectedMedia);
         adapter.setSelectMax(maxSelectNum);
         mRecyclerView.setAdapter(adapter);
         mEditText.addTextChangedListener(new InputTextWatcher(this));
