@@ -11,7 +11,7 @@ class PayCallbackAdapter implements HttpPayClient.ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String response) {
+    public void onResponse(String response) {
         Logger.debug("---SJSF01请求结果---" + response);
         // runOnUiThread runs inline on the UI thread or posts otherwise, so the result handling
         // always happens on the UI thread.

@@ -429,7 +429,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** The view type of the item at this data position; 0 unless a subclass has several. */
-    int getDefItemViewType(int position) {
+    protected int getDefItemViewType(int position) {
         return 0;
     }
 
@@ -462,11 +462,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return view;
     }
 
-    K onCreateDefViewHolder(ViewGroup parent, int viewType) {
+    protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
         return createBaseViewHolder(parent, mLayoutResId);
     }
 
-    K createBaseViewHolder(ViewGroup parent, int layoutResId) {
+    protected K createBaseViewHolder(ViewGroup parent, int layoutResId) {
         return createBaseViewHolder(getItemView(layoutResId, parent));
     }
 

@@ -6,15 +6,16 @@ import android.graphics.RectF;
 import android.text.style.ReplacementSpan;
 
 /**
- * Draws its text as a small label: the text in textColor on a rounded rectangle of
- * backgroundColor, with a little room on both sides (e.g. the shop kind before a shop's name).
- * The text size is the one in force for the span, so a size span set on the same range applies.
+ * Draws the spanned text as a small tag: a rounded box in the background colour with the text in
+ * the text colour on it, e.g. the "京东优选" label in front of a goods title.
  */
 public class TagSpan extends ReplacementSpan {
 
+    private static final float PADDING = 8f;
+    private static final float RADIUS = 6f;
+
     private final int backgroundColor;
     private final int textColor;
-    private int width;
 
     public TagSpan(int backgroundColor, int textColor) {
         this.backgroundColor = backgroundColor;
@@ -23,24 +24,27 @@ public class TagSpan extends ReplacementSpan {
 
     @Override
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-        float padding = paint.getTextSize() / 3;
-        width = (int) (paint.measureText(text, start, end) + padding * 2);
-        // The gap after the label, so it does not touch the text that follows.
-        return width + (int) padding;
+        // An empty range takes no room, so a tag of "" leaves the title as it is.
+        if (start >= end) {
+            return 0;
+        }
+        // The box is the text plus a padding on each side, and one padding of space after it.
+        return Math.round(paint.measureText(text, start, end) + PADDING * 3);
     }
 
     @Override
-    public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y,
-                     int bottom, Paint paint) {
+    public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
+        if (start >= end) {
+            return;
+        }
         int oldColor = paint.getColor();
-        float padding = paint.getTextSize() / 3;
-        Paint.FontMetrics metrics = paint.getFontMetrics();
-        RectF rect = new RectF(x, y + metrics.ascent, x + width, y + metrics.descent);
-        float radius = rect.height() / 4;
+        float width = paint.measureText(text, start, end) + PADDING * 2;
+        Paint.FontMetrics fm = paint.getFontMetrics();
+        RectF rect = new RectF(x, y + fm.ascent, x + width, y + fm.descent);
         paint.setColor(backgroundColor);
-        canvas.drawRoundRect(rect, radius, radius, paint);
+        canvas.drawRoundRect(rect, RADIUS, RADIUS, paint);
         paint.setColor(textColor);
-        canvas.drawText(text, start, end, x + padding, y, paint);
+        canvas.drawText(text, start, end, x + PADDING, y, paint);
         paint.setColor(oldColor);
     }
 }

@@ -4,7 +4,8 @@ import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.dd2007.app.yishenghuo.R;
 
 /**
- * The load-more row of the app's lists: "loading", "failed, tap to retry" or "no more".
+ * Footer of the paged lists: "加载中..." while the next page loads, a retry text when it failed and
+ * "没有更多了" once the last page is in.
  */
 public class LoadMoreFooterView extends LoadMoreView {
 

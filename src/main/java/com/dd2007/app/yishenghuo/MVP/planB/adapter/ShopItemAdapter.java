@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.shopping_cart.ShoppingCartView;
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseApplication;
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.dd2007.app.yishenghuo.okhttp3.callback.BaseMultiItemQuickAdapter;
 import com.dd2007.app.yishenghuo.okhttp3.callback.RequestLifecycleCallback;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.CosOrderInfoBean;
 import com.dd2007.app.yishenghuo.util.TagSpan;

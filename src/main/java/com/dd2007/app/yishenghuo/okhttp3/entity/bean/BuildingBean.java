@@ -2,11 +2,11 @@ package com.dd2007.app.yishenghuo.okhttp3.entity.bean;
 
 import com.dd2007.app.yishenghuo.base.BaseResult;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * The spaces of one level of an estate (buildings, units, floors or rooms) that the house
- * certification walks down.
+ * 描述: 待认证地址的一级空间列表（楼栋、单元、楼层、门牌号）
  */
 public class BuildingBean extends BaseResult {
 
@@ -17,10 +17,11 @@ public class BuildingBean extends BaseResult {
     }
 
     /**
-     * One space. hasChildren is false on the last level; zySign marks the kind of estate the
-     * space belongs to and is sent back as it came.
+     * One space of the level asked for. hasChildren false means it is the last level that can be
+     * chosen.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
+
         private String id;
         private String title;
         private String name;

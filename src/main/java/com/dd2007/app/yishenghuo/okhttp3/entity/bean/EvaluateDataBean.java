@@ -5,17 +5,13 @@ import com.dd2007.app.yishenghuo.base.BaseResult;
 import java.util.List;
 
 /**
- * One page of the comments of a good, with the counts per kind of comment.
+ * One page of a goods' reviews: {state, msg, pageNum, pageCount, data: {numData, list}}.
  */
 public class EvaluateDataBean extends BaseResult {
 
-    private DataBean data;
     private int pageNum;
     private int pageCount;
-
-    public DataBean getData() {
-        return data;
-    }
+    private DataBean data;
 
     public int getPageNum() {
         return pageNum;
@@ -25,8 +21,14 @@ public class EvaluateDataBean extends BaseResult {
         return pageCount;
     }
 
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
+        /** The number of reviews under each filter tab. */
         private NumDataBean numData;
+        /** The reviews of this page. */
         private List<ListBean> list;
 
         public NumDataBean getNumData() {
@@ -38,7 +40,7 @@ public class EvaluateDataBean extends BaseResult {
         }
 
         /**
-         * Counts: all, good (h), middling (z), bad (c) and with pictures (yt).
+         * totalNum all, hnum good, znum middling, cnum bad, ytnum with pictures.
          */
         public static class NumDataBean {
             private int totalNum;
@@ -69,17 +71,17 @@ public class EvaluateDataBean extends BaseResult {
         }
 
         /**
-         * One comment: the writer, the score out of 5, the text, its pictures and the shop's
-         * reply (empty when there is none).
+         * One review: the reviewer (name, headImgUrl), its stars (score, 1 to 5), text, pictures
+         * (urls), time and the shop's reply (replyContent, "" when none).
          */
         public static class ListBean {
             private String name;
             private String headImgUrl;
             private float score;
             private String content;
-            private String createTime;
             private List<String> urls;
-            private String replyContent;
+            private String createTime;
+            private String replyContent = "";
 
             public String getName() {
                 return name;
@@ -97,12 +99,12 @@ public class EvaluateDataBean extends BaseResult {
                 return content;
             }
 
-            public String getCreateTime() {
-                return createTime;
-            }
-
             public List<String> getUrls() {
                 return urls;
+            }
+
+            public String getCreateTime() {
+                return createTime;
             }
 
             public String getReplyContent() {

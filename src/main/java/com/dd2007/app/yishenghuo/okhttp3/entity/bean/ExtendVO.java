@@ -3,7 +3,7 @@ package com.dd2007.app.yishenghuo.okhttp3.entity.bean;
 import java.io.Serializable;
 
 /**
- * One extra field of a house, shown as a name and its value (e.g. "面积" and "89.5").
+ * 描述: 房间的扩展信息，一项一个名称与取值
  */
 public class ExtendVO implements Serializable {
 

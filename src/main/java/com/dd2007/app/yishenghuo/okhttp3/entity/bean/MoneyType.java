@@ -1,10 +1,12 @@
 package com.dd2007.app.yishenghuo.okhttp3.entity.bean;
 
+import java.io.Serializable;
+
 /**
- * A text with an amount beside it, listed by StringRecyclerAdapter (e.g. an express number with
- * an empty amount).
+ * A row of a plain text list: the text shown (type) and an amount of money going with it, which
+ * may be empty.
  */
-public class MoneyType {
+public class MoneyType implements Serializable {
 
     private String type;
     private String money;

@@ -6,8 +6,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * One page of the keys the user has shared with visitors: {code, msg, success, data: {records,
- * pages}}.
+ * One page of the user's visitor invitations. Each record goes to the edit and detail screens as
+ * extra "bean", so Records is Serializable.
  */
 public class MyKeysShareListBean extends GGBaseBean {
 
@@ -17,36 +17,56 @@ public class MyKeysShareListBean extends GGBaseBean {
         return data;
     }
 
+    public void setData(Data data) {
+        this.data = data;
+    }
+
     public static class Data {
         private List<Records> records;
+        /**
+         * Number of pages in all; the list stops loading more once the current page reaches it.
+         */
         private int pages;
 
         public List<Records> getRecords() {
             return records;
         }
 
+        public void setRecords(List<Records> records) {
+            this.records = records;
+        }
+
         public int getPages() {
             return pages;
+        }
+
+        public void setPages(int pages) {
+            this.pages = pages;
         }
     }
 
     /**
-     * One share. It travels to the share screens as the "bean" extra, so it is Serializable.
-     * authStatus: 1 and 2 are the two states the list tells apart; authTime is a label such as
-     * "3小时" or "3天"; the times are "yyyy-MM-dd HH:mm:ss".
+     * One invitation. Times are "yyyy-MM-dd HH:mm:ss" text; authTime is the duration's label
+     * ("3小时" … "7天").
      */
     public static class Records implements Serializable {
         private String projectId;
         private String projectName;
+        /**
+         * The inviting user's name.
+         */
         private String personName;
         private String invitee;
         private String inviteeName;
-        private String reasonForVisit;
-        private String propertyInfo;
-        private String authTime;
         private String authStartTime;
         private String authEndTime;
+        private String authTime;
+        /**
+         * 1 active, 2 expired, anything else not yet active.
+         */
         private int authStatus;
+        private String propertyInfo;
+        private String reasonForVisit;
 
         public String getProjectId() {
             return projectId;
@@ -68,18 +88,6 @@ public class MyKeysShareListBean extends GGBaseBean {
             return inviteeName;
         }
 
-        public String getReasonForVisit() {
-            return reasonForVisit;
-        }
-
-        public String getPropertyInfo() {
-            return propertyInfo;
-        }
-
-        public String getAuthTime() {
-            return authTime;
-        }
-
         public String getAuthStartTime() {
             return authStartTime;
         }
@@ -88,8 +96,20 @@ public class MyKeysShareListBean extends GGBaseBean {
             return authEndTime;
         }
 
+        public String getAuthTime() {
+            return authTime;
+        }
+
         public int getAuthStatus() {
             return authStatus;
+        }
+
+        public String getPropertyInfo() {
+            return propertyInfo;
+        }
+
+        public String getReasonForVisit() {
+            return reasonForVisit;
         }
     }
 }

@@ -5,24 +5,30 @@ import com.dd2007.app.yishenghuo.base.BaseResult;
 import java.util.List;
 
 /**
- * One page of the new-user exclusive goods: the goods and the number of pages.
+ * 活动商品 (queryItemsByActivity): one page of the goods of a marketing activity (新人专享, 拼团
+ * activityType 4, ...).
  */
 public class NewExclusiveBean extends BaseResult {
 
-    private List<DataBean> data;
     private int pageCount;
-
-    public List<DataBean> getData() {
-        return data;
-    }
+    private List<DataBean> data;
 
     public int getPageCount() {
         return pageCount;
     }
 
-    /**
-     * One good. Prices arrive as text and are shown as sent.
-     */
+    public void setPageCount(int pageCount) {
+        this.pageCount = pageCount;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
     public static class DataBean {
         private String itemId;
         private String itemName;
@@ -34,20 +40,40 @@ public class NewExclusiveBean extends BaseResult {
             return itemId;
         }
 
+        public void setItemId(String itemId) {
+            this.itemId = itemId;
+        }
+
         public String getItemName() {
             return itemName;
+        }
+
+        public void setItemName(String itemName) {
+            this.itemName = itemName;
         }
 
         public String getImagePath() {
             return imagePath;
         }
 
+        public void setImagePath(String imagePath) {
+            this.imagePath = imagePath;
+        }
+
         public String getPrice() {
             return price;
         }
 
+        public void setPrice(String price) {
+            this.price = price;
+        }
+
         public String getOriPrice() {
             return oriPrice;
+        }
+
+        public void setOriPrice(String oriPrice) {
+            this.oriPrice = oriPrice;
         }
     }
 }

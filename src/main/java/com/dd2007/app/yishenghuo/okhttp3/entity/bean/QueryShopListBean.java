@@ -6,13 +6,17 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * One page of nearby shops (local life, housekeeping), each with its best offers and a few of its
- * goods. It travels between screens as an extra, so every part is Serializable.
+ * One page of local-life shops: {state, msg, pageCount, data: [shop]}. It also travels between
+ * screens as an Intent extra, so every part is Serializable.
  */
 public class QueryShopListBean extends BaseResult {
 
-    private List<DataBean> data;
     private int pageCount;
+    private List<DataBean> data;
+
+    public int getPageCount() {
+        return pageCount;
+    }
 
     public List<DataBean> getData() {
         return data;
@@ -22,13 +26,9 @@ public class QueryShopListBean extends BaseResult {
         this.data = data;
     }
 
-    public int getPageCount() {
-        return pageCount;
-    }
-
     /**
-     * One shop. operateType "0" and "1" are the two business states the list shows; distance is
-     * in km, as text.
+     * One shop. distance is in km as text; operateType "0" open, "1" closed; maxPreferential the
+     * shop's best offers, maxItems the goods shown under it.
      */
     public static class DataBean implements Serializable {
         private String id;
@@ -83,38 +83,7 @@ public class QueryShopListBean extends BaseResult {
         }
 
         /**
-         * One good of the shop.
-         */
-        public static class MaxItemsBean implements Serializable {
-            private String id;
-            private String name;
-            private String sku_name;
-            private String imagePath;
-            private String price;
-
-            public String getId() {
-                return id;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public String getSku_name() {
-                return sku_name;
-            }
-
-            public String getImagePath() {
-                return imagePath;
-            }
-
-            public String getPrice() {
-                return price;
-            }
-        }
-
-        /**
-         * One offer: its short kind (e.g. "减", "惠"), its text and the colour of its badge
+         * One offer: yhType the short tag ("惠", "减"), name its text, colorType the tag's colour
          * ("#RRGGBB").
          */
         public static class MaxPreferentialBean implements Serializable {
@@ -132,6 +101,37 @@ public class QueryShopListBean extends BaseResult {
 
             public String getColorType() {
                 return colorType;
+            }
+        }
+
+        /**
+         * One of the shop's goods.
+         */
+        public static class MaxItemsBean implements Serializable {
+            private String id;
+            private String name;
+            private String sku_name;
+            private String price;
+            private String imagePath;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getSku_name() {
+                return sku_name;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public String getImagePath() {
+                return imagePath;
             }
         }
     }

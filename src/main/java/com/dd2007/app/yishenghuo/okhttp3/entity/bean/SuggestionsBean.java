@@ -2,10 +2,11 @@ package com.dd2007.app.yishenghuo.okhttp3.entity.bean;
 
 import com.dd2007.app.yishenghuo.base.BaseResult;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * The files a batch upload stored: one entry per file, in the order the server lists them.
+ * 描述: 批量上传文件的结果，每个文件一项
  */
 public class SuggestionsBean extends BaseResult {
 
@@ -16,12 +17,14 @@ public class SuggestionsBean extends BaseResult {
     }
 
     /**
-     * One stored file: its id, its address and the name it was uploaded under. The entries are
-     * sent back as they came (e.g. as the bladeFileList of a question).
+     * One stored file. Callers send these back to the server as they are (bladeFileList), so the
+     * stored name goes with them.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
+
         private String attachId;
         private String link;
+        private String name;
         private String originalName;
 
         public String getAttachId() {

@@ -1,8 +1,7 @@
 package com.dd2007.app.yishenghuo.okhttp3.entity.bean;
 
 /**
- * One filter tab of the goods comments: its label with the count (e.g. "好评 12") and whether it
- * is the selected one.
+ * A filter tab of the review list: its text ("好评 12") and whether it is the selected one.
  */
 public class evaluateTypeBean {
 

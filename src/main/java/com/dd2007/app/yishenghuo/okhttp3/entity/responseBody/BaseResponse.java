@@ -1,10 +1,15 @@
 package com.dd2007.app.yishenghuo.okhttp3.entity.responseBody;
 
-import com.dd2007.app.yishenghuo.okhttp3.entity.bean.DataStringBean;
+import com.dd2007.app.yishenghuo.base.BaseResult;
 
 /**
- * The same reply as DataStringBean ({code, msg, success, state, data: text}), under the name
- * some callers use.
+ * 描述: data 为一段文字的通用返回
  */
-public class BaseResponse extends DataStringBean {
+public class BaseResponse extends BaseResult {
+
+    private String data;
+
+    public String getData() {
+        return data;
+    }
 }

@@ -5,7 +5,8 @@ import com.dd2007.app.yishenghuo.base.BaseResult;
 import java.util.List;
 
 /**
- * The top-up packages of a charging card.
+ * The charging balance's top-up plans (query-pay-plans): each plan's price, the amount credited
+ * and the bonus. Money is text, e.g. "100".
  */
 public class ChargeSetMenuResponse extends BaseResult {
 
@@ -15,15 +16,23 @@ public class ChargeSetMenuResponse extends BaseResult {
         return data;
     }
 
-    /**
-     * One package: what is paid (payMoney), what is credited (packageMoney), what is given on
-     * top (giveMoney) and the total it adds up to (number), all in yuan as text.
-     */
     public static class DataBean {
         private String id;
+        /**
+         * What the user pays.
+         */
         private String payMoney;
+        /**
+         * The plan's face value.
+         */
         private String packageMoney;
+        /**
+         * The bonus credited on top.
+         */
         private String giveMoney;
+        /**
+         * The total credited (plan plus bonus).
+         */
         private String number;
 
         public String getId() {

@@ -2,6 +2,7 @@ package com.dd2007.app.yishenghuo.okhttp3.entity.responseBody;
 
 import com.dd2007.app.yishenghuo.base.BaseResult;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -25,9 +26,10 @@ public class WyTopModelResponse extends BaseResult {
         /**
          * One entry. The name selects what a tap opens. pageType 0 means the icon is a drawable
          * of the app (icon, a resource id, as the default entries set it); otherwise iconPath is
-         * a path on the property company's server.
+         * a path on the property company's server. Serializable: the home page hands the list
+         * to MainHomeTopWyFragment in its arguments.
          */
-        public static class ChooseDataBean {
+        public static class ChooseDataBean implements Serializable {
             private String name;
             private int icon;
             private String iconPath;

@@ -241,7 +241,7 @@ public class WebGDActivity extends BaseActivity<WebOrderView, WebOrderPresenterI
       }catch (Exception e){
          e.printStackTrace();
          new AlertDialog.Builder(context).setMessage("未检测到支付宝客户端，请安装后重试。")
-                 .setPositiveButton("立即安装", new PayDialogOkListener(context))
+                 .setPositiveButton("立即安装", new WebActivityAlipayDownloadListener(context))
                  .setNegativeButton("取消", null).show();
          return false;
       }

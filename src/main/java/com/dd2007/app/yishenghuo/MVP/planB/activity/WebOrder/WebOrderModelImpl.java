@@ -2,7 +2,7 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.WebOrder;
 
 import com.dd2007.app.yishenghuo.base.BaseModel;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
-import com.dd2007.app.yishenghuo.api.YjkUrls;
+import com.dd2007.app.yishenghuo.api.ApiUrls.YjkUrls;
 
 public class WebOrderModelImpl extends BaseModel implements WebOrderModel {
 
