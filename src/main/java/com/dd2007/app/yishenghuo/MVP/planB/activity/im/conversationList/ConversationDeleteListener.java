@@ -6,7 +6,7 @@ import com.dd2007.app.yishenghuo.tengxunim.tuiconversation.bean.ConversationInfo
 import com.dd2007.app.yishenghuo.tengxunim.tuiconversation.ui.view.ConversationListLayout;
 import com.dd2007.app.yishenghuo.util.ClickUtils2;
 
-class ConversationDeleteListener implements ConversationListLayout.OnItemClickListener {
+class ConversationDeleteListener implements ConversationListLayout.OnItemLongClickListener {
     final ConversationListActivity activity;
 
     ConversationDeleteListener(ConversationListActivity conversationListActivity) {
@@ -14,7 +14,7 @@ class ConversationDeleteListener implements ConversationListLayout.OnItemClickLi
     }
 
     @Override
-    public void onItemClick(View view, int i, ConversationInfo conversationInfo) {
+    public void onItemLongClick(View view, int i, ConversationInfo conversationInfo) {
         if (ClickUtils2.isValidClick(i)) {
             this.activity.conversationLayout.deleteConversation(conversationInfo);
         }

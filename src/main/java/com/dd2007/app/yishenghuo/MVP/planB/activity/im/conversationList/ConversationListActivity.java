@@ -70,7 +70,7 @@ public class ConversationListActivity extends BaseActivity<ConversationListView,
         ConversationListLayout conversationList = this.conversationLayout.getConversationList();
         conversationList.setOnItemClickListener(new ConversationItemClickListener(this));
         conversationList.setItemAvatarRadius(15);
-        conversationList.setOnItemClickListener(new ConversationDeleteListener(this));
+        conversationList.setOnItemLongClickListener(new ConversationDeleteListener(this));
         this.mPresenter.loadUnreadCount();
     }
 
