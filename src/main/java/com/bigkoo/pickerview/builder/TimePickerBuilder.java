@@ -59,6 +59,26 @@ public class TimePickerBuilder {
 
 
     /**
+     * 设置确定按钮文字颜色
+     * @param textColorConfirm Color
+     */
+    public TimePickerBuilder setSubmitColor(int textColorConfirm) {
+        options.textColorConfirm = textColorConfirm;
+        return this;
+    }
+
+
+    /**
+     * 设置取消按钮文字颜色
+     * @param textColorCancel Color
+     */
+    public TimePickerBuilder setCancelColor(int textColorCancel) {
+        options.textColorCancel = textColorCancel;
+        return this;
+    }
+
+
+    /**
      * 设置分割线颜色
      * @param dividerColor 分割线颜色
      */

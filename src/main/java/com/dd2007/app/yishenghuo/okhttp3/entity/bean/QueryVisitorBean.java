@@ -2,11 +2,13 @@ package com.dd2007.app.yishenghuo.okhttp3.entity.bean;
 
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ggBean.GGBaseBean;
 
+import java.io.Serializable;
+
 /**
  * Visitor record response built on GGBaseBean rather than BaseResult. The payload is a single Data
  * object, which is null when absent.
  */
-public class QueryVisitorBean extends GGBaseBean {
+public class QueryVisitorBean extends GGBaseBean implements Serializable {
 
     private Data data;
 
@@ -22,7 +24,7 @@ public class QueryVisitorBean extends GGBaseBean {
      * All time fields are kept as raw Strings with no parsing, so any format check or conversion
      * is left to the reader.
      */
-    public static class Data {
+    public static class Data implements Serializable {
         private String authEndTime;
         private String authStartTime;
         /**

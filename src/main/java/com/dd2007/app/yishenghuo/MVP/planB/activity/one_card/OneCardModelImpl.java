@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.dd2007.app.yishenghuo.base.BaseApplication;
 import com.dd2007.app.yishenghuo.base.BaseModel;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
-import com.dd2007.app.yishenghuo.config.UrlStore;
+import com.dd2007.app.yishenghuo.api.ApiUrls;
 
 /**
  * Describe: 我的一卡通 数据处理
@@ -19,7 +19,7 @@ import com.dd2007.app.yishenghuo.config.UrlStore;
     public void updateCardState(String cardId, int sign, BasePresenter.MyStringCallBack callBack) {
         // sign is sent as its decimal string; for example, 1 becomes "1".
         initBaseOkHttpPOST()
-                .url(UrlStore.GatewayUrls.CardUrls.enableOrDisableCardUrl)
+                .url(ApiUrls.GatewayUrls.CardUrls.enableOrDisableCardUrl)
                 .addParams("id", cardId)
                 .addParams("disableState", String.valueOf(sign))
                 .build().execute(callBack);
@@ -32,7 +32,7 @@ import com.dd2007.app.yishenghuo.config.UrlStore;
         if (ObjectUtils.isNotEmpty(BaseApplication.getHomeDetailBean()) &&
                 ObjectUtils.isNotEmpty(BaseApplication.getHomeDetailBean().getProjectId())) {
             initBaseOkHttpPOST()
-                    .url(UrlStore.GatewayUrls.CardUrls.myCardUrl)
+                    .url(ApiUrls.GatewayUrls.CardUrls.myCardUrl)
                     .addParams("personId", BaseApplication.getHomeDetailBean().getPersonId())
                     .addParams("projectId", BaseApplication.getHomeDetailBean().getProjectId())
                     .build().execute(callBack);

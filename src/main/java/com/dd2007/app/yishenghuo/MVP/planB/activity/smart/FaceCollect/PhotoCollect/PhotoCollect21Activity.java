@@ -160,7 +160,7 @@ public class PhotoCollect21Activity extends BaseActivity<PhotoCollectView, Photo
         startActivity(intent);
         rv_upload_gone.setVisibility(View.VISIBLE);
         iv_uploading.setVisibility(View.GONE);
-        mPresenter.deletePhoto();
+        mPresenter.queryPhotoList();
         finish();
 
     }

@@ -1,7 +1,7 @@
 package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.MyKeysPackage.MyKeyGive;
 
 import com.blankj.utilcode.util.ObjectUtils;
-import com.dd2007.app.yishenghuo.api.GatewayUrls;
+import com.dd2007.app.yishenghuo.api.ApiUrls.GatewayUrls;
 import com.dd2007.app.yishenghuo.base.BaseModel;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
 import com.dd2007.app.yishenghuo.util.Logger;

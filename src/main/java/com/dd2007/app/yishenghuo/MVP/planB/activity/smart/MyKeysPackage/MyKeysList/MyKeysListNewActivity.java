@@ -124,7 +124,7 @@ public class MyKeysListNewActivity extends BaseActivity<MyKeysListView, MyKeysLi
         verifyParams.setMobile(mobile);
 
         // Sent with an empty code, the current user's mobile and the tapped number.
-        mPresenter.verifyDoorCode("", mobile, phoneNo);
+        mPresenter.shareKey("", mobile, phoneNo);
     }
 
     // 在订阅的函数来处理事件
@@ -152,7 +152,7 @@ public class MyKeysListNewActivity extends BaseActivity<MyKeysListView, MyKeysLi
 
 
         // Loading starts only after the adapter is attached, so showKeys finds lockAdapter set.
-        mPresenter.loadGuardList();
+        mPresenter.loadKeys();
 
         // 验证滑块
         mRxSwipeCaptcha.setCaptchaListener(new SwipeCaptchaListener(this));
@@ -244,7 +244,7 @@ public class MyKeysListNewActivity extends BaseActivity<MyKeysListView, MyKeysLi
         // Online guards are opened by a server request. Others skip the request.
         if (guard.isCheckOnline()) {
             // 在线门禁
-            mPresenter.openDoorRequest(guard, ladderNum);
+            mPresenter.openDoor(guard, ladderNum);
         } else {
             // 离线门禁
             showOpenDoorProgressBar(2);

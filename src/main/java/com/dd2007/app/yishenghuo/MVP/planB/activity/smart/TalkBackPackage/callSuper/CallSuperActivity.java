@@ -412,6 +412,14 @@ public class CallSuperActivity extends BaseActivity<TalkBackView, TalkBackPresen
         }
     }
 
+    /**
+     * Hangs up and closes the call screen, as message 1003 does.
+     */
+    void finishCall() {
+        hangUpCall();
+        finish();
+    }
+
     //停止播放铃声
     public void stopCallSound() {
         // Nulling the player makes repeat calls, from hangUpCall, accept and onDestroy, do
@@ -425,6 +433,11 @@ public class CallSuperActivity extends BaseActivity<TalkBackView, TalkBackPresen
 
     String cloudOpenSupport;
     private int installArea;
+    /**
+     * This screen answers calls from a door station; nothing here places an outgoing call, so it
+     * stays false.
+     */
+    boolean isOutgoingCall = false;
 
     @Override
     protected void initEvents() {
@@ -731,7 +744,7 @@ public class CallSuperActivity extends BaseActivity<TalkBackView, TalkBackPresen
         }
     }
 
-    private boolean callAccepted = false;
+    boolean callAccepted = false;
     private boolean speakerphoneOn = true;//HandFree 免提
     /**
      * Starts true, so the first tap calls muteMicphone(true) and the label switches to "打开".

@@ -42,8 +42,8 @@ class CallSuperHandler extends Handler {
                 }
                 activity.llSpeakerphone.setVisibility(View.VISIBLE);
                 activity.llMicmute.setVisibility(View.VISIBLE);
-                Logger.info("uPush", "开门按钮=" + activity.openDoorFlag);
-                if ("1".equals(activity.openDoorFlag)) {
+                Logger.info("uPush", "开门按钮=" + activity.cloudOpenSupport);
+                if ("1".equals(activity.cloudOpenSupport)) {
                     activity.llOpenBtn.setVisibility(View.VISIBLE);
                 } else {
                     activity.llOpenBtn.setVisibility(View.GONE);
@@ -63,10 +63,10 @@ class CallSuperHandler extends Handler {
                 // path.
                 if (publishers.length > 1) {
                     if (!activity.isOutgoingCall) {
-                        ((TalkBackPresenter) activity.mPresenter).answerCall(activity.recordId);
-                        activity.isAnswered = true;
+                        ((TalkBackPresenter) activity.mPresenter).fetchRecord(activity.recordId);
+                        activity.callAccepted = true;
                     } else {
-                        ((TalkBackPresenter) activity.mPresenter).updateCallRecord(activity.recordId, "0", "");
+                        ((TalkBackPresenter) activity.mPresenter).sendCommand(activity.recordId, "0", "");
                     }
                     activity.callStartTime = System.currentTimeMillis();
                     activity.handler.sendEmptyMessageDelayed(1004, 1000L);
@@ -94,7 +94,7 @@ class CallSuperHandler extends Handler {
             // Retries joining the room every 2000 ms, each run queueing the next, until 1005 is
             // removed.
             case 1005:
-                activity.rejoinRoom();
+                activity.doLogin();
                 activity.handler.sendEmptyMessageDelayed(1005, 2000L);
                 break;
 
@@ -102,10 +102,10 @@ class CallSuperHandler extends Handler {
                 // 每分钟提示一次是否继续通话
                 new OpenDoorHintDialog.Builder(activity)
                         .setContent("即将关闭通话，点击确定继续通话")
-                        .setMode(OpenDoor.MODE_UNUSED)
+                        .setType(OpenDoor.OPEN_DOOR_TYPE_AUTO)
                         .setListener(activity)
-                        .setNegativeText("取消")
-                        .setPositiveText("确定")
+                        .setCancelText("取消")
+                        .setConfirmText("确定")
                         .create().show();
                 // The prompt is queued again every 60000 ms whatever the user chooses in the
                 // dialog, unless 1006 is removed.
