@@ -52,6 +52,10 @@ public class MyKeysShareListBean extends GGBaseBean {
     public static class Records implements Serializable {
         private String projectId;
         private String projectName;
+        /**
+         * The inviting user's name.
+         */
+        private String personName;
         private String invitee;
         private String inviteeName;
         private String authStartTime;
@@ -70,6 +74,10 @@ public class MyKeysShareListBean extends GGBaseBean {
 
         public String getProjectName() {
             return projectName;
+        }
+
+        public String getPersonName() {
+            return personName;
         }
 
         public String getInvitee() {

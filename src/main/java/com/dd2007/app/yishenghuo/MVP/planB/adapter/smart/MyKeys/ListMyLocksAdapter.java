@@ -112,7 +112,7 @@ public class ListMyLocksAdapter extends BaseQuickAdapter<MyLocksNewResponse, Bas
             // Valid times open only when this project's inner list holds more than one entry.
             if (adapter.getData().size() > 1) {
                MyLocksNewBean.GuardListBean guardListBean = (MyLocksNewBean.GuardListBean) adapter.getData().get(position);
-               openDoorHandler.showValidTimes(guardListBean);
+               openDoorHandler.openItemActivity(guardListBean);
             }
          }
       });

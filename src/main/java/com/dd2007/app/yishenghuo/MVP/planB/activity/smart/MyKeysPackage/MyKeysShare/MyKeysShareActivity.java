@@ -66,11 +66,11 @@ public class MyKeysShareActivity extends BaseActivity<ShareKeysView, ShareKeysPr
     TextView tvKeyShareDate;
     @BindView(R.id.tv_home_name)
     TextView tvHomeName;
-    @BindView(R.id.mRecycleView)
+    @BindView(R.id.timeList)
     RecyclerView mRecycleView;
-    @BindView(R.id.Phone)
+    @BindView(R.id.edtv_ble_share_phone)
     EditText Phone;
-    @BindView(R.id.ll_date)
+    @BindView(R.id.ll_select_date)
     LinearLayout llDate;
     @BindView(R.id.edt_visitor_explain)
     EditText edtVisitorExplain;
