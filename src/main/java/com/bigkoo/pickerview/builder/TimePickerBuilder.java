@@ -59,26 +59,6 @@ public class TimePickerBuilder {
 
 
     /**
-     * 设置确定按钮文字颜色
-     * @param textColorConfirm Color
-     */
-    public TimePickerBuilder setSubmitColor(int textColorConfirm) {
-        options.textColorConfirm = textColorConfirm;
-        return this;
-    }
-
-
-    /**
-     * 设置取消按钮文字颜色
-     * @param textColorCancel Color
-     */
-    public TimePickerBuilder setCancelColor(int textColorCancel) {
-        options.textColorCancel = textColorCancel;
-        return this;
-    }
-
-
-    /**
      * 设置分割线颜色
      * @param dividerColor 分割线颜色
      */
@@ -106,6 +86,26 @@ public class TimePickerBuilder {
     public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
         options.startDate = startDate;
         options.endDate = endDate;
+        return this;
+    }
+
+
+    /**
+     * 设置取消按钮文字颜色
+     * @param textColorCancel 取消按钮文字颜色
+     */
+    public TimePickerBuilder setCancelColor(int textColorCancel) {
+        options.textColorCancel = textColorCancel;
+        return this;
+    }
+
+
+    /**
+     * 设置确认按钮文字颜色
+     * @param textColorConfirm 确认按钮文字颜色
+     */
+    public TimePickerBuilder setSubmitColor(int textColorConfirm) {
+        options.textColorConfirm = textColorConfirm;
         return this;
     }
 

@@ -6,8 +6,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The user's charging account (query-user-data): balance, service number and any charging order
- * still running. DataBean goes to other screens as extra "bean", so it is Serializable.
+ * The charging (club) card of the user at an operator: account, balance and the orders still
+ * charging, wrapped in data.
  */
 public class ChairClubCardBean extends BaseResult {
 
@@ -17,30 +17,23 @@ public class ChairClubCardBean extends BaseResult {
         return data;
     }
 
+    /**
+     * Serializable, as the charging screens hand it on in their intents ("bean").
+     */
     public static class DataBean implements Serializable {
-        /**
-         * Sent on as the pay request's relationId.
-         */
+        /** The id of the charging account, sent as relationId. */
         private String id;
-        /**
-         * The card (account) number.
-         */
+        /** The card (account) number. */
         private String userAccount;
-        /**
-         * The balance as text, e.g. "25.00".
-         */
+        /** Balance in yuan, as text. */
         private String factorySumMoney;
         private String serviceMobile;
-        private String tenantId;
         private String projectId;
+        private String tenantId;
         private String deviceFactory;
-        /**
-         * 0 normal, 1 and 2 unusable.
-         */
+        /** 0 usable, 1 and 2 disabled. */
         private int state;
-        /**
-         * Charging orders not finished yet; the first is the one shown.
-         */
+        /** Charging orders still running; the first is the one shown. */
         private List<OrderList> unfinishedOrderList;
 
         public String getId() {
@@ -59,12 +52,12 @@ public class ChairClubCardBean extends BaseResult {
             return serviceMobile;
         }
 
-        public String getTenantId() {
-            return tenantId;
-        }
-
         public String getProjectId() {
             return projectId;
+        }
+
+        public String getTenantId() {
+            return tenantId;
         }
 
         public String getDeviceFactory() {
@@ -84,20 +77,13 @@ public class ChairClubCardBean extends BaseResult {
         }
     }
 
-    /**
-     * A running charging order: where it charges, since when and for how long.
-     */
     public static class OrderList implements Serializable {
         private String orderNo;
         private String deviceNum;
         private String socketNum;
-        /**
-         * Milliseconds since the epoch, as text.
-         */
+        /** Epoch milliseconds, as text. */
         private String startTime;
-        /**
-         * "HH:mm:ss" charged so far.
-         */
+        /** "HH:mm:ss" charged so far. */
         private String duration;
 
         public String getOrderNo() {
