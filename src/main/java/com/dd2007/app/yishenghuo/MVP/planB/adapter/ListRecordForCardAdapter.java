@@ -25,7 +25,8 @@ public class ListRecordForCardAdapter extends BaseQuickAdapter<DDYCardRecordResp
     @Override
     protected void convert(BaseViewHolder helper, DDYCardRecordResponse.DataDTO.RecordsDTO item) {
         if (type == 2) {
-            // For example "充电 3小时" on 2024-03-01 10:00 for 2.50 shows "-2.50元".
+            // For example rangeTime "3小时" and consumeSumMoney "2.50" show "云充电 3小时" and
+            // "-2.50元".
             helper.setText(R.id.tv_record_name, "云充电 " + (item.getRangeTime() == null ? "" : item.getRangeTime()));
             helper.setText(R.id.tv_record_time, item.getChargingTime());
             helper.setText(R.id.tv_record_value, "-" + item.getConsumeSumMoney() + "元");
