@@ -127,6 +127,72 @@ public class OptionsPickerBuilder {
 
 
     /**
+     * 设置标题文字
+     * @param textContentTitle 标题文字
+     * @return OptionsPickerBuilder
+     */
+    public OptionsPickerBuilder setTitleText(String textContentTitle) {
+        options.textContentTitle = textContentTitle;
+        return this;
+    }
+
+
+    /**
+     * 设置取消按钮文字
+     * @param textContentCancel 取消按钮文字
+     * @return OptionsPickerBuilder
+     */
+    public OptionsPickerBuilder setCancelText(String textContentCancel) {
+        options.textContentCancel = textContentCancel;
+        return this;
+    }
+
+
+    /**
+     * 设置确认按钮文字
+     * @param textContentConfirm 确认按钮文字
+     * @return OptionsPickerBuilder
+     */
+    public OptionsPickerBuilder setSubmitText(String textContentConfirm) {
+        options.textContentConfirm = textContentConfirm;
+        return this;
+    }
+
+
+    /**
+     * 设置取消按钮文字颜色
+     * @param textColorCancel 取消按钮文字颜色
+     * @return OptionsPickerBuilder
+     */
+    public OptionsPickerBuilder setCancelColor(int textColorCancel) {
+        options.textColorCancel = textColorCancel;
+        return this;
+    }
+
+
+    /**
+     * 设置确认按钮文字颜色
+     * @param textColorConfirm 确认按钮文字颜色
+     * @return OptionsPickerBuilder
+     */
+    public OptionsPickerBuilder setSubmitColor(int textColorConfirm) {
+        options.textColorConfirm = textColorConfirm;
+        return this;
+    }
+
+
+    /**
+     * 设置标题栏背景颜色
+     * @param bgColorTitle 标题栏背景颜色
+     * @return OptionsPickerBuilder
+     */
+    public OptionsPickerBuilder setTitleBgColor(int bgColorTitle) {
+        options.bgColorTitle = bgColorTitle;
+        return this;
+    }
+
+
+    /**
      * 创建选择器
      * @return OptionsPickerView
      */

@@ -91,6 +91,26 @@ public class TimePickerBuilder {
 
 
     /**
+     * 设置取消按钮文字颜色
+     * @param textColorCancel 取消按钮文字颜色
+     */
+    public TimePickerBuilder setCancelColor(int textColorCancel) {
+        options.textColorCancel = textColorCancel;
+        return this;
+    }
+
+
+    /**
+     * 设置确认按钮文字颜色
+     * @param textColorConfirm 确认按钮文字颜色
+     */
+    public TimePickerBuilder setSubmitColor(int textColorConfirm) {
+        options.textColorConfirm = textColorConfirm;
+        return this;
+    }
+
+
+    /**
      * 创建时间选择器
      * @return TimePickerView
      */

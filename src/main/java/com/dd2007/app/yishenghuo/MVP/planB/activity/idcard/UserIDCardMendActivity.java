@@ -102,7 +102,7 @@ public class UserIDCardMendActivity extends BaseActivity<IdCardView, IdCardPrese
         if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 String contentType = data.getStringExtra("contentType");
-                String filePath = ImageFileUtils.createImageFile(getApplicationContext()).getAbsolutePath();
+                String filePath = ImageFileUtils.getSaveFile(getApplicationContext()).getAbsolutePath();
                 if (!TextUtils.isEmpty(contentType)) {
                     if ("IDCardFront".equals(contentType)) {
                         recognizeIdCard("front", filePath);
@@ -157,7 +157,7 @@ public class UserIDCardMendActivity extends BaseActivity<IdCardView, IdCardPrese
 
                 // The camera activity writes the captured image to this path.
                 intent.putExtra("outputFilePath",
-                        ImageFileUtils.createImageFile(getApplication()).getAbsolutePath());
+                        ImageFileUtils.getSaveFile(getApplication()).getAbsolutePath());
 
                 intent.putExtra("nativeEnable",
                         true);

@@ -92,11 +92,11 @@ public class TenantMessageActivity extends BaseActivity<TenantMessageView, Tenan
     private void showMoveOutDialog() {
         DDTextDialog tenantPDialog = new DDTextDialog.Builder(this)
                 .setTitle("提示")
-                .setContent("您确认要迁出租户吗？")
-                .setShowConfirmButton(true).setShowCancelButton(true)
+                .setMessage("您确认要迁出租户吗？")
+                .setShowConfirm(true).setShowCancel(true)
                 .setConfirmText("确认")
                 .setCancelText("取消")
-                .setType(0)
+                .setDialogType(0)
                 .setListener(this)
                 .build();
         tenantPDialog.show();

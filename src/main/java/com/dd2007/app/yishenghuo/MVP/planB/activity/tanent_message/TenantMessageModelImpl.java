@@ -1,6 +1,6 @@
 package com.dd2007.app.yishenghuo.MVP.planB.activity.tanent_message;
 
-import com.dd2007.app.yishenghuo.api.GatewayUrls;
+import com.dd2007.app.yishenghuo.api.ApiUrls.GatewayUrls;
 import com.dd2007.app.yishenghuo.base.BaseModel;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
 
@@ -16,7 +16,7 @@ public class TenantMessageModelImpl extends BaseModel implements TenantMessageMo
         // Posts the three ids as request parameters to the person move-out endpoint. The callback
         // receives the reply.
         initBaseOkHttpCosPOST()
-                .url(GatewayUrls.UserUrls.PersonUrls.personMoveOutUrl)
+                .url(GatewayUrls.UserUrls.personMoveOutUrl)
                 .addParams("personId",personId)
                 .addParams("projectId",projectId)
                 .addParams("spaceIds",spaceIds)

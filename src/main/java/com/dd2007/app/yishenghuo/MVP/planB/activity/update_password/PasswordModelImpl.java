@@ -19,14 +19,13 @@ public class PasswordModelImpl extends BaseModel implements PasswordModel {
      */
     @Override
     public void submitLoginPassword(AuthcodeRequest requestBean, BasePresenter<SetPasswordView>.MyStringCallBack myStringCallBack) {
-        // The login change sends the mobile number, and the same code value goes out as both yzm
-        // and code.
+        // The login change sends the mobile number; yzm carries the SMS code the user typed.
         initBaseOkHttpPOST()
                 .url(ApiUrls.GatewayUrls.UserUrls.updatePasswordUrl)
                 .addParams("mobile", requestBean.getMobile())
                 .addParams("password", requestBean.getPassword())
                 .addParams("confirmPassword", requestBean.getConfirmPassword())
-                .addParams("yzm", requestBean.getCode())
+                .addParams("yzm", requestBean.getSmsCode())
                 .addParams("passwordType", "0") //登录密码修改 0
                 .addParams("code", requestBean.getCode())
                 .build()
@@ -44,7 +43,7 @@ public class PasswordModelImpl extends BaseModel implements PasswordModel {
                 .url(ApiUrls.GatewayUrls.UserUrls.updatePasswordUrl)
                 .addParams("password", requestBean.getPassword())
                 .addParams("confirmPassword", requestBean.getConfirmPassword())
-                .addParams("yzm", requestBean.getCode())
+                .addParams("yzm", requestBean.getSmsCode())
                 .addParams("passwordType", "1") //支付密码修改 1
                 .addParams("code", requestBean.getCode())
                 .build()

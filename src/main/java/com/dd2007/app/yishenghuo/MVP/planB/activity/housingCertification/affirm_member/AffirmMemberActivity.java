@@ -294,7 +294,7 @@ public class AffirmMemberActivity extends BaseActivity<AffirmMemberView, AffirmM
                 showProgressBar();
                 Intent intent = new Intent(this, CameraActivity.class);
                 // 拍照输出文件路径
-                intent.putExtra("outputFilePath", ImageFileUtils.createImageFile(getApplication()).getAbsolutePath());
+                intent.putExtra("outputFilePath", ImageFileUtils.getSaveFile(getApplication()).getAbsolutePath());
                 // 开启本地识别功能
                 intent.putExtra("nativeEnable", true);
                 intent.putExtra("nativeEnableManual", true);
@@ -370,7 +370,7 @@ public class AffirmMemberActivity extends BaseActivity<AffirmMemberView, AffirmM
         if (requestCode == 102 && resultCode == RESULT_OK) {
             if (data != null) {
                 String contentType = data.getStringExtra("contentType");
-                String filePath = ImageFileUtils.createImageFile(getApplicationContext()).getAbsolutePath();
+                String filePath = ImageFileUtils.getSaveFile(getApplicationContext()).getAbsolutePath();
                 if (!TextUtils.isEmpty(contentType) && "IDCardFront".equals(contentType)) {
                     recognizeIdCard("front", filePath);
                 }

@@ -284,9 +284,9 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
                 showProgressBar();
                 intent = new Intent(AuthenticationIdentityActivity.this, CameraActivity.class);
                 // The camera writes to this file. The 102 result branch rebuilds the same path
-                // with ImageFileUtils.getImageFile instead of reading it from the returned intent,
+                // with ImageFileUtils.getSaveFile instead of reading it from the returned intent,
                 // so both calls must resolve to one file.
-                intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH, ImageFileUtils.getImageFile(getApplication()).getAbsolutePath());
+                intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH, ImageFileUtils.getSaveFile(getApplication()).getAbsolutePath());
                 intent.putExtra(CameraActivity.KEY_NATIVE_ENABLE, true);
                 // KEY_NATIVE_MANUAL设置了之后CameraActivity中不再自动初始化和释放模型
                 intent.putExtra(CameraActivity.KEY_NATIVE_MANUAL, true);
@@ -591,7 +591,7 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
             if (null != data) {
                 // 获取用户选择本地图片识别时回传的参数
                 String contentType = data.getStringExtra(CameraActivity.KEY_CONTENT_TYPE);
-                String filePath = ImageFileUtils.getImageFile(getApplicationContext()).getAbsolutePath();
+                String filePath = ImageFileUtils.getSaveFile(getApplicationContext()).getAbsolutePath();
                 if (!TextUtils.isEmpty(contentType) && CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {
                     recognizeIdCard(IDCardParams.ID_CARD_SIDE_FRONT, filePath);
                 }
