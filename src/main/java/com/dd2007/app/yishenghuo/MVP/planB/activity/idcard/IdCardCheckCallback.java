@@ -26,7 +26,7 @@ class IdCardCheckCallback extends BasePresenter<IdCardView>.MyStringCallBack {
         GGBaseBean gGBaseBean = BaseEntity.parseToT(str, GGBaseBean.class);
         if (gGBaseBean != null) {
             if (gGBaseBean.getSuccess()) {
-                ((IdCardView) this.presenter.getView()).onCheckSuccess();
+                ((IdCardView) this.presenter.getView()).close();
             } else {
                 ((IdCardView) this.presenter.getView()).showErrorMsg(gGBaseBean.getMsg());
             }

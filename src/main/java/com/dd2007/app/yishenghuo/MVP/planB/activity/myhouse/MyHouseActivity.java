@@ -199,7 +199,7 @@ public class MyHouseActivity extends BaseActivity<MyHouseView, MyHousePresenter>
     }
 
     @Override
-    public void onMemberClicked(int position) {
+    public void onMemberClick(int position) {
         startActivity(new Intent(this, MemberMessageActivity.class).putExtra("current_house", houseData)
                 .putExtra("position", position).putExtra("my_message", false));
     }

@@ -442,7 +442,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
             tvSex.setText("女");
         }
         tvIdCard.setText(userInfo.getIdCard());
-        tvPhoneNumber.setText(userInfo.getPhone());
+        tvPhoneNumber.setText(userInfo.getAccount());
         //微信
         if(ObjectUtils.isNotEmpty(userInfo.getWxName())){
             ll_update_WX.setVisibility(View.VISIBLE);

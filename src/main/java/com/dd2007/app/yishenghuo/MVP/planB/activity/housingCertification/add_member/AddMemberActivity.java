@@ -143,7 +143,7 @@ public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPres
 
 
     /**
-     * Reads the ID card image at filePath and passes the result to IdCardResultListener. The side
+     * Reads the ID card image at filePath and passes the result to IdCardScanListener. The side
      * passed in is always "front", and the image is sent at quality 50 with direction detection
      * on.
      */
@@ -156,7 +156,7 @@ public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPres
         param.setDetectDirection(true);
         // 设置图像压缩质量
         param.setImageQuality(50);
-        OCR.getInstance(AddMemberActivity.this).recognizeIDCard(param, new IdCardResultListener(this));
+        OCR.getInstance(AddMemberActivity.this).recognizeIDCard(param, new IdCardScanListener(this));
     }
 
 
@@ -330,7 +330,7 @@ public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPres
         // because the scan intent sets KEY_NATIVE_MANUAL.
         initOcrToken();
         //初始化 --> 本地算法识别
-        CameraNativeHelper.init(this, OCR.getInstance(this).getLicense(), new NativeInitCallback(this));
+        CameraNativeHelper.init(this, OCR.getInstance(this).getLicense(), new OcrInitCallBack(this));
 
     }
 
@@ -372,7 +372,7 @@ public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPres
 
         mRxSwipeCaptcha.setCaptchaListener(new SwipeCaptchaListener(this));
 
-        mSeekBar.setOnSeekBarChangeListener(new CaptchaSeekBarListener(this));
+        mSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
         mRxSwipeCaptcha.setImageDrawable(getResources().getDrawable(R.mipmap.ic_ad_site_code));
         mRxSwipeCaptcha.createCaptcha();
     }
@@ -729,7 +729,7 @@ public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPres
     }
 
     @Override
-    public void showFaceUpload(UPFaceResponse response) {
+    public void showFaceResult(UPFaceResponse response) {
         if (ObjectUtils.isNotEmpty(response)) {
             if (ObjectUtils.isNotEmpty(response.getData()) && ObjectUtils.isNotEmpty(response.getData().getLink())) {
                 faceUrl = response.getData().getLink();

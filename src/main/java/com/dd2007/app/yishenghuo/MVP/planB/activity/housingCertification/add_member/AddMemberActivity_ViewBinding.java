@@ -54,7 +54,7 @@ public class AddMemberActivity_ViewBinding extends BaseActivity_ViewBinding {
         viewSelectRelation = view;
         // The listener holds both this binding and the target, so it must be detached in unbind()
         // to release the activity.
-        view.setOnClickListener(new SelectRelationClickListener(this, target));
+        view.setOnClickListener(new AddMemberClickListenerOne(this, target));
         target.memberName = Utils.findRequiredViewAsType(source, R.id.memberName, "field 'memberName'", EditText.class);
         target.memberNumber = Utils.findRequiredViewAsType(source, R.id.memberNumber, "field 'memberNumber'", EditText.class);
         target.idCard = Utils.findRequiredViewAsType(source, R.id.idCard, "field 'idCard'", EditText.class);
@@ -62,7 +62,7 @@ public class AddMemberActivity_ViewBinding extends BaseActivity_ViewBinding {
         view = Utils.findRequiredView(source, R.id.save, "field 'save' and method 'onViewClicked'");
         target.save = Utils.castView(view, R.id.save, "field 'save'", TextView.class);
         viewSave = view;
-        view.setOnClickListener(new SaveClickListener(this, target));
+        view.setOnClickListener(new AddMemberClickListenerTwo(this, target));
         target.manualLayout = Utils.findRequiredViewAsType(source, R.id.manual_layout, "field 'manualLayout'", LinearLayout.class);
         target.ll_code = Utils.findRequiredViewAsType(source, R.id.ll_code, "field 'll_code'", LinearLayout.class);
         target.qrCode = Utils.findRequiredViewAsType(source, R.id.qrCode, "field 'qrCode'", ImageView.class);
@@ -75,38 +75,38 @@ public class AddMemberActivity_ViewBinding extends BaseActivity_ViewBinding {
         view = Utils.findRequiredView(source, R.id.getAuthenticationCode, "field 'getAuthenticationCode' and method 'onViewClicked'");
         target.getAuthenticationCode = Utils.castView(view, R.id.getAuthenticationCode, "field 'getAuthenticationCode'", TextView.class);
         viewGetAuthenticationCode = view;
-        view.setOnClickListener(new GetAuthenticationCodeClickListener(this, target));
+        view.setOnClickListener(new AddMemberClickListenerThree(this, target));
         view = Utils.findRequiredView(source, R.id.txt_day, "field 'tvDay' and method 'onViewClicked'");
         target.tvDay = Utils.castView(view, R.id.txt_day, "field 'tvDay'", TextView.class);
         viewDay = view;
-        view.setOnClickListener(new DayClickListener(this, target));
+        view.setOnClickListener(new AddMemberClickListenerFour(this, target));
         view = Utils.findRequiredView(source, R.id.txt_sex, "field 'tvSex' and method 'onViewClicked'");
         target.tvSex = Utils.castView(view, R.id.txt_sex, "field 'tvSex'", TextView.class);
         viewSex = view;
-        view.setOnClickListener(new SexClickListener(this, target));
+        view.setOnClickListener(new AddMemberClickListenerFive(this, target));
         target.txtMz = Utils.findRequiredViewAsType(source, R.id.txt_mz, "field 'txtMz'", EditText.class);
         target.txtHj = Utils.findRequiredViewAsType(source, R.id.txt_hj, "field 'txtHj'", EditText.class);
         target.idCardSet = Utils.findRequiredViewAsType(source, R.id.idCardSet, "field 'idCardSet'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.scan, "field 'scan' and method 'onViewClicked'");
         target.scan = Utils.castView(view, R.id.scan, "field 'scan'", ImageView.class);
         viewScan = view;
-        view.setOnClickListener(new ScanClickListener(this, target));
+        view.setOnClickListener(new AddMemberClickListenerSix(this, target));
         view = Utils.findRequiredView(source, R.id.iv_face_picture, "field 'iv_face_picture' and method 'onViewClicked'");
         target.iv_face_picture = Utils.castView(view, R.id.iv_face_picture, "field 'iv_face_picture'", ImageView.class);
         viewFacePicture = view;
-        view.setOnClickListener(new FacePictureClickListener(this, target));
+        view.setOnClickListener(new AddMemberClickListenerSeven(this, target));
         target.ll_face_picture = Utils.findRequiredView(source, R.id.ll_face_picture, "field 'll_face_picture'");
         // closeImage, txt_up_face and txt_collect_face have no field on the target. Their only
         // reference is kept here, for detaching in unbind().
         view = Utils.findRequiredView(source, R.id.closeImage, "method 'onViewClicked'");
         viewCloseImage = view;
-        view.setOnClickListener(new CloseImageClickListener(this, target));
+        view.setOnClickListener(new AddMemberClickListenerEight(this, target));
         view = Utils.findRequiredView(source, R.id.txt_up_face, "method 'onViewClicked'");
         viewUpFace = view;
-        view.setOnClickListener(new UpFaceClickListener(this, target));
+        view.setOnClickListener(new AddMemberClickListenerNine(this, target));
         view = Utils.findRequiredView(source, R.id.txt_collect_face, "method 'onViewClicked'");
         viewCollectFace = view;
-        view.setOnClickListener(new CollectFaceClickListener(this, target));
+        view.setOnClickListener(new AddMemberClickListenerTen(this, target));
     }
 
     /**

@@ -26,7 +26,7 @@ public class AddMemberPresenter extends BasePresenter<AddMemberView> implements 
     String verifyCode;
 
     public void loadHouseInfo(Map<String, String> parameters) {
-        dataSource.submitJson(parameters, new LoadHouseCallBack(this));
+        dataSource.submitJson(parameters, new LoadMemberCallBack(this));
     }
 
     public void loadMemberList(Map<String, String> parameters) {

@@ -32,7 +32,7 @@ public class AffirmModelImpl extends BaseModel implements AffirmModel {
         String filename = stringArr[stringArr.length - 1];
         File file = new File(path);
         initBaseOkHttpPOST()
-                .url(ApiUrls.GatewayUrls.UserUrls.uploadFileUrl).addFile("file", filename, file).
+                .url(ApiUrls.GatewayUrls.UserUrls.upUserFaceFileUrl).addFile("file", filename, file).
                 addParams("projectId", projectId)
                 .build().execute(myStringCallBack);
     }
@@ -40,7 +40,7 @@ public class AffirmModelImpl extends BaseModel implements AffirmModel {
     @Override
     public void submitForm(Map<String, String> params, BasePresenter<AffirmMemberView>.MyStringCallBack myStringCallBack) {
         PostFormBuilder postFormBuilder = initBaseOkHttpPOST()
-                .url(ApiUrls.GatewayUrls.UserUrls.submitFormUrl);
+                .url(ApiUrls.GatewayUrls.UserUrls.saveMemberUrl);
         // This is written into the caller's map before the loop and the signature, so appType is
         // both sent and signed.
         params.put("appType", "YFDSH");
@@ -59,7 +59,7 @@ public class AffirmModelImpl extends BaseModel implements AffirmModel {
     @Override
     public void submitJson(Map<String, String> params, BasePresenter<AffirmMemberView>.MyStringCallBack myStringCallBack) {
         PostStringBuilder postFormBuilder = initBaseStringOkHttpPOST();
-        postFormBuilder.url(ApiUrls.GatewayUrls.UserUrls.submitJsonUrl);
+        postFormBuilder.url(ApiUrls.GatewayUrls.UserUrls.saveTenantUrl);
         Map<String, Object> paramMap = new HashMap<>();
         // Empty values are left out of the JSON body; unlike submitForm, no appType entry or sign
         // header is added.

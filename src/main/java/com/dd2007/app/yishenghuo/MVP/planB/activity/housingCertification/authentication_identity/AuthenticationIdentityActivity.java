@@ -80,7 +80,7 @@ import butterknife.OnClick;
  * and optional card details by hand or by OCR scan, collects a face image, and submits everything
  * with a person type per room.
  */
-public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationIdentityView, AuthenticationIdentityPresenter> implements AuthenticationIdentityView {
+public class AuthenticationIdentityActivity extends BaseActivity<IdentityView, IdentityPresenterImpl> implements IdentityView {
 
 
     @BindView(R.id.txt_project_name)
@@ -115,7 +115,7 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
     LinearLayout idCardSet;
 
     boolean tokenReady;
-    public Handler handler = new IdentityHandler(this);
+    public Handler handler = new CollectPhotoHandler(this);
 
 
     //房间数据
@@ -130,7 +130,7 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
      * the activity reaches STARTED.
      */
     private ActivityResultLauncher<Intent> roomLauncher = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this));
+            new ActivityResultContracts.StartActivityForResult(), new ParamsResultCallback(this));
     private String facePath;
 
     /**
@@ -257,7 +257,7 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
                         stringStringMap.put("name", txt_identity_name.getText().toString());
                         stringStringMap.put("projectId", project.getProjectId());
                         stringStringMap.put("spaceId", identityAdapter.getData().get(position).get("spaceId"));
-                        new DDTextDialog.Builder(this).setTitle("提示").setMessage("您确定要迁出该房间吗？").setListener(new RoomRemoveCallback(AuthenticationIdentityActivity.this, stringStringMap, position)).build().show();
+                        new DDTextDialog.Builder(this).setTitle("提示").setMessage("您确定要迁出该房间吗？").setListener(new DeleteConfirmListener(AuthenticationIdentityActivity.this, stringStringMap, position)).build().show();
                     }
                     break;
             }
@@ -450,7 +450,7 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
 
 
     @Override
-    public void onSpaceRemoved(BaseResult result, int position) {
+    public void showDeleteResult(BaseResult result, int position) {
         spaceList.remove(position);
         identityAdapter.setNewData(spaceList);
     }
@@ -526,7 +526,7 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
     }
 
     @Override
-    public void onAuditPassed(String type) {
+    public void showResponseData(String type) {
         // The screen finishes in both branches. A non-empty type also opens MainActivity and posts
         // the refresh event with 1.
         finish();
@@ -541,7 +541,7 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
     }
 
     @Override
-    public void onFaceUploaded(UPFaceResponse response) {
+    public void showFaceUploadResult(UPFaceResponse response) {
         if (ObjectUtils.isNotEmpty(response)) {
             if (ObjectUtils.isNotEmpty(response.getData()) && ObjectUtils.isNotEmpty(response.getData().getLink())) {
                 facePath = response.getData().getLink();
@@ -556,7 +556,7 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
     }
 
     @Override
-    public void onReviewResult(ReviewerBean data) {
+    public void showReviewer(ReviewerBean data) {
         // An audit value of 0 reloads the identities. Any other value leaves for the result
         // screen. A failed response is ignored.
         if (data.isSuccess()) {
@@ -571,8 +571,8 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
     }
 
     @Override
-    protected AuthenticationIdentityPresenter createPresenter() {
-        return new AuthenticationIdentityPresenter(ClassName);
+    protected IdentityPresenterImpl createPresenter() {
+        return new IdentityPresenterImpl(ClassName);
     }
 
     @Override
@@ -630,7 +630,7 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
         param.setDetectDirection(true);
         param.setImageQuality(50);
         OCR.getInstance(AuthenticationIdentityActivity.this).recognizeIDCard(param,
-                new IdCardRecognizeCallback(this));
+                new IdCardResultListener(this));
     }
 
     private String getPathFromUri(Uri uri) {
@@ -664,7 +664,7 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
 
     private void initOcrToken() {
         // 身份证
-        OCR.getInstance(getApplicationContext()).initAccessToken(new OcrTokenCallback(this), getApplicationContext());
+        OCR.getInstance(getApplicationContext()).initAccessToken(new OcrTokenListener(this), getApplicationContext());
     }
 
     private void showSexDialog() {

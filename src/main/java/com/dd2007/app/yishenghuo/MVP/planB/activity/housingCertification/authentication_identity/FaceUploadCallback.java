@@ -10,10 +10,10 @@ import okhttp3.Call;
 /**
  * 人脸识别上传接口回调
  */
-class FaceUploadCallback extends BasePresenter<AuthenticationIdentityView>.MyStringCallBack {
-    final AuthenticationIdentityPresenter presenter;
+class FaceUploadCallback extends BasePresenter<IdentityView>.MyStringCallBack {
+    final IdentityPresenterImpl presenter;
 
-    FaceUploadCallback(AuthenticationIdentityPresenter presenter) {
+    FaceUploadCallback(IdentityPresenterImpl presenter) {
         // MyStringCallBack is an inner class of BasePresenter, so it must be bound to the
         // presenter as its enclosing instance.
         presenter.super();

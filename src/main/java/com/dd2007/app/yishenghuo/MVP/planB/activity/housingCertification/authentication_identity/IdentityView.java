@@ -14,7 +14,7 @@ interface IdentityView extends BaseView {
 
     void showReviewer(ReviewerBean bean);
 
-    void showMessage(String content);
+    void showResponseData(String content);
 
     void showPropertyInfo(PropertyInfoBean.DataBean bean);
 

@@ -84,7 +84,7 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsView, Suggestio
         // Four columns, matching imageSpanCount(4) in the picker.
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 4, LinearLayoutManager.VERTICAL, false));
         adapter = new PhotoGridAdapter(this, photoListener);
-        adapter.setList(selectedMedia); //上次选中的集合
+        adapter.setMediaList(selectedMedia); //上次选中的集合
         adapter.setSelectMax(maxSelectNum);
         mRecyclerView.setAdapter(adapter);
     }
@@ -123,7 +123,7 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsView, Suggestio
                         String[] nameArr = media.getCompressPath().split("/");
                         fileNames.add(nameArr[nameArr.length - 1]);
                     }
-                    adapter.setList(selectedMedia);
+                    adapter.setMediaList(selectedMedia);
                     adapter.notifyDataSetChanged();
                     break;
             }
@@ -210,6 +210,6 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsView, Suggestio
         selectedMedia = null;
         compressPaths = null;
         // 清除图片缓存
-        PictureFileUtils.deleteCacheDirFile(this);
+        PictureFileUtils.deleteAllCacheDirFile(this);
     }
 }

@@ -38,7 +38,7 @@ public class SuggestionsModelImpl extends BaseModel implements SuggestionsModel 
 
         // customPath is always sent as an empty string.
         PostFormBuilder builder = this.initBaseOkHttpPOST()
-                .url(ApiUrls.DspUrls.uploadAttachBatchUrl)
+                .url(ApiUrls.DspUrls.putFileBatchAttachUrl)
                 .addParams("type", "app")
                 .addParams("customPath", "");
 
