@@ -82,7 +82,7 @@ import java.util.Map;
  */
 public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPresenter> implements AddMemberView {
 
-    @BindView(R.id.addMemberTab)
+    @BindView(R.id.add_member_tab)
     TabLayout addMemberTab;
     @BindView(R.id.houseName)
     TextView houseName;
@@ -104,26 +104,26 @@ public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPres
     LinearLayout layoutSelectRelation;
     @BindView(R.id.save)
     TextView save;
-    @BindView(R.id.qrCodeLayout)
+    @BindView(R.id.qrCode_layout)
     FrameLayout qrCodeLayout;
-    @BindView(R.id.manualLayout)
+    @BindView(R.id.manual_layout)
     LinearLayout manualLayout;
-    @BindView(R.id.mRxSwipeCaptcha)
+    @BindView(R.id.swipeCaptchaView)
     RxSwipeCaptcha mRxSwipeCaptcha;
-    @BindView(R.id.mSeekBar)
+    @BindView(R.id.dragBar)
     SeekBar mSeekBar;
     @BindView(R.id.cv_swipe_home)
     View cvSwipeHome;
     @BindView(R.id.scan)
     ImageView scan;
-    @BindView(R.id.et_id_card)
+    @BindView(R.id.idCard)
     EditText idCard;
-    @BindView(R.id.ll_id_card_set)
+    @BindView(R.id.idCardSet)
     LinearLayout idCardSet;
     @BindView(R.id.relationShip)
     TextView relationShip;
 
-    @BindView(R.id.tv_day)
+    @BindView(R.id.txt_day)
     TextView tvDay;
     @BindView(R.id.txt_sex)
     TextView tvSex;

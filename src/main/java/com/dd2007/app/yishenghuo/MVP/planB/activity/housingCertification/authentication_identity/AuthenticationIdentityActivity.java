@@ -111,7 +111,7 @@ public class AuthenticationIdentityActivity extends BaseActivity<IdentityView, I
     @BindView(R.id.txt_hj)
     EditText txtHj;//户口
 
-    @BindView(R.id.identity_sex_br)
+    @BindView(R.id.idCardSet)
     LinearLayout idCardSet;
 
     boolean tokenReady;
