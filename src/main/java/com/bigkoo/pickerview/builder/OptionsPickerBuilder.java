@@ -127,6 +127,78 @@ public class OptionsPickerBuilder {
 
 
     /**
+     * 设置取消按钮文字
+     */
+    public OptionsPickerBuilder setCancelText(String textContentCancel) {
+        options.textContentCancel = textContentCancel;
+        return this;
+    }
+
+
+    /**
+     * 设置确定按钮文字
+     */
+    public OptionsPickerBuilder setSubmitText(String textContentConfirm) {
+        options.textContentConfirm = textContentConfirm;
+        return this;
+    }
+
+
+    /**
+     * 设置取消按钮文字颜色
+     */
+    public OptionsPickerBuilder setCancelColor(int textColorCancel) {
+        options.textColorCancel = textColorCancel;
+        return this;
+    }
+
+
+    /**
+     * 设置确定按钮文字颜色
+     */
+    public OptionsPickerBuilder setSubmitColor(int textColorConfirm) {
+        options.textColorConfirm = textColorConfirm;
+        return this;
+    }
+
+
+    /**
+     * 设置标题文字
+     */
+    public OptionsPickerBuilder setTitleText(String textContentTitle) {
+        options.textContentTitle = textContentTitle;
+        return this;
+    }
+
+
+    /**
+     * 设置确定和取消按钮的文字大小
+     */
+    public OptionsPickerBuilder setSubCalSize(int textSizeSubmitCancel) {
+        options.textSizeSubmitCancel = textSizeSubmitCancel;
+        return this;
+    }
+
+
+    /**
+     * 设置标题栏背景颜色
+     */
+    public OptionsPickerBuilder setTitleBgColor(int bgColorTitle) {
+        options.bgColorTitle = bgColorTitle;
+        return this;
+    }
+
+
+    /**
+     * 设置取消按钮的点击监听
+     */
+    public OptionsPickerBuilder addOnCancelClickListener(View.OnClickListener cancelListener) {
+        options.cancelListener = cancelListener;
+        return this;
+    }
+
+
+    /**
      * 创建选择器
      * @return OptionsPickerView
      */

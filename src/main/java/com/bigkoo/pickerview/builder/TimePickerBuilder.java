@@ -91,6 +91,42 @@ public class TimePickerBuilder {
 
 
     /**
+     * 设置取消按钮文字
+     */
+    public TimePickerBuilder setCancelText(String textContentCancel) {
+        options.textContentCancel = textContentCancel;
+        return this;
+    }
+
+
+    /**
+     * 设置确定按钮文字
+     */
+    public TimePickerBuilder setSubmitText(String textContentConfirm) {
+        options.textContentConfirm = textContentConfirm;
+        return this;
+    }
+
+
+    /**
+     * 设置取消按钮文字颜色
+     */
+    public TimePickerBuilder setCancelColor(int textColorCancel) {
+        options.textColorCancel = textColorCancel;
+        return this;
+    }
+
+
+    /**
+     * 设置确定按钮文字颜色
+     */
+    public TimePickerBuilder setSubmitColor(int textColorConfirm) {
+        options.textColorConfirm = textColorConfirm;
+        return this;
+    }
+
+
+    /**
      * 创建时间选择器
      * @return TimePickerView
      */

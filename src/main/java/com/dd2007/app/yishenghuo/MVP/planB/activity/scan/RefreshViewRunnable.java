@@ -12,7 +12,7 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.scan;
 
     @Override
     public void run() {
-        task.activity.mQRCodeView.h();
-        task.activity.mQRCodeView.k();
+        task.activity.mQRCodeView.showScanRect();
+        task.activity.mQRCodeView.startSpotAndShowRect();
     }
 }
