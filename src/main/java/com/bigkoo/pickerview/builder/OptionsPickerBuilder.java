@@ -28,6 +28,28 @@ public class OptionsPickerBuilder {
 
 
     /**
+     * 设置确认和取消按钮的文字大小
+     * @param textSizeSubmitCancel 文字大小
+     * @return OptionsPickerBuilder
+     */
+    public OptionsPickerBuilder setSubCalSize(int textSizeSubmitCancel) {
+        options.textSizeSubmitCancel = textSizeSubmitCancel;
+        return this;
+    }
+
+
+    /**
+     * 设置取消按钮的点击监听器
+     * @param cancelListener View.OnClickListener
+     * @return OptionsPickerBuilder
+     */
+    public OptionsPickerBuilder addOnCancelClickListener(View.OnClickListener cancelListener) {
+        options.cancelListener = cancelListener;
+        return this;
+    }
+
+
+    /**
      * 设置第一个单位文本
      * @param label 第一个单位文本
      * @return OptionsPickerBuilder
@@ -127,7 +149,20 @@ public class OptionsPickerBuilder {
 
 
     /**
+     * 设置标题文字
+     * @param textContentTitle 标题文字
+     * @return OptionsPickerBuilder
+     */
+    public OptionsPickerBuilder setTitleText(String textContentTitle) {
+        options.textContentTitle = textContentTitle;
+        return this;
+    }
+
+
+    /**
      * 设置取消按钮文字
+     * @param textContentCancel 取消按钮文字
+     * @return OptionsPickerBuilder
      */
     public OptionsPickerBuilder setCancelText(String textContentCancel) {
         options.textContentCancel = textContentCancel;
@@ -136,7 +171,9 @@ public class OptionsPickerBuilder {
 
 
     /**
-     * 设置确定按钮文字
+     * 设置确认按钮文字
+     * @param textContentConfirm 确认按钮文字
+     * @return OptionsPickerBuilder
      */
     public OptionsPickerBuilder setSubmitText(String textContentConfirm) {
         options.textContentConfirm = textContentConfirm;
@@ -146,6 +183,8 @@ public class OptionsPickerBuilder {
 
     /**
      * 设置取消按钮文字颜色
+     * @param textColorCancel 取消按钮文字颜色
+     * @return OptionsPickerBuilder
      */
     public OptionsPickerBuilder setCancelColor(int textColorCancel) {
         options.textColorCancel = textColorCancel;
@@ -154,7 +193,9 @@ public class OptionsPickerBuilder {
 
 
     /**
-     * 设置确定按钮文字颜色
+     * 设置确认按钮文字颜色
+     * @param textColorConfirm 确认按钮文字颜色
+     * @return OptionsPickerBuilder
      */
     public OptionsPickerBuilder setSubmitColor(int textColorConfirm) {
         options.textColorConfirm = textColorConfirm;
@@ -163,37 +204,12 @@ public class OptionsPickerBuilder {
 
 
     /**
-     * 设置标题文字
-     */
-    public OptionsPickerBuilder setTitleText(String textContentTitle) {
-        options.textContentTitle = textContentTitle;
-        return this;
-    }
-
-
-    /**
-     * 设置确定和取消按钮的文字大小
-     */
-    public OptionsPickerBuilder setSubCalSize(int textSizeSubmitCancel) {
-        options.textSizeSubmitCancel = textSizeSubmitCancel;
-        return this;
-    }
-
-
-    /**
      * 设置标题栏背景颜色
+     * @param bgColorTitle 标题栏背景颜色
+     * @return OptionsPickerBuilder
      */
     public OptionsPickerBuilder setTitleBgColor(int bgColorTitle) {
         options.bgColorTitle = bgColorTitle;
-        return this;
-    }
-
-
-    /**
-     * 设置取消按钮的点击监听
-     */
-    public OptionsPickerBuilder addOnCancelClickListener(View.OnClickListener cancelListener) {
-        options.cancelListener = cancelListener;
         return this;
     }
 

@@ -91,25 +91,8 @@ public class TimePickerBuilder {
 
 
     /**
-     * 设置取消按钮文字
-     */
-    public TimePickerBuilder setCancelText(String textContentCancel) {
-        options.textContentCancel = textContentCancel;
-        return this;
-    }
-
-
-    /**
-     * 设置确定按钮文字
-     */
-    public TimePickerBuilder setSubmitText(String textContentConfirm) {
-        options.textContentConfirm = textContentConfirm;
-        return this;
-    }
-
-
-    /**
      * 设置取消按钮文字颜色
+     * @param textColorCancel 取消按钮文字颜色
      */
     public TimePickerBuilder setCancelColor(int textColorCancel) {
         options.textColorCancel = textColorCancel;
@@ -118,7 +101,8 @@ public class TimePickerBuilder {
 
 
     /**
-     * 设置确定按钮文字颜色
+     * 设置确认按钮文字颜色
+     * @param textColorConfirm 确认按钮文字颜色
      */
     public TimePickerBuilder setSubmitColor(int textColorConfirm) {
         options.textColorConfirm = textColorConfirm;

@@ -4,8 +4,9 @@ import java.io.Serializable;
 import java.util.Map;
 
 /**
- * What a screen hands to the shared pay screen (extra "map_bean"): the URL that creates the order
- * and the parameters sent with it.
+ * What a screen hands the cashier (AppPayAndPayTypePortalActivity, extra "map_bean"): the URL of
+ * the service that creates the pay record, and the form fields sent to it. The map must be
+ * serializable (the callers pass a HashMap).
  */
 public class PayMapBean implements Serializable {
 

@@ -3,11 +3,11 @@ package com.dd2007.app.yishenghuo.okhttp3.entity.responseBody;
 import com.dd2007.app.yishenghuo.base.BaseResult;
 
 import java.io.Serializable;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
- * What a scanned code stands for, wrapped in data: its type (1 charging socket, 2 house member,
- * 3 parking prepay, 4 parking exit, 6 card), the URL to call for it and the code's parameters.
+ * 描述: 扫描二维码后服务端的解析结果
  */
 public class DDYScanQrcodesResponse extends BaseResult {
 
@@ -17,41 +17,30 @@ public class DDYScanQrcodesResponse extends BaseResult {
         return data;
     }
 
-    public void setData(DataDTO data) {
-        this.data = data;
-    }
-
     /**
-     * Serializable, as the member confirmation screen receives it in its intent ("ewm_data").
+     * What the code stands for. type 1 is a charging device, 2 a house member invitation, 3 and 4
+     * parking (pay before leaving, leave), 6 a code to verify. Serializable, because the scan
+     * screen hands it on to the member confirmation screen.
      */
     public static class DataDTO implements Serializable {
 
         private int type;
         private String url;
-        private Map<String, String> mapData;
+        /**
+         * The code's own parameters, as the server read them from it.
+         */
+        private HashMap<String, String> mapData;
 
         public int getType() {
             return type;
-        }
-
-        public void setType(int type) {
-            this.type = type;
         }
 
         public String getUrl() {
             return url;
         }
 
-        public void setUrl(String url) {
-            this.url = url;
-        }
-
         public Map<String, String> getMapData() {
             return mapData;
-        }
-
-        public void setMapData(Map<String, String> mapData) {
-            this.mapData = mapData;
         }
     }
 }

@@ -388,7 +388,7 @@ public class ScanActivity extends BaseActivity<ScanView, ScanPresenter> implemen
                 showErrorMsg("请更换充电端口");
             } else if (deviceSocketData.getSocketState() == 0) {
                 bundle.putString(RechargeHomeNewActivity.KEY_PROJECT_ID, projectId);
-                bundle.putSerializable(RechargeHomeNewActivity.KEY_SOCKET_INFO, socketInfo);
+                bundle.putSerializable(RechargeHomeNewActivity.EXTRA_DATA_KEY, socketInfo);
                 startActivity(RechargeHomeNewActivity.class, bundle, "bundle_data");
             }
         } else if (deviceSocketData.getDeviceState() == 2) {

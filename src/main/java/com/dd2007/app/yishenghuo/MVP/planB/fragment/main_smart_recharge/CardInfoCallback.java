@@ -14,10 +14,10 @@ class CardInfoCallback extends BasePresenter<SmartRechargeView>.MyStringCallBack
   final SmartRechargePresenter presenter;
 
   CardInfoCallback(SmartRechargePresenter presenter) {
-    this.presenter = presenter;
     // MyStringCallBack is an inner class of BasePresenter, so each callback is bound to this
     // presenter as its enclosing instance.
     presenter.super();
+    this.presenter = presenter;
   }
 
   @Override public void onError(Call call, Exception exception, int id) {

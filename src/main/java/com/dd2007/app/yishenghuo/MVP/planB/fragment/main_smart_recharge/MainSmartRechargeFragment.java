@@ -396,7 +396,7 @@ public class MainSmartRechargeFragment extends BaseFragment<SmartRechargeView, S
     }
 
     @Override
-    public void onOptionClick(int option) {
+    public void onButtonClick(int option) {
 
     }
 

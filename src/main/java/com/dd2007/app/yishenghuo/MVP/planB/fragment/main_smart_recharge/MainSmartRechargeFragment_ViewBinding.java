@@ -51,10 +51,10 @@ public class MainSmartRechargeFragment_ViewBinding implements Unbinder {
         // fragment's onClick.
         view = Utils.findRequiredView(source, R.id.ll_recharge, "method 'onClick'");
         viewRecharge = view;
-        view.setOnClickListener(new RechargeClickListener(this, target));
+        view.setOnClickListener(new SmartRechargeClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_rechargeHistory, "method 'onClick'");
         viewRechargeHistory = view;
-        view.setOnClickListener(new RechargeHistoryClickListener(this, target));
+        view.setOnClickListener(new SmartRechargeClickListenerTwo(this, target));
     }
 
     @Override

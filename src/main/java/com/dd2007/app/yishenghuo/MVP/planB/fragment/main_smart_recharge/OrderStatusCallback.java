@@ -13,8 +13,8 @@ class OrderStatusCallback extends BasePresenter<SmartRechargeView>.MyStringCallB
   final SmartRechargePresenter presenter;
 
   OrderStatusCallback(SmartRechargePresenter presenter) {
-    this.presenter = presenter;
     presenter.super();
+    this.presenter = presenter;
   }
 
   @Override public void onError(Call call, Exception exception, int id) {

@@ -15,9 +15,9 @@ class RechargeCallback2 extends BasePresenter<SmartRechargeView>.MyStringCallBac
   final int position;
 
   RechargeCallback2(SmartRechargePresenter presenter, int position) {
+    presenter.super();
     this.presenter = presenter;
     this.position = position;
-    presenter.super();
   }
 
   @Override public void onError(Call call, Exception exception, int id) {

@@ -177,7 +177,7 @@ public class TempPayNewActivity extends BaseActivity<TempPayView, TempPayPresent
         mAlertDialog.setBackgroundColor(getResources().getColor(R.color.white));
         mAlertDialog.setSubmitText("确定");
         mAlertDialog.setSubmitColor(getResources().getColor(R.color.themeGreen));
-        mAlertDialog.addOnCancelClickListener(new ClearPlateRecordListener(this));
+        mAlertDialog.addOnCancelClickListener(new HintClickListener(this));
         com.bigkoo.pickerview.view.OptionsPickerView pvOptions = mAlertDialog.build();
         pvOptions.setPicker(optionsItems, null, null);
         pvOptions.show();

@@ -2,7 +2,7 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.smartRechargeNew.rech
 
 import com.dd2007.app.yishenghuo.base.BaseModel;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
-import com.dd2007.app.yishenghuo.network.api.BaseUrl;
+import com.dd2007.app.yishenghuo.api.ApiUrls.GatewayUrls;
 import com.dd2007.app.yishenghuo.network.model.TextValue;
 import com.dd2007.app.yishenghuo.util.JsonUtils;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
@@ -24,7 +24,7 @@ public class RechargeDeviceInfoModel extends BaseModel implements RechargeDevice
         // relationId comes from the TextValue value, which the activity fills with the card's
         // project id.
         initBaseOkHttpPOST()
-                .url(BaseUrl.ChargeUrls.queryServicePowerUrl)
+                .url(GatewayUrls.ChargeUrls.queryServicePowerUrl)
                 .addParams("relationId", userInfo.getValue())
                 .build()
                 .execute(cb);
@@ -34,7 +34,7 @@ public class RechargeDeviceInfoModel extends BaseModel implements RechargeDevice
     public void requestSocketState(String deviceNum, String userAccount, BasePresenter.MyStringCallBack cb) {
         // Uses initBaseOkHttpCosPOST, unlike the other form posts in this class.
         initBaseOkHttpCosPOST()
-                .url(BaseUrl.ChargeUrls.queryDeviceInfoUrl)
+                .url(GatewayUrls.ChargeUrls.queryDeviceInfoUrl)
                 .addParams("deviceNum", deviceNum)
                 .addParams("userAccount", userAccount)
                 .build()
@@ -44,7 +44,7 @@ public class RechargeDeviceInfoModel extends BaseModel implements RechargeDevice
     @Override
     public void requestCardInfo(String cardNo, BasePresenter.MyStringCallBack cb) {
         initBaseOkHttpPOST()
-                .url(BaseUrl.ChargeUrls.queryUserDataUrl)
+                .url(GatewayUrls.ChargeUrls.queryUserDataUrl)
                 .addParams("cardNo", cardNo)
                 .build()
                 .execute(cb);
@@ -55,7 +55,7 @@ public class RechargeDeviceInfoModel extends BaseModel implements RechargeDevice
         // The only call here with a JSON body instead of form params. The map keys become the JSON
         // field names.
         PostStringBuilder postStringBuilder = initBaseStringOkHttpPOST();
-        postStringBuilder.url(BaseUrl.ChargeUrls.openElectricUrl)
+        postStringBuilder.url(GatewayUrls.ChargeUrls.openElectricUrl)
                 .content(JsonUtils.getInstance().toJson(stringObjectMap))
                 .mediaType(MediaType.parse("application/json; charset=utf-8"))
         ;

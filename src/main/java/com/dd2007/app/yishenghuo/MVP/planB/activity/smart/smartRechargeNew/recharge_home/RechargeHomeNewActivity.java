@@ -68,6 +68,7 @@ public class RechargeHomeNewActivity extends BaseActivity<RechargeHomeView, Rech
      */
     public static String EXTRA_DATA_KEY = "databean";
     public static String EXTRA_CARD_ID_KEY = "cardId";
+    public static String KEY_PROJECT_ID = "projectId";
     private boolean rechargeClicked = false;
     /**
      * The handler is a static class holding only a WeakReference, so queued messages do not keep a
@@ -165,7 +166,7 @@ public class RechargeHomeNewActivity extends BaseActivity<RechargeHomeView, Rech
             // The project id is wrapped in a TextValue. The model sends its value as relationId.
             TextValue projectId = new TextValue();
             projectId.setValue(userData.getProjectId());
-            mPresenter.loadUserData(projectId);
+            mPresenter.loadAccountingRules(projectId);
         }
     }
 

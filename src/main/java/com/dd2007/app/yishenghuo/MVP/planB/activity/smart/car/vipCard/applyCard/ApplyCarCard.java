@@ -71,7 +71,7 @@ public class ApplyCarCard extends BaseActivity<ApplyCarCardView, ApplyCardPresen
         implements ApplyCarCardView, KeyboardController.KeyboardListener, View.OnClickListener, MenuDialogFragment.MenuItemSelectListener {
 
     private String parkingId;
-    private String cardRuleId;
+    String cardRuleId;
     private String cardId;
 
     /**
@@ -431,7 +431,7 @@ public class ApplyCarCard extends BaseActivity<ApplyCarCardView, ApplyCardPresen
 
     private void loadCardDetail() {
         if (!TextUtils.isEmpty(cardId))
-            mPresenter.getCardDetail(cardId);
+            mPresenter.loadCardDetail(cardId);
     }
 
     /**
@@ -487,7 +487,7 @@ public class ApplyCarCard extends BaseActivity<ApplyCarCardView, ApplyCardPresen
 
         setView(R.layout.smart_car_apply_ddy);
         // Clears the picture selector's cached files so earlier picks are not left behind.
-        PictureFileUtils.deleteCacheDirFile(this);
+        PictureFileUtils.deleteAllCacheDirFile(this);
         requestOptions= new RequestOptions();
         // No disk cache, so a photo picked again at the same path is loaded fresh rather than from
         // an old cached copy.
@@ -624,7 +624,7 @@ public class ApplyCarCard extends BaseActivity<ApplyCarCardView, ApplyCardPresen
         if (ObjectUtils.isNotEmpty(error)) {
             String parkingNum = edtv_vip_car_num.getText().toString();
             mPresenter.getParams().put("parkingNum", parkingNum);
-            mPresenter.calculateTotalPrice(cardRuleId, mEdtvSmartCarApplyOpenNum.getText().toString(), parkingNum);
+            mPresenter.submitCardApply(cardRuleId, mEdtvSmartCarApplyOpenNum.getText().toString(), parkingNum);
         }
     }
 
@@ -663,7 +663,7 @@ public class ApplyCarCard extends BaseActivity<ApplyCarCardView, ApplyCardPresen
             ToastUtils.showShort("请输入办理月数");
             return;
         }
-        mPresenter.getEndTime(mEdtvSmartCarApplyOpenNum.getText().toString(), mTvSmartApplyStartTime.getText().toString());
+        mPresenter.loadCardRule(mEdtvSmartCarApplyOpenNum.getText().toString(), mTvSmartApplyStartTime.getText().toString());
     }
 
     @Override
@@ -738,12 +738,12 @@ public class ApplyCarCard extends BaseActivity<ApplyCarCardView, ApplyCardPresen
 
     private void loadCardTypes() {
         //申请车卡类型
-        mPresenter.getCardTypes(parkingId, BaseApplication.getHomeDetailBean().getProjectId());
+        mPresenter.loadCardTypes(parkingId, BaseApplication.getHomeDetailBean().getProjectId());
     }
 
     private void loadParkingPlaces() {
         //车场
-        mPresenter.getCarPlaces(BaseApplication.getHomeDetailBean().getProjectId());
+        mPresenter.loadParkingPlaces(BaseApplication.getHomeDetailBean().getProjectId());
     }
 
     private void showStartTimePicker() {
@@ -831,7 +831,7 @@ public class ApplyCarCard extends BaseActivity<ApplyCarCardView, ApplyCardPresen
                 .forResult(188);
     }
 
-    private String formatDate(Date value) {
+    String formatDate(Date value) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         return simpleDateFormat.format(value);
     }
@@ -1031,7 +1031,7 @@ public class ApplyCarCard extends BaseActivity<ApplyCarCardView, ApplyCardPresen
 
         mPresenter.getParams().put("projectId",dataBean.getProjectId());
         mPresenter.getParams().put("personId",dataBean.getPersonId());
-        mPresenter.submitCardApply(applyBean);
+        mPresenter.startPhotoUpload(applyBean);
     }
 
     /**

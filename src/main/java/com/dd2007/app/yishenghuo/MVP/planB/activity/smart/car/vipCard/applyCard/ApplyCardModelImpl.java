@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.dd2007.app.yishenghuo.base.BaseApplication;
 import com.dd2007.app.yishenghuo.base.BaseModel;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
-import com.dd2007.app.yishenghuo.api.GatewayUrls;
+import com.dd2007.app.yishenghuo.api.ApiUrls.GatewayUrls;
 import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.ApplyCarCardBean;
 import com.dd2007.app.yishenghuo.util.JsonUtils;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
@@ -20,7 +20,7 @@ import okhttp3.MediaType;
  * Model for the car card application screen. Each method sends one request and passes the raw
  * response string to the given callback, which does all parsing.
  */
-public class ApplyCardModelImpl extends BaseModel implements ApplyCardPresenter {
+public class ApplyCardModelImpl extends BaseModel implements ApplyCarCardPresenter {
     public ApplyCardModelImpl(String source) {
         super(source);
     }

@@ -21,7 +21,7 @@ public class ApplyCardPresenterImpl extends BasePresenter<ApplyCarCardView> impl
     private ApplyCarCardBean cardBean;
     String cardId;
     String companyId;
-    private ApplyCardPresenter model;
+    private ApplyCarCardPresenter model;
     /**
      * Index of the group being uploaded. The upload callback resets it to 0 on failure.
      */

@@ -155,7 +155,7 @@ public class ReApplyCard extends BaseActivity<ReApplyView, ReApplyPresenter> imp
                         .setCancelText("取消")
                         .setShowConfirm(true)
                         .setShowCancel(true)
-                        .setListener(new DeleteExpiredCardListener(this))
+                        .setListener(new ReApplyDialogListener(this))
                         .build()
                         .show();
             } else if (cardStatus == 3) {//删除
@@ -166,7 +166,7 @@ public class ReApplyCard extends BaseActivity<ReApplyView, ReApplyPresenter> imp
                         .setCancelText("取消")
                         .setShowConfirm(true)
                         .setShowCancel(true)
-                        .setListener(new DeleteReturnedCardListener(this))
+                        .setListener(new ReApplyRetryDialogListener(this))
                         .build()
                         .show();
             } else if (cardStatus == 4) {
@@ -569,7 +569,7 @@ public class ReApplyCard extends BaseActivity<ReApplyView, ReApplyPresenter> imp
         // and passes it to showKeyboard as the owner, and onInput uses that owner to find the row
         // again.
         carNumberViewRow.setTag("" + carNumberViewRow.hashCode());
-        tv_templateSmart_carNum_add.setOnClickListener(new AddCarNumberClickListener(ReApplyCard.this));
+        tv_templateSmart_carNum_add.setOnClickListener(new CarNumberRemoveClickListener(ReApplyCard.this));
 
         carNumberViews.put("" + carNumberViewRow.hashCode(), carNumberViewRow);
         ll_smartApplyCarNum_Add.addView(carNumberViewRow);
@@ -792,7 +792,7 @@ public class ReApplyCard extends BaseActivity<ReApplyView, ReApplyPresenter> imp
             rl_add_car.setVisibility(View.GONE);
             ll_pay.setVisibility(View.GONE);
             // 修改车牌信息
-            ViewUtils.runOnUiThreadDelayed(new CarNumberInitTask(this), 200);
+            ViewUtils.runOnUiThreadDelayed(new CarNumbersUpdater(this), 200);
         }
 
         //标记模板中的车牌布局

@@ -8,8 +8,8 @@ class ChargeRecordCallback extends BasePresenter<SmartQueryView>.MyStringCallBac
     final SmartQueryPresenter presenter;
 
     ChargeRecordCallback(SmartQueryPresenter smartQueryPresenter) {
-        this.presenter = smartQueryPresenter;
         smartQueryPresenter.super();
+        this.presenter = smartQueryPresenter;
     }
 
     @Override

@@ -9,10 +9,10 @@ class RechargeRecordCallback extends BasePresenter<SmartQueryView>.MyStringCallB
     final SmartQueryPresenter presenter;
 
     RechargeRecordCallback(SmartQueryPresenter smartQueryPresenter) {
-        this.presenter = smartQueryPresenter;
         // The qualified super call makes the presenter the enclosing instance of this inner
         // callback.
         smartQueryPresenter.super();
+        this.presenter = smartQueryPresenter;
     }
 
     @Override
