@@ -28,6 +28,28 @@ public class OptionsPickerBuilder {
 
 
     /**
+     * 设置确认和取消按钮的文字大小
+     * @param textSizeSubmitCancel 文字大小
+     * @return OptionsPickerBuilder
+     */
+    public OptionsPickerBuilder setSubCalSize(int textSizeSubmitCancel) {
+        options.textSizeSubmitCancel = textSizeSubmitCancel;
+        return this;
+    }
+
+
+    /**
+     * 设置取消按钮的点击监听器
+     * @param cancelListener View.OnClickListener
+     * @return OptionsPickerBuilder
+     */
+    public OptionsPickerBuilder addOnCancelClickListener(View.OnClickListener cancelListener) {
+        options.cancelListener = cancelListener;
+        return this;
+    }
+
+
+    /**
      * 设置第一个单位文本
      * @param label 第一个单位文本
      * @return OptionsPickerBuilder
