@@ -18,9 +18,30 @@ public class CosOrderListResponse extends BaseResult{
      * Null when "data" is absent. An empty result arrives as an empty list, so handle both cases.
      */
     private List<DataBean> data;
+    /**
+     * The page this reply holds (0 when there are no orders) and the number of pages.
+     */
+    private int pageNum;
+    private int pageCount;
 
     public List<DataBean> getData() {
         return data;
+    }
+
+    public int getPageNum() {
+        return pageNum;
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public int getPageCount() {
+        return pageCount;
+    }
+
+    public void setPageCount(int pageCount) {
+        this.pageCount = pageCount;
     }
 
     public void setData(List<DataBean> data) {

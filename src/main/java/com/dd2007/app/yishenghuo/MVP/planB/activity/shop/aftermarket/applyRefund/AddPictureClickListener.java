@@ -13,7 +13,7 @@ class AddPictureClickListener implements PhotoGridAdapter.OnAddPhotoListener {
     }
 
     @Override
-    public void onAddPictureClick() {
+    public void onAddPhoto() {
         // Passing selectedImages back in keeps earlier picks selected in the gallery, so they
         // count toward the limit of 3. Results arrive in onActivityResult with code 188.
         PictureSelector.create(activity)

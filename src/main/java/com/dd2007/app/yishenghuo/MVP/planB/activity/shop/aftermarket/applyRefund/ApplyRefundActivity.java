@@ -87,7 +87,7 @@ public class ApplyRefundActivity extends BaseActivity<ApplyRefundView, ApplyRefu
         setTopTitle("申请退款");
         setLeftButtonImage(R.mipmap.ic_back_black);
         setRightButtonText("编辑");
-        btnRight.setOnClickListener(new EditGoodsClickListener(this));
+        btnRight.setOnClickListener(new OpenCompileClickListener(this));
         // Integer.parseInt on the string extra throws NumberFormatException if the value is not a
         // number.
         if (getIntent().hasExtra("refundType")) {
@@ -114,9 +114,9 @@ public class ApplyRefundActivity extends BaseActivity<ApplyRefundView, ApplyRefu
         // Picture grid of 4 columns. The adapter caps the selection at 3 pictures.
         imgRecyclerView.setLayoutManager(new GridLayoutManager(this,4, GridLayoutManager.VERTICAL,false));
         imageAdapter = new PhotoGridAdapter(this,new AddPictureClickListener(this));
-        imageAdapter.setImages(selectedImages);
-        imageAdapter.setMaxCount(3 );
-        imageAdapter.setOnPictureItemClickListener(new PictureItemClickListener(this));
+        imageAdapter.setMediaList(selectedImages);
+        imageAdapter.setSelectMax(3 );
+        imageAdapter.setOnItemClickListener(new PictureItemClickListener(this));
         imgRecyclerView.setAdapter(imageAdapter);
 
         // Builds a comma-separated id list. For example, ids 11 and 12 give "11,12," and cutting
@@ -156,7 +156,7 @@ public class ApplyRefundActivity extends BaseActivity<ApplyRefundView, ApplyRefu
                     }
                     // selectedImages was just replaced by the picker result, so the adapter must
                     // be handed the new list before it is notified.
-                    imageAdapter.setImages(selectedImages);
+                    imageAdapter.setMediaList(selectedImages);
                     imageAdapter.notifyDataSetChanged();
                     break;
                 // Request 101 returns a serializable "datas" list. Each entry is copied into an

@@ -17,7 +17,7 @@ class PictureItemClickListener implements PhotoGridAdapter.ImageItemListener {
     }
 
     @Override
-    public void onPictureItemClick(int position, View v) {
+    public void onItemClick(int position, View v) {
         // Taps that ClickUtils2 rejects for this position are dropped before anything opens.
         boolean fastClick = ClickUtils2.isValidClick(position);
         if (!fastClick) {

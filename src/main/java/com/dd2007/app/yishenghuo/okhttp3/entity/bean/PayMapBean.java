@@ -1,0 +1,30 @@
+package com.dd2007.app.yishenghuo.okhttp3.entity.bean;
+
+import java.io.Serializable;
+import java.util.Map;
+
+/**
+ * What a screen hands to the shared pay screen (extra "map_bean"): the URL that creates the order
+ * and the parameters sent with it.
+ */
+public class PayMapBean implements Serializable {
+
+    private String url;
+    private Map<String, String> map;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public Map<String, String> getMap() {
+        return map;
+    }
+
+    public void setMap(Map<String, String> map) {
+        this.map = map;
+    }
+}
