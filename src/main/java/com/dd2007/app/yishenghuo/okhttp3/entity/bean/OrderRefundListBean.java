@@ -144,6 +144,13 @@ public class OrderRefundListBean implements Serializable {
         private String shopName;
         private String signStatus;
         private String signTime;
+        /**
+         * The returned parcel's carrier and tracking code as the sign-for row knows them; signType
+         * stays null when the server leaves it out.
+         */
+        private Integer signType;
+        private String signCode;
+        private String signCompanyType;
         private String source;
         /**
          * items and refunds are separate lists that may each be null. Their sizes are not tied to
@@ -358,6 +365,18 @@ public class OrderRefundListBean implements Serializable {
 
         public void setSignTime(String signTime) {
             this.signTime = signTime;
+        }
+
+        public Integer getSignType() {
+            return signType;
+        }
+
+        public String getSignCode() {
+            return signCode;
+        }
+
+        public String getSignCompanyType() {
+            return signCompanyType;
         }
 
         public String getSource() {

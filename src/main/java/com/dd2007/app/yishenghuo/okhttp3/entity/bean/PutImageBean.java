@@ -20,7 +20,20 @@ public class PutImageBean extends BaseResult {
     }
 
     public static class DataBean implements Serializable {
+        /**
+         * The stored file's id, sent back with what refers to the image (e.g. a refund's
+         * credentials).
+         */
+        private String id;
         private String filepath;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
 
         public String getFilepath() {
             return filepath;

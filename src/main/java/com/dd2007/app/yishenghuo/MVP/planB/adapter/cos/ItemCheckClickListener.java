@@ -36,6 +36,6 @@ class ItemCheckClickListener implements View.OnClickListener {
             }
         }
         // The listener is notified in every branch, including when the check was rejected.
-        adapter.listener.onCheckedItemsChanged();
+        adapter.listener.showEmptyCart();
     }
 }

@@ -37,11 +37,11 @@ class ItemNumDecreaseListener implements View.OnClickListener {
             int n = num - 1;
             numView.setText(String.valueOf(n));
             itemBean.setItemNum(n);
-            adapter.listener.updateItemNum(itemBean.getId(), itemBean.getItemNum());
+            adapter.listener.onItemNumChanged(itemBean.getId(), itemBean.getItemNum());
             boolean c = checkBox.isChecked();
             // Checked totals are refreshed only when this row is checked.
             if (c) {
-                adapter.listener.onCheckedItemsChanged();
+                adapter.listener.showEmptyCart();
             }
         }
     }

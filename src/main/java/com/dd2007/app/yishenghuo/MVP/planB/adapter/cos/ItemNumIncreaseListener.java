@@ -36,11 +36,11 @@ class ItemNumIncreaseListener implements View.OnClickListener {
             numView.setText(String.valueOf(n));
             itemBean.setItemNum(n);
             // The bean is updated first, so updateItemNum receives the new count.
-            adapter.listener.updateItemNum(itemBean.getId(), itemBean.getItemNum());
+            adapter.listener.onItemNumChanged(itemBean.getId(), itemBean.getItemNum());
             boolean c = checkBox.isChecked();
             // Unchecked rows do not trigger a recount of the checked items.
             if (c) {
-                adapter.listener.onCheckedItemsChanged();
+                adapter.listener.showEmptyCart();
             }
         }
     }

@@ -5,7 +5,8 @@ import android.view.View;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.CosOrderShopItemsBean;
 
 /**
- * Removal is handed entirely to adapter.listener. This class changes no list data or views itself.
+ * A tap on the count is handed entirely to adapter.listener, which opens the dialog to edit it.
+ * This class changes no list data or views itself.
  */
 class ItemRemoveClickListener implements View.OnClickListener {
     final ShoppingCartShopItemsAdapter adapter;
@@ -21,6 +22,6 @@ class ItemRemoveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.listener.removeItem(itemBean);
+        adapter.listener.showItemDetail(itemBean);
     }
 }

@@ -28,6 +28,6 @@ class ShopCheckClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // CheckBox toggles before onClick runs, so this reads the new state.
         boolean checked = checkBox.isChecked();
-        adapter.listener.onShopCheckChanged(shopBean.getShopId(), checked);
+        adapter.listener.setItemSelected(shopBean.getShopId(), checked);
     }
 }

@@ -17,7 +17,7 @@ class CancelGroupOrderListener implements CosMoreStoreCancelOrderDialog.OnConfir
     }
 
     @Override
-    public void onConfirmClick() {
+    public void onConfirm() {
         ((OrderListPresenter) fragment.mPresenter).loadOrderDetail(bean.getOrderNos());
     }
 }

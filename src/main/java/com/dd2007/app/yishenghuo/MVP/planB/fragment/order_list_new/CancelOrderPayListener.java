@@ -29,7 +29,7 @@ class CancelOrderPayListener implements CosMoreStoreCancelOrderDialog.OnConfirmC
     }
 
     @Override
-    public void onConfirmClick() {
+    public void onConfirm() {
         // The branch test reads the order selected on the fragment, while mainIds and the amount
         // come from bean.
         int orderState = fragment.orderData.getOrderState();

@@ -9,7 +9,7 @@ import com.dd2007.app.yishenghuo.base.BasePresenter;
 public interface OrderListApi {
     void fetchOrderList(String tag, BasePresenter<OrderListView>.MyStringCallBack callback);
 
-    void fetchOrderSummary(String url, BasePresenter<OrderListView>.MyStringCallBack callback);
+    void fetchCouponOrderList(String url, BasePresenter<OrderListView>.MyStringCallBack callback);
 
     void fetchOrderDetail(String url, BasePresenter<OrderListView>.MyStringCallBack callback);
 

@@ -165,7 +165,7 @@ public class OrderListNewFragment extends BaseFragment<OrderListView, OrderListP
         if (!TextUtils.isEmpty(shopPhone)) {
             DDTextDialog dialog = new DDTextDialog.Builder(getContext())
                     .setMessage("确认呼叫：" + shopPhone)
-                    .setListener(new DialConfirmListener(this))
+                    .setListener(new CallServiceDialogListener(this))
                     .build();
             dialog.show();
         } else {
@@ -422,7 +422,7 @@ public class OrderListNewFragment extends BaseFragment<OrderListView, OrderListP
         // price. Otherwise shows the server message.
         if (result.getData().isState()) {
             PayMapBean payMapBean = new PayMapBean();
-            payMapBean.setUrl(ApiUrls.ShopUrls.payUrl);
+            payMapBean.setUrl(ApiUrls.ShopUrls.payMentOrderUrl);
             HashMap<String, String> map = new HashMap<>();
             map.put("payScence", "2");
             map.put("typePay", "3");
@@ -501,7 +501,7 @@ public class OrderListNewFragment extends BaseFragment<OrderListView, OrderListP
                     // non-null.
                     if (assembleId.isEmpty() || groupStatus != 0) {
                         PayMapBean payMapBean = new PayMapBean();
-                        payMapBean.setUrl(ApiUrls.ShopUrls.payUrl);
+                        payMapBean.setUrl(ApiUrls.ShopUrls.payMentOrderUrl);
                         HashMap<String, String> map = new HashMap<>();
                         map.put("payScence", "2");
                         map.put("typePay", "3");

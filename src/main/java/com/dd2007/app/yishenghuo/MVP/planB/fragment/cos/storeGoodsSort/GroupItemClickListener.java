@@ -23,7 +23,7 @@ class GroupItemClickListener implements BaseQuickAdapter.OnItemClickListener {
             return;
         // The group is stored on the fragment so later load-more requests keep filtering by it.
         fragment.selectedGroup = (CosMainItemsGroupResponse.DataBean) fragment.groupAdapter.getData().get(pos);
-        fragment.groupAdapter.setSelectedPosition(pos);
+        fragment.groupAdapter.selectItem(pos);
         // Paging restarts at 1 because changing the group replaces the whole result set.
         fragment.pageNum = 1;
         Map<String, String> params = new HashMap<>();

@@ -10,11 +10,11 @@ import java.util.Map;
  * enclosing object.
  */
 public interface StoreGoodsSortService {
-    void queryItems(Map<String, String> data, BasePresenter<StoreGoodsSortView>.MyStringCallBack myStringCallBack);
+    void loadGoods(Map<String, String> data, BasePresenter<StoreGoodsSortView>.MyStringCallBack myStringCallBack);
 
-    void queryGroups(String shopId,BasePresenter<StoreGoodsSortView>.MyStringCallBack myStringCallBack);
+    void loadShopInfo(String shopId,BasePresenter<StoreGoodsSortView>.MyStringCallBack myStringCallBack);
 
-    void queryItemDetail(String shopId,BasePresenter<StoreGoodsSortView>.MyStringCallBack myStringCallBack);
+    void loadItemDetails(String shopId,BasePresenter<StoreGoodsSortView>.MyStringCallBack myStringCallBack);
 
-    void addOrder(AddOrderItemsBean addOrderItemsBean,BasePresenter<StoreGoodsSortView>.MyStringCallBack myStringCallBack);
+    void addToCart(AddOrderItemsBean addOrderItemsBean,BasePresenter<StoreGoodsSortView>.MyStringCallBack myStringCallBack);
 }

@@ -57,7 +57,7 @@ public class ApplyRefundModel extends BaseModel implements ApplyRefundApi {
     public void submitRefund(String orderNo, String itemIds, String refundType, String refundReason,
                              String refundAmount, String refundInstructions, String refundCredentials, BasePresenter<ApplyRefundView>.MyStringCallBack applyRefundView) {
         initBaseOkHttpCosPOST()
-                .url(ApiUrls.ShopUrls.submitRefundUrl)
+                .url(ApiUrls.ShopUrls.applyOrderRefundUrl)
                 .addParams("orderNo", orderNo)
                 .addParams("itemIds", itemIds)
                 .addParams("refundType", refundType)

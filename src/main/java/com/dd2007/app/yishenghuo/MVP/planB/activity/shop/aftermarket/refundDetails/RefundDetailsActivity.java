@@ -18,12 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.dd2007.app.yishenghuo.MVP.planB.activity.browse_large_picture.BrowseLargePictureActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.im.chat.ChatActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.aftermarket.applyRefund.ApplyRefundActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.aftermarket.applyRefund.SelectRefundTypesActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.aftermarket.refundFaHuo.SendBackGoodsActivity;
-import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.logistics.LogisticsActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.aftermarket.refundLogistics.LogisticsActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.order_refundlist.OrderRefundListActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.adapter.AloneImgAdapter;
 import com.dd2007.app.yishenghuo.MVP.planB.adapter.ListOrderRefundViceNewAdapter;
@@ -53,6 +52,7 @@ public class RefundDetailsActivity extends BaseActivity<RefundDetailsView, Refun
 
     @BindView(R.id.tv_order_status)
     TextView tvOrderStatus;
+    ImageView ivOrderStatusLogo;
     @BindView(R.id.tv_sign_type)
     TextView tvSignType;
     @BindView(R.id.tv_sign_type_time)
@@ -143,6 +143,7 @@ public class RefundDetailsActivity extends BaseActivity<RefundDetailsView, Refun
                     String code = refundData.getSignCode();
                     String signCompanyType = refundData.getSignCompanyType();
                     Intent intent = new Intent(RefundDetailsActivity.this, LogisticsActivity.class);
+                    intent.putExtra("RefundId", refundData.getRefundId());
                     intent.putExtra("SignType", type);
                     intent.putExtra("SignCode", code);
                     intent.putExtra("signCompanyType", signCompanyType);
@@ -503,7 +504,6 @@ public class RefundDetailsActivity extends BaseActivity<RefundDetailsView, Refun
                 // 0 and 1.
                 RefundImgageBean[] refundImgageBeans = JsonUtils.getInstance().fromJson(refundCredentialsInfo, RefundImgageBean[].class);
 
-                // Must stay effectively final, because the item click listener below captures it.
                 ArrayList<String> CredentialsPath = new ArrayList<>();
 
                 for (RefundImgageBean item : refundImgageBeans) {
@@ -513,17 +513,9 @@ public class RefundDetailsActivity extends BaseActivity<RefundDetailsView, Refun
                 AloneImgAdapter aloneImgAdapter = new AloneImgAdapter();
                 rvRefundExplain.setAdapter(aloneImgAdapter);
                 aloneImgAdapter.setNewData(CredentialsPath);
-                aloneImgAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(BaseQuickAdapter adapter2, View view, int position) {
-                        Intent intent = new Intent(RefundDetailsActivity.this, BrowseLargePictureActivity.class);
-                        // The whole path list and the tapped position are passed, so the viewer
-                        // opens at the tapped image and can page through the rest.
-                        intent.putStringArrayListExtra("CredentialsPath", CredentialsPath);
-                        intent.putExtra("position", position);
-                        startActivity(intent);
-                    }
-                });
+                // The viewer gets the whole path list and the tapped position, so it opens at the
+                // tapped image and can page through the rest.
+                aloneImgAdapter.setOnItemClickListener(new ImageItemClickListener(this, aloneImgAdapter));
             }
         }
 
