@@ -18,25 +18,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Grid of picked photos with a delete mark on each and an "add" cell at the end while fewer than
- * selectMax are picked. The list is the caller's own: a delete removes the photo from it too.
+ * Grid of picked photos, each with a delete mark, followed by an "add" cell while fewer than the
+ * maximum are picked. The add cell calls the OnAddPhotoListener; a tap on a photo calls the
+ * ImageItemListener with its position; the delete mark removes it from the list.
  */
 public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.EditableViewHolder> {
 
     private static final int TYPE_ADD = 1;
     private static final int TYPE_PHOTO = 2;
 
-    private final LayoutInflater inflater;
+    private final Context context;
+    final OnAddPhotoListener actionListener;
+    ImageItemListener itemClickListener;
     List<LocalMedia> photoList = new ArrayList<>();
     private int selectMax = 9;
-    /**
-     * The add cell's tap goes here: the caller opens its picker.
-     */
-    OnAddPhotoListener actionListener;
-    /**
-     * A tap on a photo goes here, with its position in the list.
-     */
-    ImageItemListener itemClickListener;
 
     public interface OnAddPhotoListener {
         void onAddPhoto();
@@ -47,33 +42,32 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Edit
     }
 
     public PhotoGridAdapter(Context context, OnAddPhotoListener actionListener) {
-        this.inflater = LayoutInflater.from(context);
+        this.context = context;
         this.actionListener = actionListener;
     }
 
-    public void setSelectMax(int selectMax) {
-        this.selectMax = selectMax;
-    }
-
-    public void setMediaList(List<LocalMedia> list) {
-        this.photoList = list;
+    /**
+     * Shows list; the adapter keeps the caller's list, so a delete removes from it too.
+     */
+    public void setList(List<LocalMedia> list) {
+        this.photoList = list == null ? new ArrayList<LocalMedia>() : list;
     }
 
     public List<LocalMedia> getMediaList() {
         return photoList;
     }
 
-    public void setOnItemClickListener(ImageItemListener listener) {
-        this.itemClickListener = listener;
+    public void setSelectMax(int selectMax) {
+        this.selectMax = selectMax;
+    }
+
+    public void setOnItemClickListener(ImageItemListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 
     @Override
     public int getItemCount() {
-        // One more cell for "add" until the limit is reached, e.g. 2 photos of 3 give 3 cells.
-        if (photoList.size() < selectMax) {
-            return photoList.size() + 1;
-        }
-        return photoList.size();
+        return photoList.size() < selectMax ? photoList.size() + 1 : photoList.size();
     }
 
     @Override
@@ -84,29 +78,29 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Edit
     @NonNull
     @Override
     public EditableViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.item_photo_grid, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_photo_grid, parent, false);
         return new EditableViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull EditableViewHolder holder, int position) {
         if (getItemViewType(position) == TYPE_ADD) {
-            holder.image.setImageResource(R.drawable.gg_add_big);
-            holder.delete.setVisibility(View.INVISIBLE);
-            holder.image.setOnClickListener(new ActionClickListener(this));
+            holder.image.setImageResource(R.mipmap.ic_add_photo);
+            holder.delete.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(new ActionClickListener(this));
             return;
         }
         LocalMedia media = photoList.get(position);
-        // The compressed file is shown when the picker made one, else the original.
+        // The compressed file when the picker compressed it, else the original.
         String path = media.isCompressed() && !TextUtils.isEmpty(media.getCompressPath())
                 ? media.getCompressPath() : media.getPath();
-        Glide.with(holder.image.getContext()).load(path).into(holder.image);
+        Glide.with(context).load(path).into(holder.image);
         holder.delete.setVisibility(View.VISIBLE);
         holder.delete.setOnClickListener(new DeleteItemClickListener(this, holder));
         if (itemClickListener != null) {
-            holder.image.setOnClickListener(new ItemChildClickListener(this, holder));
+            holder.itemView.setOnClickListener(new ItemChildClickListener(this, holder));
         } else {
-            holder.image.setOnClickListener(null);
+            holder.itemView.setOnClickListener(null);
         }
     }
 
@@ -114,10 +108,10 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Edit
         final ImageView image;
         final ImageView delete;
 
-        EditableViewHolder(View itemView) {
-            super(itemView);
-            image = itemView.findViewById(R.id.iv_photo);
-            delete = itemView.findViewById(R.id.iv_photo_delete);
+        EditableViewHolder(View view) {
+            super(view);
+            image = view.findViewById(R.id.iv_photo);
+            delete = view.findViewById(R.id.iv_photo_delete);
         }
     }
 }

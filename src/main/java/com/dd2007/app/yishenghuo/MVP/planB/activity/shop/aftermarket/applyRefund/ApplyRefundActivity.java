@@ -114,7 +114,7 @@ public class ApplyRefundActivity extends BaseActivity<ApplyRefundView, ApplyRefu
         // Picture grid of 4 columns. The adapter caps the selection at 3 pictures.
         imgRecyclerView.setLayoutManager(new GridLayoutManager(this,4, GridLayoutManager.VERTICAL,false));
         imageAdapter = new PhotoGridAdapter(this,new AddPictureClickListener(this));
-        imageAdapter.setMediaList(selectedImages);
+        imageAdapter.setList(selectedImages);
         imageAdapter.setSelectMax(3 );
         imageAdapter.setOnItemClickListener(new PictureItemClickListener(this));
         imgRecyclerView.setAdapter(imageAdapter);
@@ -156,7 +156,7 @@ public class ApplyRefundActivity extends BaseActivity<ApplyRefundView, ApplyRefu
                     }
                     // selectedImages was just replaced by the picker result, so the adapter must
                     // be handed the new list before it is notified.
-                    imageAdapter.setMediaList(selectedImages);
+                    imageAdapter.setList(selectedImages);
                     imageAdapter.notifyDataSetChanged();
                     break;
                 // Request 101 returns a serializable "datas" list. Each entry is copied into an
