@@ -2,7 +2,6 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.aftermarket.refundDeta
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -267,15 +266,9 @@ public class RefundDetailsActivity extends BaseActivity<RefundDetailsView, Refun
                 break;
             // 取消退款
             case R.id.tv_quxiao:
-                new AlertDialog.Builder(this).setMessage("确认取消退款吗？").setPositiveButton("确定", new DialogInterface.OnClickListener() {
-
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        // The confirmed cancel sends the same arguments as the reject button
-                        // below: refundId, "0" and an empty string.
-                        mPresenter.submitReturnExpress(refundData.getRefundId(), "0", "");
-                    }
-                }).setNegativeButton("取消", null).show();
+                // The confirmed cancel withdraws the refund request; showRefundResult then opens the
+                // refund list.
+                new AlertDialog.Builder(this).setMessage("确认取消退款吗？").setPositiveButton("确定", new RefundConfirmListener(this)).setNegativeButton("取消", null).show();
 
                 break;
             // 拒绝退款
