@@ -28,6 +28,28 @@ public class OptionsPickerBuilder {
 
 
     /**
+     * 设置确认和取消按钮的文字大小
+     * @param textSizeSubmitCancel 文字大小
+     * @return OptionsPickerBuilder
+     */
+    public OptionsPickerBuilder setSubCalSize(int textSizeSubmitCancel) {
+        options.textSizeSubmitCancel = textSizeSubmitCancel;
+        return this;
+    }
+
+
+    /**
+     * 设置取消按钮的点击监听器
+     * @param cancelListener View.OnClickListener
+     * @return OptionsPickerBuilder
+     */
+    public OptionsPickerBuilder addOnCancelClickListener(View.OnClickListener cancelListener) {
+        options.cancelListener = cancelListener;
+        return this;
+    }
+
+
+    /**
      * 设置第一个单位文本
      * @param label 第一个单位文本
      * @return OptionsPickerBuilder
@@ -122,6 +144,72 @@ public class OptionsPickerBuilder {
      */
     public OptionsPickerBuilder setItemsVisible(int itemsVisible) {
         options.itemsVisible = itemsVisible;
+        return this;
+    }
+
+
+    /**
+     * 设置标题文字
+     * @param textContentTitle 标题文字
+     * @return OptionsPickerBuilder
+     */
+    public OptionsPickerBuilder setTitleText(String textContentTitle) {
+        options.textContentTitle = textContentTitle;
+        return this;
+    }
+
+
+    /**
+     * 设置取消按钮文字
+     * @param textContentCancel 取消按钮文字
+     * @return OptionsPickerBuilder
+     */
+    public OptionsPickerBuilder setCancelText(String textContentCancel) {
+        options.textContentCancel = textContentCancel;
+        return this;
+    }
+
+
+    /**
+     * 设置确认按钮文字
+     * @param textContentConfirm 确认按钮文字
+     * @return OptionsPickerBuilder
+     */
+    public OptionsPickerBuilder setSubmitText(String textContentConfirm) {
+        options.textContentConfirm = textContentConfirm;
+        return this;
+    }
+
+
+    /**
+     * 设置取消按钮文字颜色
+     * @param textColorCancel 取消按钮文字颜色
+     * @return OptionsPickerBuilder
+     */
+    public OptionsPickerBuilder setCancelColor(int textColorCancel) {
+        options.textColorCancel = textColorCancel;
+        return this;
+    }
+
+
+    /**
+     * 设置确认按钮文字颜色
+     * @param textColorConfirm 确认按钮文字颜色
+     * @return OptionsPickerBuilder
+     */
+    public OptionsPickerBuilder setSubmitColor(int textColorConfirm) {
+        options.textColorConfirm = textColorConfirm;
+        return this;
+    }
+
+
+    /**
+     * 设置标题栏背景颜色
+     * @param bgColorTitle 标题栏背景颜色
+     * @return OptionsPickerBuilder
+     */
+    public OptionsPickerBuilder setTitleBgColor(int bgColorTitle) {
+        options.bgColorTitle = bgColorTitle;
         return this;
     }
 

@@ -78,7 +78,7 @@ public class IssueEvaluateAdapter extends BaseQuickAdapter<IssueEvaluateBean, Ba
         adapter.setOnItemClickListener(new PhotoItemClickListener(this, adapter));
 
         // The photo list is taken from the bean at this holder's adapter position.
-        adapter.setList(getData().get(helper.getAdapterPosition()).getList());
+        adapter.setMediaList(getData().get(helper.getAdapterPosition()).getList());
         adapter.setSelectMax(maxPhotos);
         p2.setAdapter(adapter);
 

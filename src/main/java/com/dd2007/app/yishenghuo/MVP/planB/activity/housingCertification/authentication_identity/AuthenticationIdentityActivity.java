@@ -80,7 +80,7 @@ import butterknife.OnClick;
  * and optional card details by hand or by OCR scan, collects a face image, and submits everything
  * with a person type per room.
  */
-public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationIdentityView, AuthenticationIdentityPresenter> implements AuthenticationIdentityView {
+public class AuthenticationIdentityActivity extends BaseActivity<IdentityView, IdentityPresenterImpl> implements IdentityView {
 
 
     @BindView(R.id.txt_project_name)
@@ -111,11 +111,11 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
     @BindView(R.id.txt_hj)
     EditText txtHj;//户口
 
-    @BindView(R.id.identity_sex_br)
+    @BindView(R.id.idCardSet)
     LinearLayout idCardSet;
 
     boolean tokenReady;
-    public Handler handler = new IdentityHandler(this);
+    public Handler handler = new CollectPhotoHandler(this);
 
 
     //房间数据
@@ -130,7 +130,7 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
      * the activity reaches STARTED.
      */
     private ActivityResultLauncher<Intent> roomLauncher = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this));
+            new ActivityResultContracts.StartActivityForResult(), new ParamsResultCallback(this));
     private String facePath;
 
     /**
@@ -257,7 +257,7 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
                         stringStringMap.put("name", txt_identity_name.getText().toString());
                         stringStringMap.put("projectId", project.getProjectId());
                         stringStringMap.put("spaceId", identityAdapter.getData().get(position).get("spaceId"));
-                        new DDTextDialog.Builder(this).setTitle("提示").setMessage("您确定要迁出该房间吗？").setListener(new RoomRemoveCallback(AuthenticationIdentityActivity.this, stringStringMap, position)).build().show();
+                        new DDTextDialog.Builder(this).setTitle("提示").setMessage("您确定要迁出该房间吗？").setListener(new DeleteConfirmListener(AuthenticationIdentityActivity.this, stringStringMap, position)).build().show();
                     }
                     break;
             }
@@ -284,9 +284,9 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
                 showProgressBar();
                 intent = new Intent(AuthenticationIdentityActivity.this, CameraActivity.class);
                 // The camera writes to this file. The 102 result branch rebuilds the same path
-                // with ImageFileUtils.getImageFile instead of reading it from the returned intent,
+                // with ImageFileUtils.getSaveFile instead of reading it from the returned intent,
                 // so both calls must resolve to one file.
-                intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH, ImageFileUtils.getImageFile(getApplication()).getAbsolutePath());
+                intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH, ImageFileUtils.getSaveFile(getApplication()).getAbsolutePath());
                 intent.putExtra(CameraActivity.KEY_NATIVE_ENABLE, true);
                 // KEY_NATIVE_MANUAL设置了之后CameraActivity中不再自动初始化和释放模型
                 intent.putExtra(CameraActivity.KEY_NATIVE_MANUAL, true);
@@ -450,7 +450,7 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
 
 
     @Override
-    public void onSpaceRemoved(BaseResult result, int position) {
+    public void showDeleteResult(BaseResult result, int position) {
         spaceList.remove(position);
         identityAdapter.setNewData(spaceList);
     }
@@ -526,7 +526,7 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
     }
 
     @Override
-    public void onAuditPassed(String type) {
+    public void showResponseData(String type) {
         // The screen finishes in both branches. A non-empty type also opens MainActivity and posts
         // the refresh event with 1.
         finish();
@@ -541,7 +541,7 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
     }
 
     @Override
-    public void onFaceUploaded(UPFaceResponse response) {
+    public void showFaceUploadResult(UPFaceResponse response) {
         if (ObjectUtils.isNotEmpty(response)) {
             if (ObjectUtils.isNotEmpty(response.getData()) && ObjectUtils.isNotEmpty(response.getData().getLink())) {
                 facePath = response.getData().getLink();
@@ -556,7 +556,7 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
     }
 
     @Override
-    public void onReviewResult(ReviewerBean data) {
+    public void showReviewer(ReviewerBean data) {
         // An audit value of 0 reloads the identities. Any other value leaves for the result
         // screen. A failed response is ignored.
         if (data.isSuccess()) {
@@ -571,8 +571,8 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
     }
 
     @Override
-    protected AuthenticationIdentityPresenter createPresenter() {
-        return new AuthenticationIdentityPresenter(ClassName);
+    protected IdentityPresenterImpl createPresenter() {
+        return new IdentityPresenterImpl(ClassName);
     }
 
     @Override
@@ -591,7 +591,7 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
             if (null != data) {
                 // 获取用户选择本地图片识别时回传的参数
                 String contentType = data.getStringExtra(CameraActivity.KEY_CONTENT_TYPE);
-                String filePath = ImageFileUtils.getImageFile(getApplicationContext()).getAbsolutePath();
+                String filePath = ImageFileUtils.getSaveFile(getApplicationContext()).getAbsolutePath();
                 if (!TextUtils.isEmpty(contentType) && CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {
                     recognizeIdCard(IDCardParams.ID_CARD_SIDE_FRONT, filePath);
                 }
@@ -630,7 +630,7 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
         param.setDetectDirection(true);
         param.setImageQuality(50);
         OCR.getInstance(AuthenticationIdentityActivity.this).recognizeIDCard(param,
-                new IdCardRecognizeCallback(this));
+                new IdCardResultListener(this));
     }
 
     private String getPathFromUri(Uri uri) {
@@ -664,7 +664,7 @@ public class AuthenticationIdentityActivity extends BaseActivity<AuthenticationI
 
     private void initOcrToken() {
         // 身份证
-        OCR.getInstance(getApplicationContext()).initAccessToken(new OcrTokenCallback(this), getApplicationContext());
+        OCR.getInstance(getApplicationContext()).initAccessToken(new OcrTokenListener(this), getApplicationContext());
     }
 
     private void showSexDialog() {
