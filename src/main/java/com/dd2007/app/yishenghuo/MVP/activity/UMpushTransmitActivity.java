@@ -83,7 +83,6 @@ public class UMpushTransmitActivity extends UmengNotifyClickActivity {
             intent2.setClass(UMpushTransmitActivity.this, MainActivity.class);
             intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Logger.infoLong("rwlll--  进入不是ldtxsuper");
-            UMpushTransmitActivity.this.startActivities(new Intent[]{intent2, intent});
             ActivityUtils.startActivities(new Intent[]{intent2, intent});
         }
     }

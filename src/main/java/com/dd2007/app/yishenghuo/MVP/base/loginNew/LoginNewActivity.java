@@ -154,9 +154,14 @@ public class LoginNewActivity extends BaseActivity<LoginNewView, LoginPresenter>
             if (dialogFragment == null) {
                 dialogFragment = GuidePermsDialog.newInstance("perms_lbs", "perms_store", "perms_audio");
                 dialogFragment.setCancelable(false);
-                dialogFragment.setListener(new GuidePermsDialog.PermissionListener() {
+                dialogFragment.setListener(new GuidePermsDialog.GuidePermsListener() {
                     @Override
-                    public void onRightButtonClick() {
+                    public void onClose() {
+                        dismissPermissionGuide();
+                    }
+
+                    @Override
+                    public void onNext() {
                         SearchHistoryStore.setPermissionGuideShown();
                         EasyPermissions.requestPermissions(LoginNewActivity.this, getResources().getString(R.string.lbs_permiss), 1001,
                                 requiredPermissions);
@@ -222,7 +227,7 @@ public class LoginNewActivity extends BaseActivity<LoginNewView, LoginPresenter>
             public void onMatchSuccess(RxSwipeCaptcha captcha) {
                 mSeekBar.setEnabled(false);
                 cvSwipeHome.setVisibility(View.GONE);
-                mPresenter.sendAuthCode();
+                mPresenter.checkVerifyCode(loginRequest);
             }
 
             @Override
@@ -323,7 +328,7 @@ public class LoginNewActivity extends BaseActivity<LoginNewView, LoginPresenter>
         switch (view.getId()) {
             case R.id.btn_oneKeyLogin:
                 DeviceUtils.getModel();
-                startActivity(LoginNewActivity.class);
+                startActivity(OneKeyLoginActivity.class);
                 finish();
                 break;
             case R.id.btn_login:
@@ -379,7 +384,7 @@ public class LoginNewActivity extends BaseActivity<LoginNewView, LoginPresenter>
                         mSeekBar.setProgress(0);
                         KeyboardUtils.hideSoftInput(this);
                         loginRequest = new OptionItem(phoneNum, "", 1);
-                        mPresenter.requestCaptcha();
+                        mPresenter.fetchSettings();
 
                 } else {
                     showMsg("请输入正确的手机号");
@@ -467,7 +472,7 @@ public class LoginNewActivity extends BaseActivity<LoginNewView, LoginPresenter>
             OptionItem wxLoginRequest = new OptionItem("", openid, 2, openid);
             openId = openid;
             wxLoginCheck = openid;
-            mPresenter.login(wxLoginRequest, phoneImei);
+            mPresenter.loginWithWechat(openid, wxLoginCheck);
         }
 
         @Override

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.dd2007.app.yishenghuo.base.BaseApplication;
 import com.dd2007.app.yishenghuo.base.BaseEntity;
 import com.dd2007.app.yishenghuo.util.SearchHistoryStore;
-import com.dd2007.app.yishenghuo.util.UserStore;
+import com.dd2007.app.yishenghuo.util.DatabaseManager;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.LoginBean;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.UserBean;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -75,11 +75,11 @@ class TokenSubmitCallback extends StringCallback {
         // Unlike BindPhoneCallback, the refresh expiry time is copied too.
         userBean.setRefreshExpiresTime(data.getRefreshExpiresTime());
 
-        // The uid and user are set on BaseApplication and persisted through UserStore before the
+        // The uid and user are set on BaseApplication and persisted through DatabaseManager before the
         // user id and login time are saved.
         BaseApplication.setUid(userBean.getUid());
         BaseApplication.setUser(userBean);
-        UserStore.saveUser(userBean);
+        DatabaseManager.saveUser(userBean);
         SearchHistoryStore.saveUserId(data.getUserId());
         // Milliseconds since the epoch.
         SearchHistoryStore.saveLoginTime(TimeUtils.getNowMills());

@@ -438,7 +438,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
 
 
         // Clears the picture selector's cache directory on every start of this screen.
-        PictureFileUtils.deleteCacheDirFile(this);
+        PictureFileUtils.deleteAllCacheDirFile(this);
         Intent mIntent = getIntent();
         // Each launch extra is checked on its own. An intent carrying several of them opens
         // several screens in turn.

@@ -32,6 +32,11 @@ public class UserInfoResponse extends BaseResult {
         private String wxName;
         private String idCard;
         private String serviceMobile;
+        /**
+         * What the points are called for this user's estate (e.g. "积分"); the "me" tab names the
+         * points mall after it.
+         */
+        private String integralName;
 
         public String getId() {
             return id;
@@ -67,6 +72,10 @@ public class UserInfoResponse extends BaseResult {
 
         public String getServiceMobile() {
             return serviceMobile;
+        }
+
+        public String getIntegralName() {
+            return integralName;
         }
     }
 }

@@ -23,7 +23,6 @@ import com.dd2007.app.yishenghuo.util.ClickUtils2;
 import com.dd2007.app.yishenghuo.util.SearchHistoryStore;
 import com.dd2007.app.yishenghuo.util.WindowUtils;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.SearchHotBean;
-import com.dd2007.app.yishenghuo.view.view.LabelsViewNew;
 import com.donkingliang.labels.LabelsView;
 
 /**
@@ -35,7 +34,7 @@ public class SearchActivity extends BaseActivity<SearchHotView, SearchHotPresent
 
     EditText edtSearch;
     LinearLayout searchRecord;
-    LabelsViewNew hotSearch;
+    LabelsView hotSearch;
     LinearLayout layoutHistorySearch;
     LabelsView historySearch;
     Button back;

@@ -12,7 +12,6 @@ import butterknife.internal.Utils;
 
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity_ViewBinding;
-import com.dd2007.app.yishenghuo.view.view.LabelsViewNew;
 import com.donkingliang.labels.LabelsView;
 
 /**
@@ -37,7 +36,7 @@ public class SearchActivity_ViewBinding extends BaseActivity_ViewBinding {
     // type. The quoted text names the field in that error.
     target.edtSearch = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'edtSearch'", EditText.class);
     target.searchRecord = Utils.findRequiredViewAsType(source, R.id.searchRecord, "field 'searchRecord'", LinearLayout.class);
-    target.hotSearch = Utils.findRequiredViewAsType(source, R.id.hotSearch, "field 'hotSearch'", LabelsViewNew.class);
+    target.hotSearch = Utils.findRequiredViewAsType(source, R.id.hotSearch, "field 'hotSearch'", LabelsView.class);
     target.layoutHistorySearch = Utils.findRequiredViewAsType(source, R.id.layout_history_search, "field 'layoutHistorySearch'", LinearLayout.class);
     target.historySearch = Utils.findRequiredViewAsType(source, R.id.historySearch, "field 'historySearch'", LabelsView.class);
     View view;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.housekeeping.HousekeepingActivity;
-import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.local_Live.LocalLiveActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.localLive_HousekeepingTypeList2.LocalLiveActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shopMarket.discountHome.DiscountHomeActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shopMarket.groupBooking.GroupBookingActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.fragment.main_smart_door_new.MainSmartDoorNewActivity;

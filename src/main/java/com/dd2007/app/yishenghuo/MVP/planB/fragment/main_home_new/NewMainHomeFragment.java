@@ -132,7 +132,7 @@ public class NewMainHomeFragment
     RecyclerView activityModule;
     @BindView(R.id.banner)
     Banner banner;
-    @BindView(R.id.adViewpager)
+    @BindView(R.id.ad_viewpager)
     ViewPager adViewpager;
     @BindView(R.id.home_smart)
     SmartRefreshLayout home_smart;
@@ -142,10 +142,10 @@ public class NewMainHomeFragment
     SlidingTabLayout shopsClassification;
     @BindView(R.id.shopsViewPage)
     ViewPager shopsViewPage;
-    @BindView(R.id.typeViewpager)
+    @BindView(R.id.type_viewpager)
     WrapContentHeightViewPager typeViewpager;
     @Nullable
-    @BindView(R.id.llTitle)
+    @BindView(R.id.ll_title)
     LinearLayout llTitle;
     @Nullable
     @BindView(R.id.ll_banner_home)
@@ -157,7 +157,7 @@ public class NewMainHomeFragment
     int lastIndicatorCount = 0;
 
     View mSysStatusBar;
-    @BindView(R.id.tvLoginHouse)
+    @BindView(R.id.tv_login_house)
     TextView tvLoginHouse;
 
     @BindView(R.id.rl_xieyibg)
@@ -165,9 +165,9 @@ public class NewMainHomeFragment
     @BindView(R.id.txt_protocol)
     TextView txt_protocol;
 
-    @BindView(R.id.llNullMessageHint)
+    @BindView(R.id.ll_null_message_hint)
     LinearLayout llNullMessageHint;
-    @BindView(R.id.llPleaseLogHint)
+    @BindView(R.id.ll_please_log_hint)
     LinearLayout llPleaseLogHint;
     @BindView(R.id.tv_login_hint)
     TextView tvLogin_hint;
@@ -182,7 +182,7 @@ public class NewMainHomeFragment
     FrameLayout mIvSearch;
     @BindView(R.id.iv_scan)
     ImageView mIvScan;
-    @BindView(R.id.mLlHomeContent)
+    @BindView(R.id.ll_home_content)
     LinearLayout mLlHomeContent;
     ViewFlipper viewFlipper;
     @BindView(R.id.banner2)
@@ -192,11 +192,11 @@ public class NewMainHomeFragment
     TextView bar_num;
     private String currentAddress;
     @Nullable
-    @BindView(R.id.rl_loginHouse)
+    @BindView(R.id.rl_login_house)
     LinearLayout mRlLoginHouse;
 
     Activity mActivity;
-    @BindView(R.id.appbar)
+    @BindView(R.id.appBarLayout)
     AppBarLayout appBarLayout;
 
     @Nullable
@@ -320,7 +320,7 @@ public class NewMainHomeFragment
 
     private void loadNativeAd() {
         // Drops every queued message and runnable on the shared handler, including the ad rotation
-        // message and a pending AppBarBehaviorSetupTask from setShopGroups. Anything posted before
+        // message and a pending AppBarBehaviorSetupTask from showMainItems. Anything posted before
         // a native ad reload is lost.
         handler.removeCallbacksAndMessages(null);
         try {
@@ -350,7 +350,7 @@ public class NewMainHomeFragment
     }
 
     /**
-     * shopTitles and moduleAdapter are created here, and setShopGroups and initEvents depend on
+     * shopTitles and moduleAdapter are created here, and showMainItems and initEvents depend on
      * them. With a logged-in user and cached homes, the cached home detail drives an early load.
      * loadHomeData("") always runs afterwards.
      */
@@ -407,9 +407,9 @@ public class NewMainHomeFragment
             if (ObjectUtils.isNotEmpty(BaseApplication.getUser_2())) {
                 mPresenter.loadCosMainItems("");
             }
-            setBannerData(new ArrayList<AdListResponse.DataBean.AdsenseItemBean>());
+            showAds(new ArrayList<AdListResponse.DataBean.AdsenseItemBean>());
             setBanner2Data(new ArrayList<AdListResponse.DataBean.AdsenseItemBean>());
-            setShopGroups(new ArrayList<CosMainItemsGroupResponse.DataBean>());
+            showMainItems(new ArrayList<CosMainItemsGroupResponse.DataBean>());
             showWyTop((WyTopModelResponse) null);
         }
     }
@@ -519,7 +519,7 @@ public class NewMainHomeFragment
      * images.
      */
     @Override
-    public void setBannerData(List<AdListResponse.DataBean.AdsenseItemBean> bannerData) {
+    public void showAds(List<AdListResponse.DataBean.AdsenseItemBean> bannerData) {
         this.bannerData = bannerData;
         bannerImages.clear();
         banner.setBackground(null);
@@ -634,7 +634,7 @@ public class NewMainHomeFragment
      * always shows the cached home detail.
      */
     @Override
-    public void onHomeListLoaded(List<UserHomeBean.DataBean> dataBeans) {
+    public void showHouses(List<UserHomeBean.DataBean> dataBeans) {
         if (!dataBeans.isEmpty()) {
             dismissErrorDialog();
         }
@@ -646,7 +646,7 @@ public class NewMainHomeFragment
      * leaves the text updated. Exceptions are only printed.
      */
     @Override
-    public void showUncertifiedHome() {
+    public void showNoHouse() {
         try {
             tvLoginHouse.setText("请认证房间");
             tvLogin_hint.setText("认证后享受更多服务");
@@ -817,8 +817,18 @@ public class NewMainHomeFragment
     }
 
     @Override
-    public void openSwitchActivity() {
+    public void onHomeDetailChanged() {
         startActivity(SwitchActivity.class);
+    }
+
+    /**
+     * The house's property was handed to the chat service: the message bar shows the logged-in
+     * hint instead of the log-in one.
+     */
+    @Override
+    public void showLoginPrompt() {
+        llPleaseLogHint.setVisibility(View.GONE);
+        llNullMessageHint.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -827,7 +837,7 @@ public class NewMainHomeFragment
      * after the state is saved.
      */
     @Override
-    public void setShopGroups(List<CosMainItemsGroupResponse.DataBean> shopGroups) {
+    public void showMainItems(List<CosMainItemsGroupResponse.DataBean> shopGroups) {
         try {
             if (shopGroups == null || shopGroups.isEmpty()) {
                 shopGroups = new ArrayList<>();
@@ -886,7 +896,7 @@ public class NewMainHomeFragment
     }
 
     /**
-     * Same style rule as setShopGroups. currentSelect must be a valid tab index.
+     * Same style rule as showMainItems. currentSelect must be a valid tab index.
      */
     final void updateShopTabStyle(int currentSelect) {
         if (selectedTabIndex != -1) {
@@ -1025,9 +1035,9 @@ public class NewMainHomeFragment
                     if (TextUtils.isEmpty(lastUserId)) {
                         loadHomeData("");
                     }
-                    onHomeListLoaded(DatabaseManager.getHomeData());
+                    showHouses(DatabaseManager.getHomeData());
                     if (BaseApplication.getHomeDetailBean() == null) {
-                        showUncertifiedHome();
+                        showNoHouse();
                     }
                 }
             }
@@ -1066,9 +1076,9 @@ public class NewMainHomeFragment
                     if (TextUtils.isEmpty(lastUserId)) {
                         loadHomeData("");
                     }
-                    onHomeListLoaded(DatabaseManager.getHomeData());
+                    showHouses(DatabaseManager.getHomeData());
                     if (BaseApplication.getHomeDetailBean() == null) {
-                        showUncertifiedHome();
+                        showNoHouse();
                     }
                 }
             }
@@ -1221,7 +1231,6 @@ public class NewMainHomeFragment
         }
     }
 
-    @Override
     public void onDismissAction() {
 
     }

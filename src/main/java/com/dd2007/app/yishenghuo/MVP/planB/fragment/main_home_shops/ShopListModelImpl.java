@@ -20,7 +20,7 @@ public class ShopListModelImpl extends BaseModel implements ShopListModel {
 
     @Override
     public void loadShops(Map<String, String> data, final BasePresenter.MyStringCallBack loadCallBack) {
-        PostFormBuilder postFormBuilder = initBaseOkHttpCosPOST().url(ApiUrls.ShopUrls.SHOP_LIST_URL2);
+        PostFormBuilder postFormBuilder = initBaseOkHttpCosPOST().url(ApiUrls.ShopUrls.appQueryItemsByGroupIdUrl);
 
         for (Map.Entry<String, String> entry : data.entrySet()) {
             // Null or empty values are dropped, so an empty groupId leaves the field out of the

@@ -30,7 +30,7 @@ public class HomeTopWyModel extends BaseModel implements TopWyModel {
     public void loadProperty(BasePresenter.MyStringCallBack callBack) {
         // Nothing is added to the request beyond what initBaseOkHttpCosPOST supplies.
         initBaseOkHttpCosPOST()
-                .url(ApiUrls.CosUrls.getUserIntegralUrl)
+                .url(ApiUrls.MarketUrls.getUserIntegralUrl)
                 .build()
                 .execute(callBack);
     }

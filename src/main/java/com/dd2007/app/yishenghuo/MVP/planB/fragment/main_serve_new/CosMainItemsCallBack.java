@@ -21,7 +21,7 @@ class CosMainItemsCallBack extends BasePresenter<NewMainServeView>.MyStringCallB
         super.onError(call, e, id);
         // A failed request still gives the view an empty list, so the item area is always set on
         // failure.
-        presenter.getView().setCosMainItems(new ArrayList<>());
+        presenter.getView().showMainItems(new ArrayList<>());
     }
 
     @Override
@@ -32,7 +32,7 @@ class CosMainItemsCallBack extends BasePresenter<NewMainServeView>.MyStringCallB
             return;
         // A false state leaves the current items unchanged; only a successful state replaces them.
         if (bean.isState()) {
-            presenter.getView().setCosMainItems(bean.getData());
+            presenter.getView().showMainItems(bean.getData());
         }
     }
 }

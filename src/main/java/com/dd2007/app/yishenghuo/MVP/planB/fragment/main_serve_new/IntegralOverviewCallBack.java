@@ -31,7 +31,7 @@ class IntegralOverviewCallBack extends BasePresenter<NewMainServeView>.MyStringC
             // missing.
             presenter.getView().showErrorMsg("" + bean.getMsg());
         } else {
-            presenter.getView().setIntegralOverview(bean);
+            presenter.getView().showIntegralOverview(bean);
         }
     }
 }

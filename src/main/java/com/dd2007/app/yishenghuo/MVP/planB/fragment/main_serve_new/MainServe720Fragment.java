@@ -264,11 +264,11 @@ public class MainServe720Fragment extends BaseFragment<NewMainServeView, MainSer
             } else if(BaseApplication.getUser_2() != null) {
                 mPresenter.loadCosMainItems("");
             } else {
-                showTabs(new ArrayList<>());
+                showMainItems(new ArrayList<>());
             }
         } catch (Exception e) {
             e.printStackTrace();
-            showTabs(new ArrayList<>());
+            showMainItems(new ArrayList<>());
         }
 
         initTabListener();
@@ -357,12 +357,12 @@ public class MainServe720Fragment extends BaseFragment<NewMainServeView, MainSer
     }
 
     @Override
-    public void showShopList3(NewExclusiveBean bean) {
+    public void showExclusiveDetail(NewExclusiveBean bean) {
         adapter3.setNewData(bean.getData());
     }
 
     @Override
-    public void showShopList2(NewExclusiveBean bean) {
+    public void showNewExclusive(NewExclusiveBean bean) {
         adapter2.setNewData(bean.getData());
     }
 
@@ -372,7 +372,7 @@ public class MainServe720Fragment extends BaseFragment<NewMainServeView, MainSer
      * @param list List
      */
     @Override
-    public void showTabs(List<CosMainItemsGroupResponse.DataBean> list) {
+    public void showMainItems(List<CosMainItemsGroupResponse.DataBean> list) {
         if (list == null || list.isEmpty()) {
             list = new ArrayList<>();
             CosMainItemsGroupResponse.DataBean dataBean = new CosMainItemsGroupResponse.DataBean();
@@ -435,7 +435,7 @@ public class MainServe720Fragment extends BaseFragment<NewMainServeView, MainSer
     }
 
     @Override
-    public void onCategoryLoaded(ShopCategoryBean data, int count) {
+    public void showCategories(ShopCategoryBean data, int count) {
         try {
             List<ShopCategoryBean.DataBean> datas = data.getData();
             if (count == 1) {
@@ -484,7 +484,7 @@ public class MainServe720Fragment extends BaseFragment<NewMainServeView, MainSer
      * @param data VieBuyingSessionBean
      */
     @Override
-    public void showFlashSale(VieBuyingSessionBean data) {
+    public void showBuyingSession(VieBuyingSessionBean data) {
         if (!ObjectUtils.isEmpty(data)) {
             if (!ObjectUtils.isEmpty(data.getData())) {
                 for (int i = 0; i < data.getData().size(); i++) {
@@ -510,7 +510,7 @@ public class MainServe720Fragment extends BaseFragment<NewMainServeView, MainSer
      * @param value IntegralOverviewBean
      */
     @Override
-    public void openIntegralShop(IntegralOverviewBean value) {
+    public void showIntegralOverview(IntegralOverviewBean value) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("userIntehralResponse", value);
         bundle.putString("IntegralName", SearchHistoryStore.getIntegralName());

@@ -21,6 +21,6 @@ class NewExclusiveDetailCallBack extends BasePresenter<NewMainServeView>.MyStrin
         // The state flag is not checked here; any parsed bean reaches the view, guarded only
         // against a null view.
         if (presenter.getView() != null)
-            presenter.getView().setExclusiveList(bean);
+            presenter.getView().showExclusiveDetail(bean);
     }
 }

@@ -26,6 +26,6 @@ class NewExclusiveProgressCallBack extends BasePresenter<NewMainServeView>.MyStr
             return;
 
         if (bean.isState())
-            presenter.getView().setNewExclusive(bean);
+            presenter.getView().showNewExclusive(bean);
     }
 }

@@ -50,7 +50,7 @@ public class ServeDataModel extends BaseModel implements MainServeApi {
     public void fetchTypeItems(String id, int i, BasePresenter<NewMainServeView>.MyStringCallBack callBack) {
         // Same request as ShopsDataModel.loadCategories: shopType is fixed at 1 and level is sent
         // as text.
-        initBaseOkHttpCosGET().url(ApiUrls.ShopUrls.CATEGORY_LIST_URL)
+        initBaseOkHttpCosGET().url(ApiUrls.ShopUrls.getCategoryUrl)
                 .addParams("categoryId", id)
                 .addParams("level", i + "")
                 .addParams("shopType", "1")

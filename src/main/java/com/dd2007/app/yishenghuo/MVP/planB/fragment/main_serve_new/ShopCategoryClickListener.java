@@ -43,7 +43,7 @@ class ShopCategoryClickListener implements BaseQuickAdapter.OnItemClickListener 
         }
         // currentIndex has to be set before it picks the fragment below.
         fragment.currentIndex = position;
-        fragment.categoryAdapter.setSelectedPosition(position);
+        fragment.categoryAdapter.selectPosition(position);
         fragment.fragmentTransaction = fragment.childManager.beginTransaction();
         fragment.fragmentTransaction.replace(R.id.fl_shop_home, fragment.shopFragments.get(fragment.currentIndex));
         fragment.fragmentTransaction.commit();

@@ -19,7 +19,7 @@ class VieBuyingSessionCallBack extends BasePresenter<NewMainServeView>.MyStringC
         if (bean == null)
             return;
         if (bean.isState()) {
-            presenter.getView().setVieBuyingSession(bean);
+            presenter.getView().showBuyingSession(bean);
         }
 
     }

@@ -15,7 +15,7 @@ public class ShopsDataModel extends BaseModel implements ShopsDataSource {
     public void loadCategories(String id, int i, BasePresenter<ShopsView>.MyStringCallBack callBack) {
         // shopType is fixed at 1 and level is sent as text. MainServeShopsFragment asks for level
         // 2.
-        initBaseOkHttpCosGET().url(ApiUrls.ShopUrls.CATEGORY_LIST_URL)
+        initBaseOkHttpCosGET().url(ApiUrls.ShopUrls.getCategoryUrl)
                 .addParams("categoryId", id)
                 .addParams("level", i + "")
                 .addParams("shopType", "1")
