@@ -48,7 +48,7 @@ public class WelcomeNewActivity_ViewBinding extends BaseActivity_ViewBinding {
         view.setOnClickListener(new FinishClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.txt_consent, "method 'onViewClicked'");
         consentView = view;
-        view.setOnClickListener(new ConsentClickListener(this, target));
+        view.setOnClickListener(new WelcomeClickListener(this, target));
     }
 
     @Override
