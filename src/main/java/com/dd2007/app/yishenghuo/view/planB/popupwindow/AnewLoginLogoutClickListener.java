@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.AppUtils;
+import com.dd2007.app.yishenghuo.MVP.base.main.MainActivity;
 import com.dd2007.app.yishenghuo.util.DatabaseManager;
 import com.dd2007.app.yishenghuo.util.SearchHistoryStore;
 import com.umeng.analytics.MobclickAgent;
@@ -22,7 +22,7 @@ class AnewLoginLogoutClickListener implements View.OnClickListener {
         SearchHistoryStore.setLoggedIn(false);
         Bundle bundle = new Bundle();
         bundle.putString("position", "1");
-        ActivityUtils.startActivity(bundle, AppUtils.getAppPackageName(), "com.dd2007.app.yishenghuo.MVP.base.main.MainActivity");
+        ActivityUtils.startActivity(MainActivity.class, bundle);
         popups.dismiss();
         // Clears the static instance so it no longer points at the dismissed popup.
         AnewLoginPopups.instance = null;

@@ -5,7 +5,8 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.DeviceUtils;
-import com.blankj.utilcode.util.AppUtils;
+import com.dd2007.app.yishenghuo.MVP.base.loginNew.LoginNewActivity;
+import com.dd2007.app.yishenghuo.MVP.base.main.MainActivity;
 import com.dd2007.app.yishenghuo.util.DatabaseManager;
 import com.dd2007.app.yishenghuo.util.SearchHistoryStore;
 import com.umeng.analytics.MobclickAgent;
@@ -23,9 +24,9 @@ class AnewLoginNewLoginClickListener implements View.OnClickListener {
         SearchHistoryStore.setLoggedIn(false);
         Bundle bundle = new Bundle();
         bundle.putString("position", "1");
-        ActivityUtils.startActivity(bundle, AppUtils.getAppPackageName(), "com.dd2007.app.yishenghuo.MVP.base.main.MainActivity");
+        ActivityUtils.startActivity(MainActivity.class, bundle);
         DeviceUtils.getModel();
-        ActivityUtils.startActivity(AppUtils.getAppPackageName(), "com.dd2007.app.yishenghuo.MVP.base.loginNew.LoginNewActivity");
+        ActivityUtils.startActivity(LoginNewActivity.class);
         popups.dismiss();
         // Clears the static instance so it no longer points at the dismissed popup.
         AnewLoginPopups.instance = null;

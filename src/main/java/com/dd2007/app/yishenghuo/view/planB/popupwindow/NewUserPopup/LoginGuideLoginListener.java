@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.DeviceUtils;
-import com.blankj.utilcode.util.AppUtils;
+import com.dd2007.app.yishenghuo.MVP.base.loginNew.LoginNewActivity;
 
 class LoginGuideLoginListener implements View.OnClickListener{
     final LoginGuidePopups popups;
@@ -21,7 +21,7 @@ class LoginGuideLoginListener implements View.OnClickListener{
         DeviceUtils.getModel();
         // Starts the login screen and then closes this guide window. No result is passed back to
         // the caller.
-        ActivityUtils.startActivity(AppUtils.getAppPackageName(), "com.dd2007.app.yishenghuo.MVP.base.loginNew.LoginNewActivity");
+        ActivityUtils.startActivity(LoginNewActivity.class);
         window.dismiss();
     }
 }
