@@ -5,21 +5,22 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife debounced click for the back image. It forwards to onViewClicked, which picks the
- * action by view id, so this class holds no logic of its own.
+ * Debounced forwarder: rapid repeat taps on the back image are dropped, and the rest go to
+ * onViewClicked.
  */
 class ImgBackClickListener extends DebouncingOnClickListener {
+    final LocalLiveActivity_ViewBinding binding;
 
-    final LocalLiveTypeListActivity_ViewBinding binding;
-    final LocalLiveTypeListActivity target;
+    final LocalLiveActivity activity;
 
-    ImgBackClickListener(LocalLiveTypeListActivity_ViewBinding localLiveTypeListActivity_ViewBinding, LocalLiveTypeListActivity localLiveTypeListActivity) {
-        this.binding = localLiveTypeListActivity_ViewBinding;
-        this.target = localLiveTypeListActivity;
+    ImgBackClickListener(LocalLiveActivity_ViewBinding binding, LocalLiveActivity target) {
+        super();
+        this.binding = binding;
+        this.activity = target;
     }
 
     @Override
-    public void doClick(View view) {
-        this.target.onViewClicked(view);
+    public void doClick(View p0) {
+        activity.onViewClicked(p0);
     }
 }

@@ -1,10 +1,11 @@
 package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.localLive_HousekeepingTypeList2;
 
-import com.blankj.utilcode.util.StringUtils;
+import android.text.TextUtils;
+
+import com.dd2007.app.yishenghuo.api.ApiUrls;
 import com.dd2007.app.yishenghuo.base.BaseApplication;
 import com.dd2007.app.yishenghuo.base.BaseModel;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
-import com.dd2007.app.yishenghuo.api.ApiUrls;
 
 public class LocalLiveModel extends BaseModel implements LocalLiveModelContract {
 
@@ -13,66 +14,63 @@ public class LocalLiveModel extends BaseModel implements LocalLiveModelContract 
     }
 
     /**
-     * Posts one page of shops with a fixed page size of 10. addressId picks how position is sent:
-     * empty sends device coordinates, the sentinel sends none, and anything else is sent as
-     * userAreaId.
+     * 获取服务圈服务类型图标数据
      */
-    public void queryShops(String addressId, String category, String categoryId, String distance, String salesId, String pageNum, BasePresenter.MyStringCallBack callBack) {
-        String[] latAndLng = BaseApplication.getInstance().getLatAndLng();
-        // getLatAndLng must return at least two elements. They are sent in reverse array order, so
-        // {"31.2","121.5"} becomes latLon "121.5,31.2".
-        if (StringUtils.isEmpty(addressId)) {
-            initBaseOkHttpCosPOST()
-                    .url(ApiUrls.ShopUrls.queryShopLocalLifeDataUrl)
-                    .addParams("latLon", latAndLng[1] + "," + latAndLng[0])
-                    .addParams("condition", category)
-                    .addParams("categoryId", categoryId)
-                    .addParams("distance", distance)
-                    .addParams("sales", salesId)
-                    .addParams("pageNum", pageNum)
-                    .addParams("pageSize", "10")
-                    .build()
-                    .execute(callBack);
-        }else {
-            // Sentinel for location off with no saved address. This request carries no position
-            // field at all.
-            if (addressId.equals("未开启定位-且没有收货地址")) {
-                initBaseOkHttpCosPOST()
-                        .url(ApiUrls.ShopUrls.queryShopLocalLifeDataUrl)
-                        .addParams("condition", category)
-                        .addParams("categoryId", categoryId)
-                        .addParams("distance", distance)
-                        .addParams("sales", salesId)
-                        .addParams("pageNum", pageNum)
-                        .addParams("pageSize", "10")
-                        .build()
-                        .execute(callBack);
-            }else {
-                initBaseOkHttpCosPOST()
-                        .url(ApiUrls.ShopUrls.queryShopLocalLifeDataUrl)
-                        .addParams("userAreaId", addressId)
-                        .addParams("condition", category)
-                        .addParams("categoryId", categoryId)
-                        .addParams("distance", distance)
-                        .addParams("sales", salesId)
-                        .addParams("pageNum", pageNum)
-                        .addParams("pageSize", "10")
-                        .build()
-                        .execute(callBack);
-            }
-
-        }
-
+    public void loadIconList(BasePresenter.MyStringCallBack callBack) {
+        initBaseOkHttpCosPOST()
+                .url(ApiUrls.ShopUrls.ICON_LIST_URL)
+                .addParams("iconType", "1")
+                .build()
+                .execute(callBack);
     }
 
     /**
-     * GET of the user's saved addresses. The result is handled by UserAddressCallBack.
+     * 分类列表
      */
-    public void getUserAddress(BasePresenter.MyStringCallBack callBack) {
-        initBaseOkHttpCosGET()
-                .url(ApiUrls.ShopUrls.getUserAddressUrl)
+    public void loadCategoryList(BasePresenter.MyStringCallBack callBack) {
+        // Both parameters are fixed, so every call requests the same list.
+        initBaseOkHttpGET()
+                .url(ApiUrls.ShopUrls.CATEGORY_LIST_URL)
+                .addParams("categoryId", "107")
+                .addParams("level", "2")
                 .build()
                 .execute(callBack);
+    }
+
+    /**
+     * 获取店铺列表
+     */
+    public void loadShopList(String address, String categoryId, String condition, String type, String page, String pageSize, BasePresenter.MyStringCallBack callBack) {
+        //自己的位置信息
+        String[] myLocation;
+        // A null or empty address means the device position is used, sent as latLon.
+        if (TextUtils.isEmpty(address)) {
+            myLocation = BaseApplication.getInstance().getLatAndLng();
+            // latLon puts the second element before the first, so {"a","b"} gives "b,a".
+            initBaseOkHttpCosPOST()
+                    .url(ApiUrls.ShopUrls.SHOP_LIST_URL)
+                    .addParams("latLon", myLocation[1] + "," + myLocation[0])
+                    .addParams("categoryId", categoryId)
+                    .addParams("condition", condition)
+                    .addParams("type", type)
+                    .addParams("pageNum", page)
+                    .addParams("pageSize", pageSize)
+                    .build()
+                    .execute(callBack);
+        } else if (address.equals("未开启定位-且没有收货地址")){
+            // The no-location marker sends the same request without latLon. Any other non-empty
+            // address sends no request.
+            initBaseOkHttpCosPOST()
+                    .url(ApiUrls.ShopUrls.SHOP_LIST_URL)
+                    .addParams("categoryId", categoryId)
+                    .addParams("condition", condition)
+                    .addParams("type", type)
+                    .addParams("pageNum", page)
+                    .addParams("pageSize", pageSize)
+                    .build()
+                    .execute(callBack);
+        }
+
     }
 
 }

@@ -2,24 +2,35 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.localLive_Housekeeping
 
 import com.dd2007.app.yishenghuo.base.BasePresenter;
 
-/**
- * Each load call gives the model a new callback bound to this presenter, and responses reach the
- * view through getView.
- */
 public class LocalLivePresenter extends BasePresenter<LocalLiveView> implements LocalLivePresenterContract {
-
     private LocalLiveModel model;
 
     public LocalLivePresenter(String tag) {
         model = new LocalLiveModel(tag);
     }
 
-    public void loadUserAddress() {
-        model.getUserAddress(new UserAddressCallBack(this));
+    /**
+     * 请求店铺列表
+     */
+    public void loadShops(String address, String categoryId, String condition, String type, String pageNum, String pageSize) {
+        // Each request gets a new callback, and results reach the view through getView() when it
+        // responds.
+        model.loadShopList(address, categoryId, condition, type, pageNum, pageSize, new ShopListCallBack(this));
     }
 
-    public void loadShops (String addressId, String category, String categoryId, String distance, String salesId, String pageNum) {
-        model.queryShops(addressId, category, categoryId, distance, salesId, pageNum, new ShopListCallBack(this));
+    /**
+     * 请求分类图标
+     */
+    public void loadIcons() {
+        // Same pattern as the shop list: one new callback per request.
+        model.loadIconList(new IconListCallBack(this));
+    }
+
+    /**
+     * 请求分类列表
+     */
+    public void loadCategories() {
+        model.loadCategoryList(new CategoryCallBack(this));
     }
 
 }

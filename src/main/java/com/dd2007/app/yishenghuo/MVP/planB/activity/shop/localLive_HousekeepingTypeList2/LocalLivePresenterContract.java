@@ -1,8 +1,7 @@
 package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.localLive_HousekeepingTypeList2;
 
 /**
- * Empty interface. LocalLivePresenter implements it without gaining any methods.
+ * Empty marker. LocalLivePresenter implements it, but it declares no members.
  */
 interface LocalLivePresenterContract {
-
 }

@@ -4,29 +4,33 @@ import com.dd2007.app.yishenghuo.base.BaseEntity;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.QueryShopListBean;
 
-/**
- * Handles one page of shops. The progress bar always hides first; unparseable responses and ones
- * with a false state change nothing and show no message.
- */
+import okhttp3.Call;
+
 class ShopListCallBack extends BasePresenter<LocalLiveView>.MyStringCallBack {
+    private final LocalLivePresenter presenter;
 
-    final LocalLivePresenter presenter;
-
-    ShopListCallBack(LocalLivePresenter localLivePresenter) {
-        localLivePresenter.super();
-        this.presenter = localLivePresenter;
+    ShopListCallBack(LocalLivePresenter presenter) {
+        // presenter.super() is required because MyStringCallBack is an inner class of
+        // BasePresenter.
+        presenter.super();
+        this.presenter = presenter;
     }
 
     @Override
-    public void onResponse(String s, int i) {
-        super.onResponse(s, i);
-        ((LocalLiveView) this.presenter.getView()).hideProgressBar();
-        QueryShopListBean shopListBean = BaseEntity.parseToT(s, QueryShopListBean.class);
+    public void onError(Call call, Exception e, int id) {
+        super.onError(call, e, id);
+    }
+
+    @Override
+    public void onResponse(String response, int id) {
+        super.onResponse(response, id);
+        // The progress bar is hidden before parsing, so it clears even when the body fails to
+        // parse.
+        presenter.getView().hideProgressBar();
+        QueryShopListBean shopListBean = BaseEntity.parseToT(response, QueryShopListBean.class);
         if (shopListBean == null) {
             return;
         }
-        if (shopListBean.isState()) {
-            ((LocalLiveView) this.presenter.getView()).showShopList(shopListBean);
-        }
+        presenter.getView().showShopList(shopListBean);
     }
 }

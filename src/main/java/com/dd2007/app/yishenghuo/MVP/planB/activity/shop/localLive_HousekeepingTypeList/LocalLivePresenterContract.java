@@ -1,7 +1,8 @@
 package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.localLive_HousekeepingTypeList2;
 
 /**
- * Empty marker. LocalLivePresenter implements it, but it declares no members.
+ * Empty interface. LocalLivePresenter implements it without gaining any methods.
  */
 interface LocalLivePresenterContract {
+
 }
