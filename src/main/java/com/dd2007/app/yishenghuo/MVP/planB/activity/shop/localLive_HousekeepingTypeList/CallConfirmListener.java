@@ -1,4 +1,4 @@
-package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.localLive_HousekeepingTypeList2;
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.localLive_HousekeepingTypeList;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -28,6 +28,6 @@ class CallConfirmListener implements TextWatcher {
         LocalLiveTypeListActivity activity = this.activity;
         activity.pageNum = 1;
         String searchText = activity.etSearch.getText().toString();
-        ((LocalLivePresenter) this.activity.mPresenter).loadShops(this.activity.addressId, searchText, this.activity.categoryId, this.activity.distanceOrder, this.activity.salesOrder, "" + this.activity.pageNum);
+        ((LocalLivePresenter) this.activity.mPresenter).loadShopList(this.activity.addressId, searchText, this.activity.categoryId, this.activity.distanceOrder, this.activity.salesOrder, "" + this.activity.pageNum);
     }
 }

@@ -1,4 +1,4 @@
-package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.localLive_HousekeepingTypeList2;
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.localLive_HousekeepingTypeList;
 
 import com.dd2007.app.yishenghuo.base.BasePresenter;
 
@@ -18,7 +18,7 @@ public class LocalLivePresenter extends BasePresenter<LocalLiveView> implements 
         model.getUserAddress(new UserAddressCallBack(this));
     }
 
-    public void loadShops (String addressId, String category, String categoryId, String distance, String salesId, String pageNum) {
+    public void loadShopList (String addressId, String category, String categoryId, String distance, String salesId, String pageNum) {
         model.queryShops(addressId, category, categoryId, distance, salesId, pageNum, new ShopListCallBack(this));
     }
 

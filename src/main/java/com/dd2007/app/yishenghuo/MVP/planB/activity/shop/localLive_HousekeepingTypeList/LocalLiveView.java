@@ -1,4 +1,4 @@
-package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.localLive_HousekeepingTypeList2;
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.localLive_HousekeepingTypeList;
 
 import com.dd2007.app.yishenghuo.base.BaseView;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.QueryShopListBean;

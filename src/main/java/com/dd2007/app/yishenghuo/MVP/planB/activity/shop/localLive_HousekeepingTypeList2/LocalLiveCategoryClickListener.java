@@ -37,14 +37,14 @@ class LocalLiveCategoryClickListener implements BaseQuickAdapter.OnItemClickList
         // but still reloads.
         if (this.position == 0) {
             activity.tvAllShopName.setText(data.getCategory_name());
-            activity.allShopCategoryId = data.getCategory_id();
+            activity.keyword = data.getCategory_id();
         } else if (this.position == 1) {
             activity.tvNearbyName.setText(data.getCategory_name());
-            activity.nearbyCategoryId = data.getCategory_id();
+            activity.distance = data.getCategory_id();
         }
         //筛选
-        ((LocalLivePresenter) activity.mPresenter).loadShops(activity.addressInfo, activity.allShopCategoryId, "",
-                activity.nearbyCategoryId, activity.pageNum + "", "10");
+        ((LocalLivePresenter) activity.mPresenter).loadShops(activity.addressId, activity.keyword, "",
+                activity.distance, activity.pageNum + "", "10");
         //选中之后重置状态，再设置选中
         for (int i = 0; i < this.adapter.getData().size(); i++) {
             ((ShopCategoryBean.DataBean)this.adapter.getData().get(i)).setSelected(false);

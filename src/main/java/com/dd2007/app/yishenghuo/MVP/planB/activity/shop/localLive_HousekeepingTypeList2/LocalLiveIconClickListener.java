@@ -35,7 +35,7 @@ class LocalLiveIconClickListener implements BaseQuickAdapter.OnItemClickListener
         // Type "1" is passed as given. The current shop list goes along under "data", wrapped in a
         // new QueryShopListBean.
         intent.putExtra("type", "1");
-        List data = activity.shopAdapter.getData();
+        List data = activity.localLiveAdapter.getData();
         QueryShopListBean bean = new QueryShopListBean();
         bean.setData(data);
         intent.putExtra("data", bean);

@@ -18,7 +18,7 @@ public class LocalLiveModel extends BaseModel implements LocalLiveModelContract 
      */
     public void loadIconList(BasePresenter.MyStringCallBack callBack) {
         initBaseOkHttpCosPOST()
-                .url(ApiUrls.ShopUrls.ICON_LIST_URL)
+                .url(ApiUrls.ShopUrls.queryShopIconListUrl)
                 .addParams("iconType", "1")
                 .build()
                 .execute(callBack);
@@ -30,7 +30,7 @@ public class LocalLiveModel extends BaseModel implements LocalLiveModelContract 
     public void loadCategoryList(BasePresenter.MyStringCallBack callBack) {
         // Both parameters are fixed, so every call requests the same list.
         initBaseOkHttpGET()
-                .url(ApiUrls.ShopUrls.CATEGORY_LIST_URL)
+                .url(ApiUrls.ShopUrls.getCategoryUrl)
                 .addParams("categoryId", "107")
                 .addParams("level", "2")
                 .build()
@@ -48,7 +48,7 @@ public class LocalLiveModel extends BaseModel implements LocalLiveModelContract 
             myLocation = BaseApplication.getInstance().getLatAndLng();
             // latLon puts the second element before the first, so {"a","b"} gives "b,a".
             initBaseOkHttpCosPOST()
-                    .url(ApiUrls.ShopUrls.SHOP_LIST_URL)
+                    .url(ApiUrls.ShopUrls.queryShopLocalLifeDataUrl)
                     .addParams("latLon", myLocation[1] + "," + myLocation[0])
                     .addParams("categoryId", categoryId)
                     .addParams("condition", condition)
@@ -61,7 +61,7 @@ public class LocalLiveModel extends BaseModel implements LocalLiveModelContract 
             // The no-location marker sends the same request without latLon. Any other non-empty
             // address sends no request.
             initBaseOkHttpCosPOST()
-                    .url(ApiUrls.ShopUrls.SHOP_LIST_URL)
+                    .url(ApiUrls.ShopUrls.queryShopLocalLifeDataUrl)
                     .addParams("categoryId", categoryId)
                     .addParams("condition", condition)
                     .addParams("type", type)

@@ -15,13 +15,13 @@ class NoLocationDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // LocalLiveModel.loadShopList matches this exact text and then sends the shop request
         // without latLon.
-        activity.addressInfo = "未开启定位-且没有收货地址";
+        activity.addressId = "未开启定位-且没有收货地址";
         LocalLivePresenter presenter = (LocalLivePresenter) activity.mPresenter;
         presenter.loadIcons();
         presenter.loadCategories();
-        presenter.loadShops(activity.addressInfo, activity.allShopCategoryId, "",
-                activity.nearbyCategoryId, activity.pageNum + "", "10");
-        activity.resetLocationViews();
+        presenter.loadShops(activity.addressId, activity.keyword, "",
+                activity.distance, activity.pageNum + "", "10");
+        activity.initDistanceCategories();
         SearchHistoryStore.setLocationPromptEnabled(false);
     }
 }

@@ -239,7 +239,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartView, Shoppin
 
     /**
      * Sums number times price over checked items only, e.g. 2 × "3.50" + 1 × "10" gives 7.0 + 10.0
-     * = 17.0 before formatPrice.
+     * = 17.0 before format.
      */
     private String calculateTotalMoney(List<CosOrderShopBean> shopBeans) {
         double money = 0;
@@ -257,7 +257,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartView, Shoppin
             }
 
         }
-        return PriceCalculator.formatPrice(money);
+        return PriceCalculator.format(money);
 
 
     }

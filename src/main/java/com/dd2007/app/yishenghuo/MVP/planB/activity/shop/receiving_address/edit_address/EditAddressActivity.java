@@ -301,44 +301,44 @@ public class EditAddressActivity extends BaseActivity<EditAddressView, EditAddre
                 }
 
                 ContactForm contactForm = new ContactForm();
-                contactForm.setAddressTag(addressTag + "");
-                contactForm.setName(name);
-                contactForm.setMobile(mobile);
-                contactForm.setDetailAddress(addr);
+                contactForm.setRemark(addressTag + "");
+                contactForm.setPhone(name);
+                contactForm.setAddress(mobile);
+                contactForm.setDistrict(addr);
 
                 if (switchDefaultAddress.isChecked()) {
-                    contactForm.setDefaultAddress("1");
+                    contactForm.setEmail("1");
                 } else {
-                    contactForm.setDefaultAddress("2");
+                    contactForm.setEmail("2");
                 }
 
                 // The custom name is sent only for tag 3. Any other tag sends an empty string.
                 if (addressTag == 3) {
-                    contactForm.setCustom(addressTagName);
+                    contactForm.setZipCode(addressTagName);
                 } else {
-                    contactForm.setCustom("");
+                    contactForm.setZipCode("");
                 }
 
                 // In add mode nothing is sent unless an area was picked.
                 if ("add".equals(mode)) {
                     if (selectedAreas != null && !selectedAreas.isEmpty()) {
                         AreaDataBean areaDataBean = selectedAreas.get(selectedAreas.size() - 1);
-                        contactForm.setAreaId(areaDataBean.getId());
-                        contactForm.setAreaName(areaDataBean.getFullName());
+                        contactForm.setProvince(areaDataBean.getId());
+                        contactForm.setCity(areaDataBean.getFullName());
                         mPresenter.addAddress(contactForm);
                     }
                 } else {
                     AreaDataBean areaDataBean;
                     // When editing without a new pick, the stored area id and name are kept.
                     if (selectedAreas == null) {
-                        contactForm.setAreaId(address.getAreaId());
-                        contactForm.setAreaName(address.getAreaName());
+                        contactForm.setProvince(address.getAreaId());
+                        contactForm.setCity(address.getAreaName());
                     } else {
                         areaDataBean = selectedAreas.get(selectedAreas.size() - 1);
-                        contactForm.setAreaId(areaDataBean.getId());
-                        contactForm.setAreaName(areaDataBean.getFullName());
+                        contactForm.setProvince(areaDataBean.getId());
+                        contactForm.setCity(areaDataBean.getFullName());
                     }
-                    contactForm.setId(address.getId());
+                    contactForm.setName(address.getId());
                     mPresenter.updateAddress(contactForm);
                 }
 
