@@ -89,7 +89,7 @@ public class ConfirmOrdersNewActicvity extends BaseActivity<ConfirmOrdersView, C
     TextView tvTotalMoney;
     @BindView(R.id.btn_pay)
     TextView btnPay;
-    @BindView(R.id.recycler)
+    @BindView(R.id.ordersView)
     RecyclerView mRecyclerView;
     @BindView(R.id.tv_hint)
     TextView tvHint;

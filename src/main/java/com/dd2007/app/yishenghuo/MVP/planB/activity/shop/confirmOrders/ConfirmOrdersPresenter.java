@@ -14,7 +14,7 @@ public class ConfirmOrdersPresenter extends BasePresenter<ConfirmOrdersView> imp
     /**
      * 加载用户地址
      */
-    public void loadUserAddress() {
+    public void queryDefaultAddress() {
         model.loadUserAddress(new UserAddressCallBack(this));
     }
 
@@ -24,8 +24,8 @@ public class ConfirmOrdersPresenter extends BasePresenter<ConfirmOrdersView> imp
      * @param remarks 作为 coupons 提交
      * @param extra 作为 userAreaId 提交
      */
-    public void loadCouponAmount(String items, String remarks,  String extra) {
-        // The reply goes to MyKeysListPresenter, not to any callback in this package.
+    public void countOrderAmount(String items, String remarks,  String extra) {
+        // The reply goes to MyKeysListPresenter, which hands the amounts to showOrderAmount.
         model.loadCouponAmount(items, remarks, extra, new MyKeysListPresenter(this));
     }
 
@@ -36,7 +36,7 @@ public class ConfirmOrdersPresenter extends BasePresenter<ConfirmOrdersView> imp
      * @param ids 作为 userAreaId 提交
      * @param remarks 作为 items 提交
      */
-    public void submitOrder(String messages, String type, String couponId, String ids, String remarks, String extra) {
+    public void submitCartOrder(String messages, String type, String couponId, String ids, String remarks, String extra) {
         model.submitOrder(messages, type, couponId, ids, remarks, extra, new SubmitOrderCallBack(this));
     }
 
@@ -47,7 +47,7 @@ public class ConfirmOrdersPresenter extends BasePresenter<ConfirmOrdersView> imp
      * @param couponId 作为 coupons 提交
      * @param ids 作为 userAreaId 提交
      */
-    public void countOrderAmount(String messages, String type, String couponId, String ids, String remarks) {
+    public void submitOrder(String messages, String type, String couponId, String ids, String remarks) {
         // The reply is handled by PayOrderCallBack, which reports through onOrderSubmitted rather
         // than showOrderAmount.
         model.countOrderAmount(messages, type, couponId, ids, remarks, new PayOrderCallBack(this));

@@ -26,16 +26,16 @@ class PreferentialSelectCallback implements DiscountPopup.DiscountSelectListener
     @Override
     public void onSelected(PreferentialListBean homePreferentialListResponse) {
         if (homePreferentialListResponse != null) {
-            activity.ptDiscountId = homePreferentialListResponse.getId();
-            activity.orderRequest.setPtDiscountId(homePreferentialListResponse.getId());
-            activity.orderRequest.setPtMarketDiscountId(homePreferentialListResponse.getCouponId());
-            activity.orderRequest.setPtShopId(homePreferentialListResponse.getShopId());
+            activity.selectedPtDiscountId = homePreferentialListResponse.getId();
+            activity.orderAmount.setPtDiscountId(homePreferentialListResponse.getId());
+            activity.orderAmount.setPtMarketDiscountId(homePreferentialListResponse.getCouponId());
+            activity.orderAmount.setPtShopId(homePreferentialListResponse.getShopId());
             // The preferential type is sent as text, so the value is turned into a string by
             // appending an empty string.
-            activity.orderRequest.setPtPreferentialType(homePreferentialListResponse.getPreferentialType() + "");
+            activity.orderAmount.setPtPreferentialType(homePreferentialListResponse.getPreferentialType() + "");
             activity.tvPtDiscounts.setText(homePreferentialListResponse.getPreferentialName());
             // 使用平台优惠时清空各店铺优惠
-            List<CosOrderShopBean> orderShopBeans = activity.shopAdapter.getData();
+            List<CosOrderShopBean> orderShopBeans = activity.adapter.getData();
             // Only the adapter's items are changed here, so the notifyDataSetChanged below is
             // needed for the rows to show the reset.
             for (CosOrderShopBean orderShopBean : orderShopBeans) {
@@ -43,16 +43,16 @@ class PreferentialSelectCallback implements DiscountPopup.DiscountSelectListener
                 orderShopBean.setMarketDiscountId("-1");
             }
         } else {
-            activity.ptDiscountId = "-1";
-            activity.orderRequest.setPtDiscountId("-1");
-            activity.orderRequest.setPtMarketDiscountId("-1");
-            activity.orderRequest.setPtShopId("-1");
-            activity.orderRequest.setPtPreferentialType("-1");
+            activity.selectedPtDiscountId = "-1";
+            activity.orderAmount.setPtDiscountId("-1");
+            activity.orderAmount.setPtMarketDiscountId("-1");
+            activity.orderAmount.setPtShopId("-1");
+            activity.orderAmount.setPtPreferentialType("-1");
             activity.tvPtDiscounts.setText("不使用平台优惠劵");
         }
         // Runs in both branches: redraw shop rows, recompute the totals, then close the popup.
-        this.activity.shopAdapter.notifyDataSetChanged();
-        this.activity.updateOrderAmount();
+        this.activity.adapter.notifyDataSetChanged();
+        this.activity.calculateOrderAmount();
         this.popupWindow.dismiss();
     }
 }
