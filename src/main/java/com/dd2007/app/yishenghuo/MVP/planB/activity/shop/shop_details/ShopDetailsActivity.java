@@ -107,7 +107,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsView, ShopDetai
     @BindView(R.id.share)
     ImageView share;
 
-    @BindView(R.id.shop_images)
+    @BindView(R.id.shopImages)
     ViewPager shopImages;
 
     @BindView(R.id.discountLayout)
@@ -143,22 +143,22 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsView, ShopDetai
     @BindView(R.id.storeName)
     TextView storeName;
 
-    @BindView(R.id.store_pic)
+    @BindView(R.id.storePic)
     ImageView storePic;
 
-    @BindView(R.id.shop_intro)
+    @BindView(R.id.shopIntro)
     TextView shopIntro;
 
     @BindView(R.id.price)
     TextView price;
 
-    @BindView(R.id.original_price)
+    @BindView(R.id.originalPrice)
     TextView originalPrice;
 
-    @BindView(R.id.seal_count)
+    @BindView(R.id.sealCount)
     TextView sealCount;
 
-    @BindView(R.id.discount)
+    @BindView(R.id.discountText)
     TextView Discount;
 
     @BindView(R.id.imageIndex)
@@ -170,16 +170,16 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsView, ShopDetai
     @BindView(R.id.address)
     TextView addressView;
 
-    @BindView(R.id.same_shops)
+    @BindView(R.id.sameShops)
     RecyclerView sameShops;
 
     @BindView(R.id.shopWeb)
     WebView shopWeb;
 
-    @BindView(R.id.ll_canshuHome)
+    @BindView(R.id.ll_canshu_home)
     LinearLayout llCanshuHome;
 
-    @BindView(R.id.flShopPrice)
+    @BindView(R.id.fl_shop_price)
     FrameLayout flShopPrice;
 
     @BindView(R.id.scrollView)
@@ -200,44 +200,44 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsView, ShopDetai
     @BindView(R.id.transparent_collection)
     ImageView transparentCollection;
 
-    @BindView(R.id.tv_shopInfono)
+    @BindView(R.id.tv_shop_infono)
     TextView tvShopInfono;
 
-    @BindView(R.id.tv_shopHint)
+    @BindView(R.id.tv_shop_hint)
     TextView tvShopHint;
 
-    @BindView(R.id.tvCartNum)  //购物车数量
+    @BindView(R.id.tv_cart_num)  //购物车数量
     TextView tvCartNum;
 
     @BindView(R.id.button_bottom)
     LinearLayout  buttonBottom;
     @BindView(R.id.button_bottom_exclusive)
     TextView  buttonBottomExclusive;
-    @BindView(R.id.Discount2)
+    @BindView(R.id.discountText2)
     TextView  Discount2;
 
     @BindView(R.id.tv_activityType)
     TextView  tvActivityType;
-    @BindView(R.id.ll_shopOut)
+    @BindView(R.id.ll_shop_out)
     LinearLayout llShopOut;
 
-    @BindView(R.id.ll_shopDetail)
+    @BindView(R.id.ll_shop_detail)
     LinearLayout llShopDetail;
 
-    @BindView(R.id.PriceExplain)
+    @BindView(R.id.img_priceExplain)
     ImageView PriceExplain;
     //限时抢购
-    @BindView(R.id.Conduct)
+    @BindView(R.id.vieBuying_layout_conduct)
     RelativeLayout  Conduct;
-    @BindView(R.id.Conduct_originalPrice)
+    @BindView(R.id.vieBuying_layout_conduct_originalPrice)
     TextView  ConductOriginalPrice;
-    @BindView(R.id.Conduct_price)
+    @BindView(R.id.vieBuying_layout_conduct_price)
     TextView  ConductPrice;
-    @BindView(R.id.End_Time)
+    @BindView(R.id.vieBuying_layout_conduct_end_time)
     TextView  EndTime;    //结束时间 倒计时
-    @BindView(R.id.End_minute)
+    @BindView(R.id.vieBuying_layout_conduct_end_minute)
     TextView  EndMinute;
-    @BindView(R.id.End_second)
+    @BindView(R.id.vieBuying_layout_conduct_end_second)
     TextView  EndSecond;
 
     @BindView(R.id.ll_serviceExplain)
@@ -245,24 +245,24 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsView, ShopDetai
     @BindView(R.id.rv_serviceExplain)
     RecyclerView rvServiceExplain;
 
-    @BindView(R.id.ll_goodsEvaluate)
+    @BindView(R.id.ll_goods_evaluate)
     LinearLayout llGoodsEvaluate;   //商品评价
     @BindView(R.id.tv_goodsEvaluateCount)
     TextView tvGoodsEvaluateCount;
     @BindView(R.id.tv_examineMore)
     TextView tvExamineMore;
-    @BindView(R.id.iv_userIcon)
+    @BindView(R.id.iv_user_icon)
     ImageView ivUserIcon;       //用户头像
-    @BindView(R.id.tv_userTitle)
+    @BindView(R.id.tv_user_title)
     TextView tvUserTitle;
 
-    @BindView(R.id.recyclerView_evaluateImg)
+    @BindView(R.id.recyclerView_evaluate_img)
     RecyclerView recyclerViewEvaluateImg;
-    @BindView(R.id.nice_ratingBar_evaluate)
+    @BindView(R.id.niceRatingBar_evaluate)
     NiceRatingBar niceRatingBarEvaluate;
     @BindView(R.id.tv_time)
     TextView tvTime;
-    @BindView(R.id.tv_evaluateText)
+    @BindView(R.id.tv_evaluate_text)
     TextView tvEvaluateText;
 
     LinearLayout freightLayout;

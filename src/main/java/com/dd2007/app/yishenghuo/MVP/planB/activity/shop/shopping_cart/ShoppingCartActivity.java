@@ -51,9 +51,9 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartView, Shoppin
     RecyclerView shops;
     @BindView(R.id.selectEditAll)
     CheckBox selectEditAll;
-    @BindView(R.id.unEmptyLayout)
+    @BindView(R.id.unEmpty)
     LinearLayout unEmptyLayout;
-    @BindView(R.id.likesView)
+    @BindView(R.id.likes)
     RecyclerView likesView;
     @BindView(R.id.emptyShopCart)
     LinearLayout emptyShopCart;
