@@ -31,7 +31,13 @@ class CosEditItemNumConfirmListener implements View.OnClickListener {
       }
       // The listener gets the capped value, read back from the bean.
       builder.listener.onItemNumChanged(builder.bean.getId(),builder.bean.getItemNum());
-      builder.bean.setChecked(true);
+      // The edited item is ticked for the cart's current mode: the buy selection, or the manage
+      // selection while managing.
+      if (builder.editMode == 0) {
+        builder.bean.setEditedChecked(true);
+      } else {
+        builder.bean.setChecked(true);
+      }
       builder.listener.showEmptyCart();
       dialog.dismiss();
     }else{

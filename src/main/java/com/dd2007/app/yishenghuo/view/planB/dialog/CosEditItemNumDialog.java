@@ -37,6 +37,8 @@ public class CosEditItemNumDialog extends Dialog {
         private Context context;
         private int itemNum;
         CosOrderShopItemsBean bean;
+        /** The cart's mode: 1 buying (the default), 0 managing; it picks the flag a confirmed edit ticks. */
+        int editMode = 1;
 
         public Builder(Context context) {
             this.context = context;
@@ -49,6 +51,11 @@ public class CosEditItemNumDialog extends Dialog {
 
         public Builder setListener(ShoppingCartView listener) {
             this.listener = listener;
+            return this;
+        }
+
+        public Builder setEditMode(int editMode) {
+            this.editMode = editMode;
             return this;
         }
 

@@ -36,7 +36,7 @@ class ActionResultCallBack extends BasePresenter<OrderDetailsView>.MyStringCallB
             return;
         }
         if (baseResult.isState()) {
-            presenter.getView().reloadOrderDetails();
+            presenter.getView().onCouponSuccess();
         } else {
             presenter.getView().showMsg(baseResult.getMsg());
         }

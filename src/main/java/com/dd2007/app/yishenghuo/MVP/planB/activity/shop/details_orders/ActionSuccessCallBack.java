@@ -37,7 +37,7 @@ class ActionSuccessCallBack extends BasePresenter<OrderDetailsView>.MyStringCall
         }
         if (baseResult.isState()) {
             presenter.getView().showMsg("操作成功");
-            presenter.getView().reloadOrderDetails();
+            presenter.getView().onCouponSuccess();
         } else {
             presenter.getView().showMsg(baseResult.getMsg());
         }

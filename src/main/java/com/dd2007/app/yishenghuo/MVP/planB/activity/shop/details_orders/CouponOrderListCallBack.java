@@ -39,7 +39,7 @@ class CouponOrderListCallBack extends BasePresenter<OrderDetailsView>.MyStringCa
         }
         if (orderListBean.isState()) {
             // The data is passed through as returned and may be empty.
-            presenter.getView().showCouponOrders(orderListBean.getData(),shopId);
+            presenter.getView().showCouponOrder(orderListBean.getData(),shopId);
         } else {
             presenter.getView().showErrorMsg(orderListBean.getMsg());
         }

@@ -36,12 +36,11 @@ class ImAccountCallBack extends BasePresenter<OrderDetailsView>.MyStringCallBack
             return;
         }
         // The account counts as loaded only with a true state and non-null data. Either failure
-        // also calls onImAccountUnavailable so the view can react.
+        // shows the server message and nothing more.
         if (!accountResponse.isState() || accountResponse.getData() == null) {
             presenter.getView().showMsg(accountResponse.getMsg());
-            presenter.getView().onImAccountUnavailable();
             return;
         }
-        presenter.getView().onImAccountLoaded(accountResponse);
+        presenter.getView().showImAccount(accountResponse);
     }
 }

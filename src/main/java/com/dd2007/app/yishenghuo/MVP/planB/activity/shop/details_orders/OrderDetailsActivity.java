@@ -442,7 +442,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsView, OrderDe
     }
 
     @Override
-    public void finishPage() {
+    public void onOrderDeleted() {
         finish();
     }
 
@@ -740,7 +740,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsView, OrderDe
      * 用户选择取消原因后
      */
     @Override
-    public void onCancelContent(String contentType) {
+    public void onReasonSelected(String contentType) {
         // The cancel request carries the reason type picked in the dialog, for the first shop's
         // order.
         mPresenter.cancelCouponOrders(orderBean.getShopList().get(0).getOrderNo(), contentType);

@@ -29,8 +29,8 @@ class OrderDetailsHandler extends Handler {
                 String time = TimeFormatUtils.formatCountdown(activity.endTime);
                 activity.tvCountDown.setText("剩余时间：" + time);
                 // Each tick posts the next one 1000 ms later, so the countdown repeats until 1001
-                // is removed from countDownHandler.
-                activity.countDownHandler.sendEmptyMessageDelayed(1001, 1000);
+                // is removed from uiHandler.
+                activity.uiHandler.sendEmptyMessageDelayed(1001, 1000);
                 break;
             default:
         }

@@ -17,14 +17,14 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView> imple
         orderApi = new OrderDetailsModel(orderNo);
     }
 
-    public void confirmReceipt(String orderNo, String reason) {
+    public void cancelCouponOrders(String orderNo, String reason) {
         orderApi.cancelOrder(orderNo,reason,new ActionResultCallBack(this));
     }
 
     public void loadCouponOrders(String orderNo,String shopId) {
         // shopId is not sent with the request. It is kept in the callback and returned to the view
         // with the results.
-        orderApi.requestCouponOrders(orderNo,new CouponOrderListCallBack(this,shopId));
+        orderApi.requestCouponOrderInfo(orderNo,new CouponOrderListCallBack(this,shopId));
 
     }
 

@@ -36,8 +36,8 @@ class RefreshResultCallBack extends BasePresenter<OrderDetailsView>.MyStringCall
         }
         if (baseResult.isState()) {
             // Notify first, then reload.
-            presenter.getView().onOrderCanceled();
-            presenter.getView().reloadOrderDetails();
+            presenter.getView().onCancelSuccess();
+            presenter.getView().onCouponSuccess();
         } else {
             presenter.getView().showErrorMsg(baseResult.getMsg());
         }

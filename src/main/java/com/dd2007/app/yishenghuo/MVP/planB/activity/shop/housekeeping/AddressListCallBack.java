@@ -45,7 +45,7 @@ class AddressListCallBack extends BasePresenter<HousekeepingView>.MyStringCallBa
                 }
 
                 //==选择地址回调
-                presenter.getView().showDefaultAddress(address);
+                presenter.getView().showAddress(address);
             }
         } else {
             // When state is false, the server's msg is shown and no address is chosen.
@@ -54,7 +54,7 @@ class AddressListCallBack extends BasePresenter<HousekeepingView>.MyStringCallBa
         // This runs after either branch. A failed response with no data shows both the message and
         // the no-address hint.
         if (getSingleAddress.getData() == null || getSingleAddress.getData().size() == 0) {
-            presenter.getView().showNoAddress();
+            presenter.getView().showEmptyAddressHint();
         }
     }
 }

@@ -27,6 +27,6 @@ class ShopIconCallBack extends BasePresenter<HousekeepingView>.MyStringCallBack 
         if (queryShopIconListBean == null) {
             return;
         }
-        presenter.getView().showShopIcons(queryShopIconListBean);
+        presenter.getView().showIconList(queryShopIconListBean);
     }
 }

@@ -158,8 +158,8 @@ public class StoreInfoActivity extends BaseActivity<StoreInfoView, StoreInfoPres
                     showMsg("该店铺暂无联系方式");
                     return;
                 }
-                new DDTextDialog.Builder(getContext()).setContent("确认呼叫：" + shopInfo.getServiceMobile())
-                        .setOnDialogButtonListener(new DialServiceListener(this)).create().show();
+                new DDTextDialog.Builder(getContext()).setMessage("确认呼叫：" + shopInfo.getServiceMobile())
+                        .setListener(new DialServiceListener(this)).build().show();
                 break;
         }
     }
