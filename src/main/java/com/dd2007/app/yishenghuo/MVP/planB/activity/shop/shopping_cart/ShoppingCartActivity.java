@@ -51,9 +51,9 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartView, Shoppin
     RecyclerView shops;
     @BindView(R.id.selectEditAll)
     CheckBox selectEditAll;
-    @BindView(R.id.unEmptyLayout)
+    @BindView(R.id.unEmpty)
     LinearLayout unEmptyLayout;
-    @BindView(R.id.likesView)
+    @BindView(R.id.likes)
     RecyclerView likesView;
     @BindView(R.id.emptyShopCart)
     LinearLayout emptyShopCart;
@@ -239,7 +239,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartView, Shoppin
 
     /**
      * Sums number times price over checked items only, e.g. 2 × "3.50" + 1 × "10" gives 7.0 + 10.0
-     * = 17.0 before formatPrice.
+     * = 17.0 before format.
      */
     private String calculateTotalMoney(List<CosOrderShopBean> shopBeans) {
         double money = 0;
@@ -257,7 +257,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartView, Shoppin
             }
 
         }
-        return PriceCalculator.formatPrice(money);
+        return PriceCalculator.format(money);
 
 
     }
