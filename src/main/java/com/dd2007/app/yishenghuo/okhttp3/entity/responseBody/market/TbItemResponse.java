@@ -17,6 +17,10 @@ public class TbItemResponse extends BaseResult implements Serializable {
      * the list object actually stored here is serializable.
      */
     private List<DataBean> data;
+    /**
+     * The number of pages of the list; the lists stop loading once their next page passes it.
+     */
+    private int pageCount;
 
     public List<DataBean> getData() {
         return data;
@@ -24,6 +28,14 @@ public class TbItemResponse extends BaseResult implements Serializable {
 
     public void setData(List<DataBean> data) {
         this.data = data;
+    }
+
+    public int getPageCount() {
+        return pageCount;
+    }
+
+    public void setPageCount(int pageCount) {
+        this.pageCount = pageCount;
     }
 
     public static class DataBean implements Serializable {

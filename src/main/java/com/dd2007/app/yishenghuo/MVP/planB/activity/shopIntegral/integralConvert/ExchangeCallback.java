@@ -2,7 +2,7 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shopIntegral.integralConver
 
 import com.dd2007.app.yishenghuo.base.BaseEntity;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
-import com.dd2007.app.yishenghuo.okhttp3.entity.bean.IntegralCashCouponBean;
+import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.ReceiveCouponResponse;
 
 /**
  * Handles the exchange reply. Success goes to showExchangeResult, which toasts the remark; failure
@@ -20,7 +20,7 @@ class ExchangeCallback extends BasePresenter<IntegralCashCouponView>.MyStringCal
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
-        IntegralCashCouponBean bean = BaseEntity.parseToT(response, IntegralCashCouponBean.class);
+        ReceiveCouponResponse bean = BaseEntity.parseToT(response, ReceiveCouponResponse.class);
         if (bean == null) {
             return;
         }

@@ -11,7 +11,7 @@ import com.dd2007.app.yishenghuo.base.BaseActivity;
 import com.dd2007.app.yishenghuo.util.ClickUtils2;
 import com.dd2007.app.yishenghuo.util.SearchHistoryStore;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.IntegralAueryItemsPreferentialBean;
-import com.dd2007.app.yishenghuo.okhttp3.entity.bean.IntegralCashCouponBean;
+import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.ReceiveCouponResponse;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.IntegralQueryPreferentialBean;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 
@@ -69,7 +69,7 @@ public class IntegralCashCouponActivity extends BaseActivity<IntegralCashCouponV
     }
 
     @Override
-    public void showExchangeResult(IntegralCashCouponBean bean) {
+    public void showExchangeResult(ReceiveCouponResponse bean) {
         if (bean.isState()) {
 
             ToastUtil.toastLongMessage(bean.getData().getRemark());

@@ -1,7 +1,7 @@
 package com.dd2007.app.yishenghuo.MVP.planB.activity.shopIntegral.integralConvert;
 
 import com.dd2007.app.yishenghuo.base.BaseView;
-import com.dd2007.app.yishenghuo.okhttp3.entity.bean.IntegralCashCouponBean;
+import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.ReceiveCouponResponse;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.IntegralQueryPreferentialBean;
 
 /**
@@ -11,6 +11,6 @@ interface IntegralCashCouponView extends BaseView {
 
     void showPreferential(IntegralQueryPreferentialBean bean);
 
-    void showExchangeResult(IntegralCashCouponBean bean);
+    void showExchangeResult(ReceiveCouponResponse bean);
 
 }

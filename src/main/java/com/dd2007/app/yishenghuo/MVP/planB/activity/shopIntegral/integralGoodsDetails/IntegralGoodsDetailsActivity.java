@@ -102,9 +102,9 @@ public class IntegralGoodsDetailsActivity extends BaseActivity<IntegralGoodsDeta
     private AreaDataBean selectedArea;
     @BindView(R.id.tv_convert)
     TextView tvConvert;
-    @BindView(R.id.ll_canshuHome)
+    @BindView(R.id.ll_canshu_home)
     LinearLayout llCanshuHome;
-    @BindView(R.id.tv_shopInfono)
+    @BindView(R.id.tv_shop_infono)
     TextView tvShopInfono;
     private String itemId;
     @BindView(R.id.ll_serviceExplain)
@@ -568,22 +568,7 @@ public class IntegralGoodsDetailsActivity extends BaseActivity<IntegralGoodsDeta
             }
         });
 
-        imagesAdapter.setOnImageClickListener(new ShopImagePagerAdapter.OnImageClickListener() {
-            @Override
-            public void onImageClick(int position) {
-                // The preview receives every image URL plus the tapped position, so it opens on
-                // the same image.
-                ArrayList<String> pics = new ArrayList<>();
-                for (ShopDetailsBean.DataBean.PathsBean pathsBean :
-                        paths) {
-                    pics.add(pathsBean.getPath());
-                }
-                Bundle bundle = new Bundle();
-                bundle.putStringArrayList("imageUrls", pics);
-                bundle.putInt("startPosition", position);
-                startActivity(PreviewActivity.class, bundle);
-            }
-        });
+        imagesAdapter.setOnImageClickListener(new ImageClickCallback(this));
     }
 
     @Override

@@ -20,9 +20,9 @@ class PageIndexListener implements ViewPager.OnPageChangeListener{
     @SuppressLint("SetTextI18n")
     @Override
     public void onPageSelected(int position) {
-        // Position is zero-based, so the first of five images reads "1/5"; imageList must hold the
+        // Position is zero-based, so the first of five images reads "1/5"; paths must hold the
         // same images the pager shows.
-        activity.imageIndex.setText((position + 1) + "/" + activity.imageList.size());
+        activity.imageIndex.setText((position + 1) + "/" + activity.paths.size());
     }
 
     @Override

@@ -18,7 +18,7 @@ public class DiscountItemPresenter extends BasePresenter<DiscountItemView> imple
    * @param googsId 商品id
    * @param postData 除id外的所有标题参数
    */
-  public void requestTkl(String googsId,String postData) {
+  public void queryTkl(String googsId,String postData) {
     // Each request gets a new callback bound to this presenter, so the result goes to getView() at
     // the time it arrives.
     model.requestTkl(googsId,postData,new TklCallback(this));

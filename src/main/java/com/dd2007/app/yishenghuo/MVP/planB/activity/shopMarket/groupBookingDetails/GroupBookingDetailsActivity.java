@@ -824,7 +824,7 @@ public class GroupBookingDetailsActivity extends BaseActivity<GroupBookingView, 
      * is shown. inGroupData must already be loaded.
      */
     @Override
-    public void showJudgeGroupFinish(JudgeGroupFinishBean result) {
+    public void showGroupFinish(JudgeGroupFinishBean result) {
         if (result.getData().isState()) {
             List<InGroupBean.DataBean> dataBeans = inGroupData.getData();
             if (dataBeans.size() != 0) {
@@ -844,7 +844,7 @@ public class GroupBookingDetailsActivity extends BaseActivity<GroupBookingView, 
      */
     @Override
     @SuppressLint("SetTextI18n")
-    public void showDetails(ShopDetailsBean.DataBean detailBean) {
+    public void showShopDetails(ShopDetailsBean.DataBean detailBean) {
         if (detailBean == null || TextUtils.isEmpty(detailBean.getItemName())) {
             ToastUtils.showShort("获取详情失败！");
             return;
@@ -1211,7 +1211,7 @@ public class GroupBookingDetailsActivity extends BaseActivity<GroupBookingView, 
             shopDetail, int buyNum, int action, String address_id) {
         CosSelectItemSpuDialog.Builder
                 builder = new CosSelectItemSpuDialog.Builder(this, action);
-        builder.setDestinationAddress(address).setBuyNum(buyNum).setShopDetail(shopDetail).setAreaId(address_id).setListener(this);
+        builder.setAddressDetail(address).setCount(buyNum).setProduct(shopDetail).setLocation(address_id).setListener(this);
         builder.create().show();
     }
 

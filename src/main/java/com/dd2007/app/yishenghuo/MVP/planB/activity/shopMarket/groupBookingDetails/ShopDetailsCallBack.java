@@ -32,6 +32,6 @@ class ShopDetailsCallBack extends BasePresenter<GroupBookingView>.MyStringCallBa
         if (!shopDetailsBean.isState()) {
             ToastUtils.showShort(shopDetailsBean.getMsg());
         }
-        presenter.getView().onAddressSelected(shopDetailsBean.getData());
+        presenter.getView().showShopDetails(shopDetailsBean.getData());
     }
 }

@@ -1,0 +1,36 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shopIntegral.integral;
+
+import com.dd2007.app.yishenghuo.base.BaseEntity;
+import com.dd2007.app.yishenghuo.base.BasePresenter;
+import com.dd2007.app.yishenghuo.okhttp3.entity.bean.IntehralTaskBean;
+import com.tencent.qcloud.tuicore.util.ToastUtil;
+
+import okhttp3.Call;
+
+/**
+ * Handles the task-list reply; the view decides on the state flag, so any bean that parses is
+ * passed on.
+ */
+class IntegralTasksCallback extends BasePresenter<IntegralView>.MyStringCallBack {
+    final IntegralPresenter presenter;
+
+    IntegralTasksCallback(IntegralPresenter paramIntegralPresenter) {
+        paramIntegralPresenter.super();
+        this.presenter = paramIntegralPresenter;
+    }
+
+    @Override
+    public void onError(Call call, Exception paramException, int paramInt) {
+        super.onError(call, paramException, paramInt);
+        ToastUtil.toastShortMessage(paramException.getMessage());
+    }
+
+    @Override
+    public void onResponse(String paramString, int paramInt) {
+        super.onResponse(paramString, paramInt);
+        IntehralTaskBean intehralTaskBean = BaseEntity.parseToT(paramString, IntehralTaskBean.class);
+        if (intehralTaskBean == null)
+            return;
+        ((IntegralView)this.presenter.getView()).showTaskList(intehralTaskBean);
+    }
+}
