@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.confirmOrders.ConfirmOrdersNewActicvity;
-import com.dd2007.app.yishenghuo.MVP.planB.adapter.cos.ListServiceExplainAdapter;
+import com.dd2007.app.yishenghuo.MVP.planB.adapter.cos.ListServiceExplainShopAdapter;
 import com.dd2007.app.yishenghuo.MVP.planB.adapter.ShopImagePagerAdapter;
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity;
@@ -445,7 +445,7 @@ public class IntegralGoodsDetailsActivity extends BaseActivity<IntegralGoodsDeta
                         tempDatas.add(serviceExplain.get(i));
                     }
                 }
-                BaseQuickAdapter<ShopDetailsBean.DataBean.ServiceExplainBean, BaseViewHolder> adapter = new ListServiceExplainAdapter();
+                BaseQuickAdapter<ShopDetailsBean.DataBean.ServiceExplainBean, BaseViewHolder> adapter = new ListServiceExplainShopAdapter();
                 rvServiceExplain.setLayoutManager(new GridLayoutManager(this, 3));
                 rvServiceExplain.setAdapter(adapter);
                 adapter.setNewData(tempDatas);

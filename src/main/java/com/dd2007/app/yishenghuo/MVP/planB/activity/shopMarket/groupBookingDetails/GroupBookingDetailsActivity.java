@@ -43,7 +43,7 @@ import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.goodsComment.evaluateLi
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.shopping_cart.ShoppingCartActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.storeInfo.StoreInfoActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.adapter.AloneImgAdapter;
-import com.dd2007.app.yishenghuo.MVP.planB.adapter.cos.ListServiceExplainAdapter;
+import com.dd2007.app.yishenghuo.MVP.planB.adapter.cos.ListServiceExplainShopAdapter;
 import com.dd2007.app.yishenghuo.MVP.planB.adapter.ShopImagePagerAdapter;
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity;
@@ -969,7 +969,7 @@ public class GroupBookingDetailsActivity extends BaseActivity<GroupBookingView, 
                 }
             }
 
-            ListServiceExplainAdapter listServiceExplainShopAdapter = new ListServiceExplainAdapter();
+            ListServiceExplainShopAdapter listServiceExplainShopAdapter = new ListServiceExplainShopAdapter();
             rvServiceExplain.setLayoutManager(new GridLayoutManager(this, 3));
             rvServiceExplain.setAdapter(listServiceExplainShopAdapter);
             listServiceExplainShopAdapter.setNewData(newServiceExplainList);
