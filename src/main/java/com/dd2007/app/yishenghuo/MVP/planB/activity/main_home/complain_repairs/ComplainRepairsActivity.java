@@ -122,7 +122,7 @@ public class ComplainRepairsActivity extends BaseActivity<ComplainRepairsView, C
         recyclerView.setLayoutManager(new GridLayoutManager(this,4, GridLayoutManager.VERTICAL,false));
         imageAdapter = new PhotoGridAdapter(this,addImageListener);
         // The adapter starts on the same list object as selectedMedia.
-        imageAdapter.setList(selectedMedia);
+        imageAdapter.setMediaList(selectedMedia);
         imageAdapter.setSelectMax(maxSelectNum);
         recyclerView.setAdapter(imageAdapter);
 
@@ -141,7 +141,7 @@ public class ComplainRepairsActivity extends BaseActivity<ComplainRepairsView, C
                 for (LocalMedia media : selectedMedia) {
                     Log.i("图片-----》", media.getPath());
                 }
-                imageAdapter.setList(selectedMedia);
+                imageAdapter.setMediaList(selectedMedia);
                 imageAdapter.notifyDataSetChanged();
             }
         }
