@@ -22,7 +22,7 @@ class AnewLoginLogoutClickListener implements View.OnClickListener {
         SearchHistoryStore.setLoggedIn(false);
         Bundle bundle = new Bundle();
         bundle.putString("position", "1");
-        ActivityUtils.startActivity(MainActivity.class, bundle);
+        ActivityUtils.startActivity(bundle, MainActivity.class);
         popups.dismiss();
         // Clears the static instance so it no longer points at the dismissed popup.
         AnewLoginPopups.instance = null;

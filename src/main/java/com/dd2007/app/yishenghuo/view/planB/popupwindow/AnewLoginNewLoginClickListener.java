@@ -24,7 +24,7 @@ class AnewLoginNewLoginClickListener implements View.OnClickListener {
         SearchHistoryStore.setLoggedIn(false);
         Bundle bundle = new Bundle();
         bundle.putString("position", "1");
-        ActivityUtils.startActivity(MainActivity.class, bundle);
+        ActivityUtils.startActivity(bundle, MainActivity.class);
         DeviceUtils.getModel();
         ActivityUtils.startActivity(LoginNewActivity.class);
         popups.dismiss();

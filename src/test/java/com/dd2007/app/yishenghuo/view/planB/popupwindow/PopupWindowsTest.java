@@ -10,17 +10,22 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.MyKeysPackage.MyKeysList.MyKeysListView;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.MyKeysPackage.OpenDoor.OpenDoor;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.MyKeysPackage.OpenDoor.OpenDoorView;
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseApplication;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.InGroupBean;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.PreferentialListBean;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.UserHomeBean;
+import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.SmartNew.MyLocksNewBean;
 import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.market.TbItemResponse;
 import com.dd2007.app.yishenghuo.util.ClickUtils2;
 import com.dd2007.app.yishenghuo.util.SearchHistoryStore;
@@ -30,9 +35,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** The shared popups: what a choice in each one hands on, and when it closes. */
@@ -53,13 +62,18 @@ public class PopupWindowsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lays the list out and taps its row, as a finger would. */
-    private void tapRow(View content, int listId, int position) {
+    /** Lays the list out and returns its row. */
+    private static View row(View content, int listId, int position) {
         RecyclerView list = content.findViewById(listId);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row, as a finger would. */
+    private void tapRow(View content, int listId, int position) {
+        row(content, listId, position).performClick();
     }
 
     private static UserHomeBean.DataBean house(String id, String houseId, String spaceId, String projectId, int zySign) {
@@ -275,5 +289,74 @@ public class PopupWindowsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("reload1"), choices);
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void askPopupRefusesAQuestionUnderFiveCharacters() {
+        List<String> asked = new ArrayList<>();
+        AskQuestionPopup popup = new AskQuestionPopup(activity);
+        popup.setListener((text, images) -> asked.add(text + images.size()));
+        show(popup);
+        EditText question = popup.getContentView().findViewById(R.id.et);
+        View submit = popup.getContentView().findViewById(R.id.up);
+
+        question.setText(" 门禁坏了 ");
+        submit.performClick();
+        assertEquals("请输入至少5个字", ((TextView) ShadowToast.getLatestToast().getView()
+                .findViewById(android.R.id.message)).getText().toString());
+        assertTrue(popup.isShowing());
+        question.setText("门禁坏了吗");
+        submit.performClick();
+        // the add tile is no image: none is handed on
+        assertEquals(Arrays.asList("门禁坏了吗0"), asked);
+        assertFalse(popup.isShowing());
+    }
+
+    /** Stands for the screen that owns a popup: notes each call it gets, with its arguments. */
+    @SuppressWarnings("unchecked")
+    private static <T> T owner(Class<T> view, List<List<Object>> calls) {
+        return (T) Proxy.newProxyInstance(view.getClassLoader(), new Class<?>[]{view}, (proxy, method, args) -> {
+            List<Object> call = new ArrayList<>(Collections.singletonList(method.getName()));
+            call.addAll(Arrays.asList(args == null ? new Object[0] : args));
+            calls.add(call);
+            return null;
+        });
+    }
+
+    @Test
+    public void keyPopupsReportThePickedRowToTheirScreen() {
+        List<List<Object>> calls = new ArrayList<>();
+        MyLocksNewBean.GuardListBean lift = new MyLocksNewBean.GuardListBean();
+        lift.setDeviceName("电梯");
+        lift.setLadderNum(Arrays.asList(3, 5));
+        lift.setLadderNumShow(Arrays.asList("3层", "5层"));
+
+        // the door screen's choice of property, then of device and floor
+        KeySelectPopup properties = new KeySelectPopup(activity, OpenDoor.OPEN_DOOR_TYPE_DEFAULT,
+                Arrays.asList("01", "02"), owner(OpenDoorView.class, calls));
+        show(properties);
+        tapRow(properties.getContentView(), R.id.rv_popup_houses, 1);
+        MyLocksNewBean.GuardListBean gate = new MyLocksNewBean.GuardListBean();
+        gate.setDeviceName("大门");
+        DeviceKeySelectPopup devices = new DeviceKeySelectPopup(activity, OpenDoor.OPEN_DOOR_TYPE_DEFAULT,
+                new ArrayList<>(Arrays.asList(gate, lift)), owner(OpenDoorView.class, calls));
+        show(devices);
+        // a device with floors opens its floor menu
+        row(devices.getContentView(), R.id.rv_popup_houses, 1).findViewById(R.id.ll_devices_layout).performClick();
+        tapRow(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView(), R.id.recycle_menu, 1);
+        assertFalse(devices.isShowing());
+
+        // the key list's choice of floor, a second later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        KeySelectDialog floors = new KeySelectDialog(activity, lift, owner(MyKeysListView.class, calls), activity);
+        floors.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapRow(floors.getWindow().getDecorView(), R.id.rv_popup_houses, 1);
+        assertFalse(floors.isShowing());
+
+        assertEquals(Arrays.asList(
+                Arrays.asList("showOpenDoorError", "02"),
+                Arrays.asList("showOpenDoorResult", lift, 5),
+                Arrays.asList("openDoor", lift, 5)), calls);
     }
 }
