@@ -30,7 +30,7 @@ public class KeySelectPopup extends PopupWindow {
     private Context context;
     final OpenDoorView callback;
     /**
-     * Compared with OpenDoor.MODE_BLE and MODE_WIFI on item click; other values only dismiss.
+     * Compared with OpenDoor.OPEN_DOOR_TYPE_BAD_ONLINE and OPEN_DOOR_TYPE_DEFAULT on item click; other values only dismiss.
      */
     int selectedType = 0;
 
