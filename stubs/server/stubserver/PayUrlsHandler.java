@@ -90,7 +90,7 @@ final class PayUrlsHandler implements UrlGroup {
     /**
      * A service's create-pay-record URL (the PayMapBean url the cashier posts to, with
      * userPayType and the caller's params). Creates an unpaid record and answers
-     * AppUnifiedorderResponse with the channel's launch data: 7 WeChat (appid, prepayid, ...), 6
+     * AppUnifiedorderResponse with the channel's launch data: 6 WeChat (appid, prepayid, ...), 7
      * Alipay (AliPayResult), 8 balance - which goes through only when a test allowed it and the
      * balance covers the amount.
      */
@@ -125,7 +125,7 @@ final class PayUrlsHandler implements UrlGroup {
             s.pay.markPaid(r.orderId);
             return withPayAmount(Reply.gateway(data, "支付成功"), payAmount);
         }
-        if (userPayType == 7) {
+        if (userPayType == 6) {
             data.addProperty("appid", "wx-stand-in-appid");
             data.addProperty("partnerid", "stand-in-partner");
             data.addProperty("prepayid", "wx" + r.orderId);
@@ -133,7 +133,7 @@ final class PayUrlsHandler implements UrlGroup {
             data.addProperty("noncestr", Long.toHexString(r.createdAt));
             data.addProperty("timestamp", String.valueOf(r.createdAt / 1000));
             data.addProperty("sign", Integer.toHexString((r.orderId + r.createdAt).hashCode()));
-        } else if (userPayType == 6) {
+        } else if (userPayType == 7) {
             data.addProperty("AliPayResult", "app_id=stand-in&method=alipay.trade.app.pay&out_trade_no=" + r.orderId
                     + "&total_amount=" + (payAmount == null ? "0.00" : payAmount)
                     + "&sign=" + Integer.toHexString((r.orderId + r.createdAt).hashCode()));
