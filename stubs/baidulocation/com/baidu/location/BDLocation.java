@@ -21,9 +21,6 @@ public class BDLocation {
         this.locType = locType;
     }
 
-    public int getLocType() {
-        return locType;
-    }
 
     public double getLatitude() {
         return latitude;

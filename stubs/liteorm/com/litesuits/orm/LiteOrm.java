@@ -48,10 +48,6 @@ public class LiteOrm {
         };
     }
 
-    /** Opens (creating if needed) the database file dbName; beans are stored without relations. */
-    public static LiteOrm newSingleInstance(Context context, String dbName) {
-        return new LiteOrm(context, dbName);
-    }
 
     /** As newSingleInstance: the app's beans have no relation fields to cascade. */
     public static LiteOrm newCascadeInstance(Context context, String dbName) {
@@ -88,13 +84,6 @@ public class LiteOrm {
         return count;
     }
 
-    /** Inserts the bean; returns -1 (and writes nothing) when a row with its key already exists. */
-    public synchronized long insert(Object entity) {
-        if (entity == null) {
-            return -1;
-        }
-        return write(table(entity.getClass()), entity, "INSERT OR IGNORE");
-    }
 
     /** Updates the row with the bean's key. Returns the number of rows changed. */
     public synchronized int update(Object entity) {

@@ -55,9 +55,6 @@ public class OkHttpUtils {
         return new PostFormBuilder();
     }
 
-    public static PostStringBuilder postString() {
-        return new PostStringBuilder();
-    }
 
     public static OtherRequestBuilder put() {
         return new OtherRequestBuilder("PUT");

@@ -15,8 +15,9 @@ import java.util.Set;
 
 /**
  * Everything the stand-in SDK knows, kept for the life of the process: for each user who sent,
- * received or logged in on this device, that user's conversations (with messages, unread count,
- * pin, draft), blacklist and remarks; profiles; and the groups created here. A message sent to
+ * received or logged in on this device, that user's conversations (with messages and unread
+ * count), blacklist and remarks; profiles; and the groups known here (none: no group is made
+ * on this device). A message sent to
  * another user is stored in that user's conversations too, so it shows when that user logs in.
  * All access holds LOCK; callbacks and listener events are posted to the main thread.
  */
@@ -55,8 +56,6 @@ final class LocalIMStore {
         final String peer;
         final List<V2TIMMessage> messages = new ArrayList<>();
         int unread;
-        boolean pinned;
-        String draft = "";
         long orderKey;
 
         Conv(int type, String peer) {
@@ -139,15 +138,10 @@ final class LocalIMStore {
         return sum;
     }
 
-    /** Pinned first, then the one changed last first. */
+    /** The one changed last first. */
     static List<Conv> sorted(UserView v) {
         List<Conv> list = new ArrayList<>(v.convs.values());
-        Collections.sort(list, (a, b) -> {
-            if (a.pinned != b.pinned) {
-                return a.pinned ? -1 : 1;
-            }
-            return Long.compare(b.orderKey, a.orderKey);
-        });
+        Collections.sort(list, (a, b) -> Long.compare(b.orderKey, a.orderKey));
         return list;
     }
 
@@ -157,8 +151,6 @@ final class LocalIMStore {
         s.type = c.type;
         s.unreadCount = c.unread;
         s.lastMessage = c.messages.isEmpty() ? null : c.messages.get(c.messages.size() - 1);
-        s.pinned = c.pinned;
-        s.draftText = c.draft;
         s.orderKey = c.orderKey;
         if (c.type == V2TIMConversation.V2TIM_GROUP) {
             s.groupID = c.peer;

@@ -19,16 +19,11 @@ public class V2TIMConversation {
     String faceUrl = "";
     int unreadCount;
     V2TIMMessage lastMessage;
-    boolean pinned;
-    String draftText = "";
     long orderKey;
 
     V2TIMConversation() {
     }
 
-    public String getConversationID() {
-        return conversationID;
-    }
 
     public int getType() {
         return type;
@@ -58,9 +53,6 @@ public class V2TIMConversation {
         return faceUrl;
     }
 
-    public int getUnreadCount() {
-        return unreadCount;
-    }
 
     /**
      * Null when the conversation holds no message (for example after its history was cleared).
@@ -69,18 +61,6 @@ public class V2TIMConversation {
         return lastMessage;
     }
 
-    public boolean isPinned() {
-        return pinned;
-    }
 
-    public String getDraftText() {
-        return draftText;
-    }
 
-    /**
-     * Larger for the conversation that changed last; the list is sorted by it, pinned first.
-     */
-    public long getOrderKey() {
-        return orderKey;
-    }
 }

@@ -15,7 +15,7 @@ public abstract class V2TIMConversationListener {
     }
 
     /**
-     * Last message, unread count, pin or draft of existing conversations changed.
+     * Last message or unread count of existing conversations changed.
      */
     public void onConversationChanged(List<V2TIMConversation> conversationList) {
     }

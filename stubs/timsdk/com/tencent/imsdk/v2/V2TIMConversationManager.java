@@ -28,8 +28,8 @@ public class V2TIMConversationManager {
     }
 
     /**
-     * A page of count conversations starting at nextSeq (0 for the first page), pinned first, then
-     * the one changed last first.
+     * A page of count conversations starting at nextSeq (0 for the first page), the one
+     * changed last first.
      */
     public void getConversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
         String me = LocalIMStore.loginUserOr(callback);
@@ -55,28 +55,6 @@ public class V2TIMConversationManager {
         LocalIMStore.ok(callback, result);
     }
 
-    /**
-     * The stored conversation; for an ID of the form "c2c_..." or "group_..." not stored yet, an
-     * empty one (not stored). Other IDs fail with 6017.
-     */
-    public void getConversation(String conversationID, V2TIMValueCallback<V2TIMConversation> callback) {
-        String me = LocalIMStore.loginUserOr(callback);
-        if (me == null) {
-            return;
-        }
-        LocalIMStore.Conv probe = parse(conversationID);
-        if (probe == null) {
-            LocalIMStore.fail(callback, LocalIMStore.ERR_INVALID_PARAMETERS, "invalid conversationID");
-            return;
-        }
-        V2TIMConversation result;
-        synchronized (LocalIMStore.LOCK) {
-            LocalIMStore.UserView mine = LocalIMStore.view(me);
-            LocalIMStore.Conv c = mine.convs.get(conversationID);
-            result = LocalIMStore.snapshot(mine, c != null ? c : probe);
-        }
-        LocalIMStore.ok(callback, result);
-    }
 
     /**
      * Drops the conversation and its messages from the logged-in user's side.
@@ -114,40 +92,6 @@ public class V2TIMConversationManager {
         LocalIMStore.ok(callback, total);
     }
 
-    /**
-     * Fails with 6017 for a conversation the logged-in user does not have.
-     */
-    public void pinConversation(String conversationID, boolean isPinned, V2TIMCallback callback) {
-        change(conversationID, callback, c -> c.pinned = isPinned);
-    }
-
-    public void setConversationDraft(String conversationID, String draftText, V2TIMCallback callback) {
-        change(conversationID, callback, c -> c.draft = draftText == null ? "" : draftText);
-    }
-
-    private interface Change {
-        void apply(LocalIMStore.Conv c);
-    }
-
-    private void change(String conversationID, V2TIMCallback callback, Change change) {
-        String me = LocalIMStore.loginUserOr(callback);
-        if (me == null) {
-            return;
-        }
-        V2TIMMessageManager.Notice notice = new V2TIMMessageManager.Notice();
-        synchronized (LocalIMStore.LOCK) {
-            LocalIMStore.UserView mine = LocalIMStore.view(me);
-            LocalIMStore.Conv c = mine.convs.get(conversationID);
-            if (c == null) {
-                LocalIMStore.fail(callback, LocalIMStore.ERR_INVALID_PARAMETERS, "no such conversation");
-                return;
-            }
-            change.apply(c);
-            notice.add(mine, c, false);
-        }
-        LocalIMStore.ok(callback);
-        notice.send();
-    }
 
     private static LocalIMStore.Conv parse(String conversationID) {
         if (conversationID == null) {

@@ -21,9 +21,6 @@ public class V2TIMConversationResult {
         return nextSeq;
     }
 
-    public boolean isFinished() {
-        return finished;
-    }
 
     public List<V2TIMConversation> getConversationList() {
         return conversationList;

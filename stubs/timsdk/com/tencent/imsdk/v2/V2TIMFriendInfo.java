@@ -33,9 +33,6 @@ public class V2TIMFriendInfo {
         return friendRemark;
     }
 
-    public void setFriendRemark(String friendRemark) {
-        this.friendRemark = friendRemark == null ? "" : friendRemark;
-    }
 
     public V2TIMUserFullInfo getUserProfile() {
         return userProfile;

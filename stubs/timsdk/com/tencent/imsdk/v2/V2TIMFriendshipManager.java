@@ -41,23 +41,6 @@ public class V2TIMFriendshipManager {
         LocalIMStore.ok(callback, result);
     }
 
-    /**
-     * Sets the logged-in user's remark on info's user (only the remark is used).
-     */
-    public void setFriendInfo(V2TIMFriendInfo info, V2TIMCallback callback) {
-        String me = LocalIMStore.loginUserOr(callback);
-        if (me == null) {
-            return;
-        }
-        if (info == null || LocalIMStore.isEmpty(info.getUserID())) {
-            LocalIMStore.fail(callback, LocalIMStore.ERR_INVALID_PARAMETERS, "userID is empty");
-            return;
-        }
-        synchronized (LocalIMStore.LOCK) {
-            LocalIMStore.view(me).remarks.put(info.getUserID(), info.getFriendRemark());
-        }
-        LocalIMStore.ok(callback);
-    }
 
     /**
      * The users the logged-in user has blacklisted, oldest first.

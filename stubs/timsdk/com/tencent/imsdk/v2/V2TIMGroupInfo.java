@@ -2,8 +2,8 @@
 package com.tencent.imsdk.v2;
 
 /**
- * Groups exist on this device once V2TIMManager.createGroup made them; getJoinedGroupList hands
- * out copies.
+ * A group known on this device; getJoinedGroupList hands out copies. No group is made here, so
+ * joining reports "group not found".
  */
 public class V2TIMGroupInfo {
     private String groupID = "";
@@ -29,9 +29,6 @@ public class V2TIMGroupInfo {
         return groupType;
     }
 
-    public void setGroupType(String groupType) {
-        this.groupType = groupType == null ? "" : groupType;
-    }
 
     public String getGroupName() {
         return groupName;

@@ -11,8 +11,8 @@ public class V2TIMGroupManager {
     }
 
     /**
-     * Copies of the groups made on this device (V2TIMManager.createGroup) that the logged-in user
-     * is a member of; empty when there are none.
+     * Copies of the groups known on this device that the logged-in user is a member of; empty
+     * when there are none (no group is ever made here).
      */
     public void getJoinedGroupList(V2TIMValueCallback<List<V2TIMGroupInfo>> callback) {
         String me = LocalIMStore.loginUserOr(callback);

@@ -79,13 +79,6 @@ public class V2TIMManager {
         return true;
     }
 
-    /**
-     * Logs out; stored conversations stay.
-     */
-    public void unInitSDK() {
-        loginUser = null;
-        initialized = false;
-    }
 
     public void addIMSDKListener(V2TIMSDKListener listener) {
         if (listener != null && !sdkListeners.contains(listener)) {
@@ -93,9 +86,6 @@ public class V2TIMManager {
         }
     }
 
-    public void removeIMSDKListener(V2TIMSDKListener listener) {
-        sdkListeners.remove(listener);
-    }
 
     /**
      * Fails with 6013 before initSDK and 6017 for an empty user ID or signature; the signature is
@@ -170,65 +160,7 @@ public class V2TIMManager {
         LocalIMStore.ok(callback, result);
     }
 
-    /**
-     * Changes the fields of the logged-in user's profile that were set on info, then reports
-     * onSelfInfoUpdated.
-     */
-    public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
-        String me = LocalIMStore.loginUserOr(callback);
-        if (me == null) {
-            return;
-        }
-        if (info == null) {
-            LocalIMStore.fail(callback, LocalIMStore.ERR_INVALID_PARAMETERS, "info is null");
-            return;
-        }
-        V2TIMUserFullInfo updated;
-        synchronized (LocalIMStore.LOCK) {
-            V2TIMUserFullInfo mine = LocalIMStore.profile(me);
-            mine.apply(info);
-            updated = mine.copy();
-        }
-        LocalIMStore.ok(callback);
-        for (V2TIMSDKListener l : sdkListeners) {
-            LocalIMStore.post(() -> l.onSelfInfoUpdated(updated));
-        }
-    }
 
-    /**
-     * Makes a group on this device with the logged-in user as owner and only member. An empty
-     * group ID gets a generated one ("@TGS#..."); an ID already used fails with 10021. Answers the
-     * group ID.
-     */
-    public void createGroup(String groupType, String groupID, String groupName, V2TIMValueCallback<String> callback) {
-        String me = LocalIMStore.loginUserOr(callback);
-        if (me == null) {
-            return;
-        }
-        if (LocalIMStore.isEmpty(groupType)) {
-            LocalIMStore.fail(callback, LocalIMStore.ERR_INVALID_PARAMETERS, "groupType is empty");
-            return;
-        }
-        String id;
-        synchronized (LocalIMStore.LOCK) {
-            id = LocalIMStore.isEmpty(groupID) ? "@TGS#" + LocalIMStore.nextSeq() : groupID;
-            if (LocalIMStore.GROUPS.containsKey(id)) {
-                LocalIMStore.fail(callback, LocalIMStore.ERR_SVR_GROUP_GROUPID_IN_USED, "group id in use");
-                return;
-            }
-            V2TIMGroupInfo info = new V2TIMGroupInfo();
-            info.setGroupID(id);
-            info.setGroupType(groupType);
-            info.setGroupName(groupName);
-            info.owner = me;
-            info.createTime = System.currentTimeMillis() / 1000;
-            LocalIMStore.Group g = new LocalIMStore.Group(info);
-            g.members.add(me);
-            info.memberCount = 1;
-            LocalIMStore.GROUPS.put(id, g);
-        }
-        LocalIMStore.ok(callback, id);
-    }
 
     /**
      * Adds the logged-in user to a group made on this device; 10010 if there is none, 10013 if
@@ -278,26 +210,4 @@ public class V2TIMManager {
         LocalIMStore.ok(callback);
     }
 
-    /**
-     * Only the owner may dismiss (10007 otherwise); the group is gone, conversations stay.
-     */
-    public void dismissGroup(String groupID, V2TIMCallback callback) {
-        String me = LocalIMStore.loginUserOr(callback);
-        if (me == null) {
-            return;
-        }
-        synchronized (LocalIMStore.LOCK) {
-            LocalIMStore.Group g = LocalIMStore.GROUPS.get(groupID);
-            if (g == null) {
-                LocalIMStore.fail(callback, LocalIMStore.ERR_SVR_GROUP_NOT_FOUND, "group not found");
-                return;
-            }
-            if (!me.equals(g.info.getOwner())) {
-                LocalIMStore.fail(callback, LocalIMStore.ERR_SVR_GROUP_PERMISSION_DENY, "only the owner may dismiss");
-                return;
-            }
-            LocalIMStore.GROUPS.remove(groupID);
-        }
-        LocalIMStore.ok(callback);
-    }
 }

@@ -38,21 +38,12 @@ public class V2TIMMessage {
     V2TIMMessage() {
     }
 
-    public String getMsgID() {
-        return msgID;
-    }
 
     public long getTimestamp() {
         return timestamp;
     }
 
-    public long getSeq() {
-        return seq;
-    }
 
-    public String getSender() {
-        return sender;
-    }
 
     public String getNickName() {
         return nickName;
@@ -86,42 +77,15 @@ public class V2TIMMessage {
         return self;
     }
 
-    public boolean isRead() {
-        return read;
-    }
 
-    /**
-     * For a one-to-one message the sender sent: whether the receiver has marked it read.
-     */
-    public boolean isPeerRead() {
-        return peerRead;
-    }
 
     public int getStatus() {
         return status;
     }
 
-    public String getCloudCustomData() {
-        return cloudCustomData;
-    }
 
-    /**
-     * Travels with the message when set before sending.
-     */
-    public void setCloudCustomData(String data) {
-        this.cloudCustomData = data == null ? "" : data;
-    }
 
-    public String getLocalCustomData() {
-        return localCustomData;
-    }
 
-    /**
-     * Kept on this copy only.
-     */
-    public void setLocalCustomData(String data) {
-        this.localCustomData = data == null ? "" : data;
-    }
 
     /**
      * The copy a receiver stores: same content, ids and time, seen from the receiver's side.

@@ -22,9 +22,6 @@ public class V2TIMMessageListGetOption {
         return getType;
     }
 
-    public void setGetType(int getType) {
-        this.getType = getType;
-    }
 
     public String getUserID() {
         return userID;

@@ -277,9 +277,6 @@ public class V2TIMMessageManager {
         clearHistory(V2TIMConversation.V2TIM_C2C, userID, callback);
     }
 
-    public void clearGroupHistoryMessage(String groupID, V2TIMCallback callback) {
-        clearHistory(V2TIMConversation.V2TIM_GROUP, groupID, callback);
-    }
 
     /**
      * Empties the logged-in user's side of the conversation (the other side keeps its copies);
@@ -309,42 +306,6 @@ public class V2TIMMessageManager {
         notice.send();
     }
 
-    /**
-     * Removes those messages (matched by message ID) from the logged-in user's conversations.
-     */
-    public void deleteMessages(List<V2TIMMessage> messages, V2TIMCallback callback) {
-        String me = LocalIMStore.loginUserOr(callback);
-        if (me == null) {
-            return;
-        }
-        if (messages == null || messages.isEmpty()) {
-            LocalIMStore.fail(callback, LocalIMStore.ERR_INVALID_PARAMETERS, "no messages");
-            return;
-        }
-        Notice notice = new Notice();
-        synchronized (LocalIMStore.LOCK) {
-            LocalIMStore.UserView mine = LocalIMStore.view(me);
-            for (LocalIMStore.Conv c : mine.convs.values()) {
-                boolean changed = false;
-                for (Iterator<V2TIMMessage> it = c.messages.iterator(); it.hasNext(); ) {
-                    V2TIMMessage m = it.next();
-                    for (V2TIMMessage gone : messages) {
-                        if (gone != null && m.msgID.equals(gone.msgID)) {
-                            it.remove();
-                            m.status = V2TIMMessage.V2TIM_MSG_STATUS_HAS_DELETED;
-                            changed = true;
-                            break;
-                        }
-                    }
-                }
-                if (changed) {
-                    notice.add(mine, c, false);
-                }
-            }
-        }
-        LocalIMStore.ok(callback);
-        notice.send();
-    }
 
     /**
      * Events gathered under the lock and posted after it: conversation listeners (new / changed /

@@ -18,15 +18,6 @@ public class V2TIMOfflinePushInfo {
         return desc;
     }
 
-    public void setDesc(String desc) {
-        this.desc = desc;
-    }
 
-    public byte[] getExt() {
-        return ext;
-    }
 
-    public void setExt(byte[] ext) {
-        this.ext = ext;
-    }
 }

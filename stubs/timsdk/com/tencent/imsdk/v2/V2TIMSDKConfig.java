@@ -13,11 +13,5 @@ public class V2TIMSDKConfig {
 
     private int logLevel = V2TIM_LOG_INFO;
 
-    public int getLogLevel() {
-        return logLevel;
-    }
 
-    public void setLogLevel(int logLevel) {
-        this.logLevel = logLevel;
-    }
 }

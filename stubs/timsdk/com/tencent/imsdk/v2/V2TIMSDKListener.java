@@ -23,9 +23,4 @@ public abstract class V2TIMSDKListener {
     public void onUserSigExpired() {
     }
 
-    /**
-     * Sent after setSelfInfo changes the logged-in user's profile.
-     */
-    public void onSelfInfoUpdated(V2TIMUserFullInfo info) {
-    }
 }

@@ -2,8 +2,8 @@
 package com.tencent.imsdk.v2;
 
 /**
- * Profiles live in the stand-in's memory: a user has one once logged in on this device, and
- * setSelfInfo changes it. Strings are empty, not null, when never set.
+ * Profiles live in the stand-in's memory: a user has one once logged in on this device.
+ * Strings are empty, not null, when never set.
  */
 public class V2TIMUserFullInfo {
     public static final int V2TIM_GENDER_UNKNOWN = 0;
@@ -15,12 +15,6 @@ public class V2TIMUserFullInfo {
     private String faceUrl = "";
     private String selfSignature = "";
     private int gender = V2TIM_GENDER_UNKNOWN;
-    /** Which fields a caller set, so setSelfInfo changes only those. */
-    int modified;
-    static final int NICK = 1;
-    static final int FACE = 2;
-    static final int SIGNATURE = 4;
-    static final int GENDER = 8;
 
     public String getUserID() {
         return userID;
@@ -32,7 +26,6 @@ public class V2TIMUserFullInfo {
 
     public void setNickname(String nickName) {
         this.nickName = nickName == null ? "" : nickName;
-        modified |= NICK;
     }
 
     public String getFaceUrl() {
@@ -41,16 +34,10 @@ public class V2TIMUserFullInfo {
 
     public void setFaceUrl(String faceUrl) {
         this.faceUrl = faceUrl == null ? "" : faceUrl;
-        modified |= FACE;
     }
 
     public String getSelfSignature() {
         return selfSignature;
-    }
-
-    public void setSelfSignature(String selfSignature) {
-        this.selfSignature = selfSignature == null ? "" : selfSignature;
-        modified |= SIGNATURE;
     }
 
     public int getGender() {
@@ -59,25 +46,6 @@ public class V2TIMUserFullInfo {
 
     public void setGender(int gender) {
         this.gender = gender;
-        modified |= GENDER;
-    }
-
-    /**
-     * Takes over the fields the caller set on changes.
-     */
-    void apply(V2TIMUserFullInfo changes) {
-        if ((changes.modified & NICK) != 0) {
-            nickName = changes.nickName;
-        }
-        if ((changes.modified & FACE) != 0) {
-            faceUrl = changes.faceUrl;
-        }
-        if ((changes.modified & SIGNATURE) != 0) {
-            selfSignature = changes.selfSignature;
-        }
-        if ((changes.modified & GENDER) != 0) {
-            gender = changes.gender;
-        }
     }
 
     V2TIMUserFullInfo copy() {

@@ -1,4 +1,4 @@
-// Stand-in for TUIKit TUICore (not served): TUICore, the service registry, event bus and activity router between TUIKit parts.
+// Stand-in for TUIKit TUICore (not served): TUICore, the activity router between TUIKit parts.
 package com.tencent.qcloud.tuicore;
 
 import android.app.Activity;
@@ -13,83 +13,18 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import com.tencent.qcloud.tuicore.interfaces.ITUINotification;
-import com.tencent.qcloud.tuicore.interfaces.ITUIService;
-
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class TUICore {
     private static final String TAG = "TUICore";
-    private static final Map<String, ITUIService> SERVICES = new ConcurrentHashMap<>();
-    private static final Map<String, List<ITUINotification>> EVENTS = new ConcurrentHashMap<>();
 
     private TUICore() {
     }
 
-    public static void registerService(String serviceName, ITUIService service) {
-        if (serviceName == null || service == null) {
-            return;
-        }
-        SERVICES.put(serviceName, service);
-    }
-
-    public static void unregisterService(String serviceName) {
-        if (serviceName != null) {
-            SERVICES.remove(serviceName);
-        }
-    }
-
     /**
-     * Null when no service is registered under that name.
-     */
-    public static ITUIService getService(String serviceName) {
-        return serviceName == null ? null : SERVICES.get(serviceName);
-    }
-
-    /**
-     * The registered service's answer, or null (logged) when none is registered.
-     */
-    public static Object callService(String serviceName, String method, Map<String, Object> param) {
-        ITUIService service = getService(serviceName);
-        if (service == null) {
-            Log.e(TAG, "callService: no service " + serviceName);
-            return null;
-        }
-        return service.onCall(method, param);
-    }
-
-    public static void registerEvent(String key, String subKey, ITUINotification notification) {
-        if (key == null || subKey == null || notification == null) {
-            return;
-        }
-        List<ITUINotification> list = EVENTS.computeIfAbsent(key + "\u0000" + subKey, k -> new CopyOnWriteArrayList<>());
-        if (!list.contains(notification)) {
-            list.add(notification);
-        }
-    }
-
-    public static void unRegisterEvent(String key, String subKey, ITUINotification notification) {
-        List<ITUINotification> list = EVENTS.get(key + "\u0000" + subKey);
-        if (list != null) {
-            list.remove(notification);
-        }
-    }
-
-    /**
-     * Calls every subscriber of key/subKey right away, on the caller's thread.
+     * Nothing in this app subscribes to TUICore events, so a notification reaches no one.
      */
     public static void notifyEvent(String key, String subKey, Map<String, Object> param) {
-        List<ITUINotification> list = EVENTS.get(key + "\u0000" + subKey);
-        if (list == null) {
-            return;
-        }
-        for (ITUINotification n : new ArrayList<>(list)) {
-            n.onNotifyEvent(key, subKey, param);
-        }
     }
 
     /**

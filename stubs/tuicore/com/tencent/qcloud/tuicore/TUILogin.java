@@ -34,11 +34,6 @@ public class TUILogin {
         return ok;
     }
 
-    public static void unInit() {
-        V2TIMManager.getInstance().unInitSDK();
-        sdkAppId = 0;
-        userSig = null;
-    }
 
     /**
      * Logs in to the IM SDK; the signature is kept on success.
@@ -82,12 +77,6 @@ public class TUILogin {
         return userSig;
     }
 
-    /**
-     * 0 before init.
-     */
-    public static int getSdkAppId() {
-        return sdkAppId;
-    }
 
     /**
      * The context given to init; before init, the running Application (found through

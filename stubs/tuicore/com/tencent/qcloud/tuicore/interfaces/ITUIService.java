@@ -1,4 +1,4 @@
-// Stand-in for TUIKit TUICore (not served): ITUIService, a service registered with TUICore and reached through callService.
+// Stand-in for TUIKit TUICore (not served): ITUIService, the type of a TUIKit service that the app implements.
 package com.tencent.qcloud.tuicore.interfaces;
 
 import java.util.Map;

@@ -21,9 +21,6 @@ public abstract class LoadMoreView {
         this.loadMoreStatus = loadMoreStatus;
     }
 
-    public int getLoadMoreStatus() {
-        return loadMoreStatus;
-    }
 
     /** Shows the view of the current status and hides the other two. */
     public void convert(BaseViewHolder holder) {
