@@ -41,21 +41,12 @@ public final class Sessions {
         }
     }
 
-    private static final class SmsCode {
+    /** A code issued by the server (an SMS code or a picture challenge) and when it expires. */
+    private static final class IssuedCode {
         final String code;
         final long expiresAt;
 
-        SmsCode(String code, long expiresAt) {
-            this.code = code;
-            this.expiresAt = expiresAt;
-        }
-    }
-
-    private static final class Challenge {
-        final String code;
-        final long expiresAt;
-
-        Challenge(String code, long expiresAt) {
+        IssuedCode(String code, long expiresAt) {
             this.code = code;
             this.expiresAt = expiresAt;
         }
@@ -78,10 +69,10 @@ public final class Sessions {
     private final Map<String, Session> byRefresh = new HashMap<>();
     private final Map<String, Session> byMobileToken = new HashMap<>();
     private final List<Session> all = new ArrayList<>();
-    private final Map<String, SmsCode> smsCodes = new HashMap<>();
+    private final Map<String, IssuedCode> smsCodes = new HashMap<>();
     private final Map<String, String> lastCodes = new HashMap<>();
     private final Map<String, Integer> smsSent = new HashMap<>();
-    private final Map<String, Challenge> challenges = new HashMap<>();
+    private final Map<String, IssuedCode> challenges = new HashMap<>();
     long accessLifetime = 24 * 3600 * 1000L;
     long refreshLifetime = 30L * 24 * 3600 * 1000L;
 
@@ -91,7 +82,7 @@ public final class Sessions {
     String[] issueChallenge() {
         String randomStr = token(12);
         String code = digits(4);
-        challenges.put(randomStr, new Challenge(code, System.currentTimeMillis() + CODE_LIFETIME));
+        challenges.put(randomStr, new IssuedCode(code, System.currentTimeMillis() + CODE_LIFETIME));
         return new String[]{randomStr, code};
     }
 
@@ -100,7 +91,7 @@ public final class Sessions {
         if (randomStr == null || code == null) {
             return false;
         }
-        Challenge c = challenges.remove(randomStr);
+        IssuedCode c = challenges.remove(randomStr);
         return c != null && c.expiresAt > System.currentTimeMillis() && c.code.equals(code);
     }
 
@@ -113,7 +104,7 @@ public final class Sessions {
     /** Issues a new 6-digit code for the phone (the SMS itself cannot be sent); an older one stops working. */
     String issueSmsCode(String phone) {
         String code = digits(6);
-        smsCodes.put(phone, new SmsCode(code, System.currentTimeMillis() + CODE_LIFETIME));
+        smsCodes.put(phone, new IssuedCode(code, System.currentTimeMillis() + CODE_LIFETIME));
         lastCodes.put(phone, code);
         smsSent.merge(today(phone), 1, Integer::sum);
         return code;
@@ -121,7 +112,7 @@ public final class Sessions {
 
     /** Checks and uses up the phone's code. */
     boolean useSmsCode(String phone, String code) {
-        SmsCode c = phone == null ? null : smsCodes.get(phone);
+        IssuedCode c = phone == null ? null : smsCodes.get(phone);
         if (c == null || code == null || c.expiresAt < System.currentTimeMillis() || !c.code.equals(code.trim())) {
             return false;
         }
@@ -278,7 +269,7 @@ public final class Sessions {
 
     void dropExpiredChallenges() {
         long now = System.currentTimeMillis();
-        for (Iterator<Challenge> it = challenges.values().iterator(); it.hasNext(); ) {
+        for (Iterator<IssuedCode> it = challenges.values().iterator(); it.hasNext(); ) {
             if (it.next().expiresAt < now) {
                 it.remove();
             }
