@@ -107,6 +107,8 @@ public final class Sessions {
         smsCodes.put(phone, new IssuedCode(code, System.currentTimeMillis() + CODE_LIFETIME));
         lastCodes.put(phone, code);
         smsSent.merge(today(phone), 1, Integer::sum);
+        // what the phone would receive, printed where the user sees it
+        System.out.println("[SMS to " + phone + "] 验证码 " + code);
         return code;
     }
 

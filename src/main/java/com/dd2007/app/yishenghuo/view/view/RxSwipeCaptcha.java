@@ -103,6 +103,15 @@ public class RxSwipeCaptcha extends AppCompatImageView {
         }
     }
 
+    /** A captcha created while the view had no size (hidden, not laid out) is cut once it has one. */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (gapLeft < 0) {
+            startCaptcha();
+        }
+    }
+
     /**
      * Places the gap at random, at least one piece plus the tolerance away from the start, so
      * the piece never starts inside it, and copies the image under the gap into the piece.

@@ -1,0 +1,515 @@
+package com.dd2007.app.yishenghuo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import stubserver.AppServer;
+
+/**
+ * The start command's runner (no test): starts the server stand-in on this machine and the app
+ * under Robolectric as Android does (the manifest's Application, then the launcher activity, then
+ * each activity a screen starts), lets the main looper and the HTTP calls run until the screen
+ * settles, and prints the screen reached with its visible texts and a PNG of it. Each step, from
+ * the command line and then from standard input (one a line, until its end), is done as a user
+ * would and followed by the same settling and print:
+ * <pre>
+ *   tap:NAME           taps the view with that id name, or else the one showing that text
+ *   type:ID=TEXT       types TEXT into the view with id name ID
+ *   drag:ID=PERCENT    drags across the view with id name ID (a slider) from its start to PERCENT of its track
+ *   back               presses back
+ *   wait:SECONDS       lets time pass (timers, delayed screens)
+ *   a.b.SomeActivity   opens that activity
+ * </pre>
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppStart {
+
+    public static void main(String[] args) {
+        System.setProperty("start.steps", String.join("\n", args));
+        Result result = new JUnitCore().run(Request.method(AppStart.class, "run"));
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+    private int toasts;
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        AppServer server = AppServer.start(Integer.getInteger("start.port", 0));
+        System.setProperty(LocalServerInterceptor.PROPERTY, server.baseUrl());
+        System.out.println("server stand-in: " + server.baseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        start(launch, -1);
+        settleAndShow("start");
+        List<String> steps = new ArrayList<>(Arrays.asList(System.getProperty("start.steps", "").split("\n")));
+        steps.removeIf(String::isEmpty);
+        for (String step : steps) {
+            step(step);
+        }
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line = in.readLine(); line != null; line = in.readLine()) {
+            if (!line.trim().isEmpty()) {
+                step(line.trim());
+            }
+        }
+        server.stop();
+    }
+
+    private void step(String step) throws Exception {
+        System.out.println("\n>>> " + step);
+        try {
+            if (step.equals("back")) {
+                back();
+            } else if (step.startsWith("tap:")) {
+                View view = find(step.substring(4), false);
+                if (view == null) {
+                    System.out.println("!! nothing to tap: " + step.substring(4));
+                } else {
+                    tap(view);
+                }
+            } else if (step.startsWith("type:") && step.contains("=")) {
+                String id = step.substring(5, step.indexOf('='));
+                View view = find(id, true);
+                if (view instanceof TextView) {
+                    view.requestFocus();
+                    ((TextView) view).setText(step.substring(step.indexOf('=') + 1));
+                } else {
+                    System.out.println("!! no text field: " + id);
+                }
+            } else if (step.startsWith("drag:") && step.contains("=")) {
+                View view = find(step.substring(5, step.indexOf('=')), true);
+                if (view == null) {
+                    System.out.println("!! nothing to drag: " + step.substring(5));
+                } else {
+                    drag(view, Double.parseDouble(step.substring(step.indexOf('=') + 1)) / 100);
+                }
+            } else if (step.startsWith("wait:")) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(step.substring(5)) * 1000)));
+            } else if (step.contains(".")) {
+                start(new Intent(RuntimeEnvironment.getApplication(), Class.forName(step)), -1);
+            } else {
+                System.out.println("!! unknown step");
+            }
+        } catch (Throwable t) {
+            System.out.println("!! the step failed:");
+            t.printStackTrace(System.out);
+        }
+        settleAndShow(step);
+    }
+
+    /* ------------- activities ------------- */
+
+    private Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    private void start(Intent intent, int requestCode) {
+        int flags = intent.getFlags();
+        String cls = intent.getComponent() == null ? null : intent.getComponent().getClassName();
+        if (cls == null) {
+            System.out.println("-- an outside app would open: " + intent);
+            return;
+        }
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (ActivityController<? extends Activity> c : stack) {
+                c.get().finish();
+            }
+        } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().getClass().getName().equals(cls)) {
+                    for (int j = i + 1; j < stack.size(); j++) {
+                        stack.get(j).get().finish();
+                    }
+                    removeFinished();
+                    stack.get(i).newIntent(intent).resume();
+                    return;
+                }
+            }
+        }
+        Activity below = top();
+        if (below != null && !below.isFinishing()) {
+            stack.get(stack.size() - 1).pause();
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(cls);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            stack.add(controller);
+            requestCodes.add(requestCode);
+            controller.setup();
+            if (below != null && !below.isFinishing()) {
+                stack.get(stack.indexOf(controllerOf(below))).stop();
+            }
+        } catch (Throwable t) {
+            System.out.println("!! " + cls + " failed to start:");
+            t.printStackTrace(System.out);
+        }
+    }
+
+    private ActivityController<? extends Activity> controllerOf(Activity activity) {
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get() == activity) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** Starts what was started, destroys what finished (handing results back), resumes the top. */
+    private boolean followActivities() {
+        boolean changed = false;
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        Application app = RuntimeEnvironment.getApplication();
+        for (ShadowActivity.IntentForResult next = shadowOf(app).getNextStartedActivityForResult(); next != null;
+             next = shadowOf(app).getNextStartedActivityForResult()) {
+            started.add(0, next);
+        }
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            changed = true;
+        }
+        for (ShadowActivity.IntentForResult next : started) {
+            start(next.intent, next.requestCode);
+            changed = true;
+        }
+        return removeFinished() || changed;
+    }
+
+    private boolean removeFinished() {
+        boolean changed = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i).get();
+            if (!activity.isFinishing()) {
+                continue;
+            }
+            changed = true;
+            int requestCode = requestCodes.get(i);
+            try {
+                stack.get(i).pause().stop().destroy();
+            } catch (Throwable t) {
+                System.out.println("!! " + activity.getClass().getSimpleName() + " failed to close: " + t);
+            }
+            stack.remove(i);
+            requestCodes.remove(i);
+            if (requestCode >= 0 && i > 0) {
+                ShadowActivity shadow = shadowOf(activity);
+                shadowOf(stack.get(i - 1).get()).receiveResult(new Intent(), shadow.getResultCode(), shadow.getResultIntent());
+            }
+            if (i == stack.size() && i > 0 && !top().isFinishing()) {
+                stack.get(i - 1).restart().resume();
+            }
+        }
+        return changed;
+    }
+
+    private void back() {
+        List<View> roots = roots();
+        View window = roots.isEmpty() ? null : roots.get(roots.size() - 1);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow().getDecorView() == window) {
+                dialog.onBackPressed();
+                return;
+            }
+        }
+        if (window != null && window.getClass().getName().contains("PopupDecorView")) {
+            window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+            return;
+        }
+        if (top() != null) {
+            top().onBackPressed();
+        }
+    }
+
+    /* ------------- settling ------------- */
+
+    private static boolean httpBusy() {
+        return OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() > 0;
+    }
+
+    /** Runs what is due, the HTTP calls and short delays (at most two seconds in all) until nothing is left. */
+    private void settle() throws InterruptedException {
+        long advanced = 0;
+        int quiet = 0;
+        for (int round = 0; round < 2000 && quiet < 4; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = followActivities();
+            if (changed || httpBusy()) {
+                quiet = 0;
+                Thread.sleep(changed ? 0 : 10);
+                continue;
+            }
+            long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+            long wait = next - SystemClock.uptimeMillis();
+            if (next > 0 && wait <= 1000 && advanced + Math.max(wait, 0) <= 2000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(wait, 0)));
+                advanced += Math.max(wait, 0);
+                quiet = 0;
+                continue;
+            }
+            quiet++;
+            Thread.sleep(25);
+        }
+    }
+
+    /* ------------- what the user sees ------------- */
+
+    /** The windows on screen, bottom first: the top activity, then its dialogs and popups. */
+    private List<View> roots() {
+        Object global = ReflectionHelpers.callStaticMethod(
+                ReflectionHelpers.loadClass(AppStart.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        List<View> views = new ArrayList<>(ReflectionHelpers.<List<View>>getField(global, "mViews"));
+        views.removeIf(v -> !v.isShown());
+        int topWindow = top() == null ? -1 : views.indexOf(top().getWindow().getDecorView());
+        return topWindow < 0 ? views : views.subList(topWindow, views.size());
+    }
+
+    private String kind(View root) {
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get().getWindow().getDecorView() == root) {
+                return "activity " + c.get().getClass().getName() + fragments(c.get());
+            }
+        }
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.getWindow() != null && dialog.getWindow().getDecorView() == root) {
+                return "dialog " + dialog.getClass().getName();
+            }
+        }
+        return root.getClass().getName().contains("PopupDecorView") ? "popup" : "window";
+    }
+
+    private static String fragments(Activity activity) {
+        if (!(activity instanceof FragmentActivity)) {
+            return "";
+        }
+        List<String> names = new ArrayList<>();
+        addFragments(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), names);
+        return names.isEmpty() ? "" : " (fragments: " + String.join(", ", names) + ")";
+    }
+
+    private static void addFragments(List<Fragment> fragments, List<String> names) {
+        for (Fragment f : fragments) {
+            if (f.isAdded() && f.isVisible() && f.getUserVisibleHint()) {
+                names.add(f.getClass().getSimpleName());
+                addFragments(f.getChildFragmentManager().getFragments(), names);
+            }
+        }
+    }
+
+    private void settleAndShow(String step) throws Exception {
+        settle();
+        List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            android.widget.Toast toast = shown.get(toasts);
+            List<String> lines = new ArrayList<>();
+            if (toast.getView() != null) {
+                texts(toast.getView(), lines, false);
+            }
+            System.out.println("toast: " + (lines.isEmpty() ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : String.join(" ", lines)));
+        }
+        List<View> roots = roots();
+        System.out.println("=== screen after " + step + " ===");
+        if (roots.isEmpty()) {
+            System.out.println("(no window: the app has closed)");
+            return;
+        }
+        for (View root : roots) {
+            System.out.println("[" + kind(root) + "]");
+            List<String> lines = new ArrayList<>();
+            texts(root, lines, true);
+            for (String line : lines) {
+                System.out.println("  " + line);
+            }
+        }
+        png(roots);
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID || view.getId() <= 0) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static void texts(View view, List<String> lines, boolean shownOnly) {
+        if (shownOnly ? !view.isShown() : view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = idName(view);
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String shown = text.getText().toString().replace('\n', ' ').trim();
+            if (view instanceof android.widget.CompoundButton) {
+                lines.add("[" + id + "] " + (((android.widget.CompoundButton) view).isChecked() ? "(x) " : "( ) ") + shown);
+            } else if (view instanceof EditText) {
+                lines.add("[" + id + "] edit: \"" + shown + "\"" + (text.getHint() == null ? "" : " (" + text.getHint() + ")"));
+            } else if (!shown.isEmpty()) {
+                lines.add((id == null ? "" : "[" + id + "] ") + shown);
+            }
+        } else if (id != null && (view.hasOnClickListeners() || view instanceof android.widget.AbsSeekBar)) {
+            lines.add("[" + id + "] (" + view.getClass().getSimpleName() + ")");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), lines, shownOnly);
+            }
+        }
+    }
+
+    /** The view of that id name, else the one showing that text, topmost window first. */
+    private View find(String name, boolean editable) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = find(roots.get(i), name, true, editable);
+            if (found == null) {
+                found = find(roots.get(i), name, false, editable);
+            }
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String name, boolean byId, boolean editable) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (byId ? name.equals(idName(view)) : view instanceof TextView && !editable
+                && name.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), name, byId, editable);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view, or the nearest one around it that takes clicks. */
+    private static void tap(View view) {
+        View target = view;
+        while (target != null && !target.hasOnClickListeners() && !(target.isClickable() && target != view)) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        if (target == null) {
+            target = view;
+        }
+        if (target instanceof android.widget.AdapterView || target.getParent() instanceof android.widget.AdapterView) {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) (target instanceof android.widget.AdapterView
+                    ? target : target.getParent());
+            View item = target == list ? view : target;
+            while (item.getParent() != list) {
+                item = (View) item.getParent();
+            }
+            int position = list.getPositionForView(item);
+            list.performItemClick(item, position, list.getItemIdAtPosition(position));
+            return;
+        }
+        target.performClick();
+    }
+
+    private static void drag(View view, double fraction) {
+        float y = view.getHeight() / 2f;
+        float from = view.getPaddingLeft();
+        float to = from + (float) ((view.getWidth() - view.getPaddingLeft() - view.getPaddingRight()) * fraction);
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + i * 20,
+                    android.view.MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 220, android.view.MotionEvent.ACTION_UP, to, y, 0));
+    }
+
+    private void png(List<View> roots) throws Exception {
+        View base = roots.get(0);
+        int width = Math.max(base.getWidth(), 1);
+        int height = Math.max(base.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.BLACK);
+        for (View root : roots) {
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            if (root.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && (((WindowManager.LayoutParams) root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (255 * ((WindowManager.LayoutParams) root.getLayoutParams()).dimAmount), 0, 0, 0));
+            }
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        File dir = new File(System.getProperty("start.png", "target/start"));
+        dir.mkdirs();
+        File file = new File(dir, String.format("screen-%02d.png", shot++));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("(picture: " + file.getPath() + ")");
+    }
+}
