@@ -86,15 +86,22 @@ public class AppStart {
     private int toasts;
     private int shot;
 
+    /** False when a test drives the app through this class: nothing is printed or drawn, and a step that can't be done fails. */
+    private final boolean show;
+
+    public AppStart() {
+        this(true);
+    }
+
+    public AppStart(boolean show) {
+        this.show = show;
+    }
+
     @Test
     public void run() throws Exception {
-        AppServer server = AppServer.start(Integer.getInteger("start.port", 0));
-        System.setProperty(LocalServerInterceptor.PROPERTY, server.baseUrl());
+        AppServer server = startServer(Integer.getInteger("start.port", 0));
         System.out.println("server stand-in: " + server.baseUrl());
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        start(launch, -1);
-        settleAndShow("start");
+        launch();
         List<String> steps = new ArrayList<>(Arrays.asList(System.getProperty("start.steps", "").split("\n")));
         steps.removeIf(String::isEmpty);
         for (String step : steps) {
@@ -109,15 +116,86 @@ public class AppStart {
         server.stop();
     }
 
-    private void step(String step) throws Exception {
-        System.out.println("\n>>> " + step);
+    /** Starts the server stand-in on 127.0.0.1 (0: any free port) and points the app's hosts at it. */
+    public static AppServer startServer(int port) throws java.io.IOException {
+        AppServer server = AppServer.start(port);
+        System.setProperty(LocalServerInterceptor.PROPERTY, server.baseUrl());
+        return server;
+    }
+
+    /** Opens the launcher activity, as Android does when the app's icon is tapped. */
+    public void launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
+        settleAndShow("start");
+    }
+
+    /** Opens a screen with the intent (as a link or another app would) and lets it settle. */
+    public void open(Intent intent) throws Exception {
+        start(intent, -1);
+        settleAndShow("open " + intent.getComponent().getShortClassName());
+    }
+
+    /** From the launcher through the consent and the splash to a log-in with the password, as a user does. */
+    public void logIn(String phone, String password) throws Exception {
+        launch();
+        for (String step : new String[]{"tap:txt_consent", "wait:5", "tap:tv_login_switchover", "type:edt_phoneNum=" + phone,
+                "type:edt_password=" + password, "tap:cb_is_choose", "tap:btn_login"}) {
+            step(step);
+        }
+    }
+
+    /** The activity on top. */
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** The shown view of that id name, else the one showing that text, topmost window first; null if none. */
+    public View view(String name) {
+        return find(name, false);
+    }
+
+    /** What the screen shows: each window's kind, then its visible texts, a line each. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        for (View root : roots()) {
+            out.append('[').append(kind(root)).append("]\n");
+            List<String> lines = new ArrayList<>();
+            texts(root, lines, true);
+            for (String line : lines) {
+                out.append("  ").append(line).append('\n');
+            }
+        }
+        return out.toString();
+    }
+
+    /** The toasts shown since the last call. */
+    public List<String> toasts() {
+        List<String> texts = new ArrayList<>();
+        List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            android.widget.Toast toast = shown.get(toasts);
+            List<String> lines = new ArrayList<>();
+            if (toast.getView() != null) {
+                texts(toast.getView(), lines, false);
+            }
+            texts.add(lines.isEmpty() ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : String.join(" ", lines));
+        }
+        return texts;
+    }
+
+    /** Does the step as a user would, then lets the screen settle. */
+    public void step(String step) throws Exception {
+        if (show) {
+            System.out.println("\n>>> " + step);
+        }
         try {
             if (step.equals("back")) {
                 back();
             } else if (step.startsWith("tap:")) {
                 View view = find(step.substring(4), false);
                 if (view == null) {
-                    System.out.println("!! nothing to tap: " + step.substring(4));
+                    fail("nothing to tap: " + step.substring(4));
                 } else {
                     tap(view);
                 }
@@ -128,12 +206,12 @@ public class AppStart {
                     view.requestFocus();
                     ((TextView) view).setText(step.substring(step.indexOf('=') + 1));
                 } else {
-                    System.out.println("!! no text field: " + id);
+                    fail("no text field: " + id);
                 }
             } else if (step.startsWith("drag:") && step.contains("=")) {
                 View view = find(step.substring(5, step.indexOf('=')), true);
                 if (view == null) {
-                    System.out.println("!! nothing to drag: " + step.substring(5));
+                    fail("nothing to drag: " + step.substring(5));
                 } else {
                     drag(view, Double.parseDouble(step.substring(step.indexOf('=') + 1)) / 100);
                 }
@@ -142,26 +220,34 @@ public class AppStart {
             } else if (step.contains(".")) {
                 start(new Intent(RuntimeEnvironment.getApplication(), Class.forName(step)), -1);
             } else {
-                System.out.println("!! unknown step");
+                fail("unknown step");
             }
         } catch (Throwable t) {
+            if (!show) {
+                throw t;
+            }
             System.out.println("!! the step failed:");
             t.printStackTrace(System.out);
         }
         settleAndShow(step);
     }
 
-    /* ------------- activities ------------- */
-
-    private Activity top() {
-        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    private void fail(String message) {
+        if (!show) {
+            throw new AssertionError(message);
+        }
+        System.out.println("!! " + message);
     }
+
+    /* ------------- activities ------------- */
 
     private void start(Intent intent, int requestCode) {
         int flags = intent.getFlags();
         String cls = intent.getComponent() == null ? null : intent.getComponent().getClassName();
         if (cls == null) {
-            System.out.println("-- an outside app would open: " + intent);
+            if (show) {
+                System.out.println("-- an outside app would open: " + intent);
+            }
             return;
         }
         if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
@@ -195,6 +281,9 @@ public class AppStart {
                 stack.get(stack.indexOf(controllerOf(below))).stop();
             }
         } catch (Throwable t) {
+            if (!show) {
+                throw new AssertionError(cls + " failed to start", t);
+            }
             System.out.println("!! " + cls + " failed to start:");
             t.printStackTrace(System.out);
         }
@@ -281,7 +370,7 @@ public class AppStart {
     }
 
     /** Runs what is due, the HTTP calls and short delays (at most two seconds in all) until nothing is left. */
-    private void settle() throws InterruptedException {
+    public void settle() throws InterruptedException {
         long advanced = 0;
         int quiet = 0;
         for (int round = 0; round < 2000 && quiet < 4; round++) {
@@ -351,14 +440,11 @@ public class AppStart {
 
     private void settleAndShow(String step) throws Exception {
         settle();
-        List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
-        for (; toasts < shown.size(); toasts++) {
-            android.widget.Toast toast = shown.get(toasts);
-            List<String> lines = new ArrayList<>();
-            if (toast.getView() != null) {
-                texts(toast.getView(), lines, false);
-            }
-            System.out.println("toast: " + (lines.isEmpty() ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : String.join(" ", lines)));
+        if (!show) {
+            return;
+        }
+        for (String toast : toasts()) {
+            System.out.println("toast: " + toast);
         }
         List<View> roots = roots();
         System.out.println("=== screen after " + step + " ===");
@@ -366,14 +452,7 @@ public class AppStart {
             System.out.println("(no window: the app has closed)");
             return;
         }
-        for (View root : roots) {
-            System.out.println("[" + kind(root) + "]");
-            List<String> lines = new ArrayList<>();
-            texts(root, lines, true);
-            for (String line : lines) {
-                System.out.println("  " + line);
-            }
-        }
+        System.out.print(screen());
         png(roots);
     }
 
