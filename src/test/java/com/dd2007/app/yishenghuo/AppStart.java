@@ -67,14 +67,12 @@ import stubserver.AppServer;
  *   a.b.SomeActivity   opens that activity
  * </pre>
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
 
     public static void main(String[] args) {
         System.setProperty("start.steps", String.join("\n", args));
-        Result result = new JUnitCore().run(Request.method(AppStart.class, "run"));
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> System.out.println("(the app's process has ended)")));
+        Result result = new JUnitCore().run(Request.method(Run.class, "run"));
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
         }
@@ -89,16 +87,22 @@ public class AppStart {
     /** False when a test drives the app through this class: nothing is printed or drawn, and a step that can't be done fails. */
     private final boolean show;
 
-    public AppStart() {
-        this(true);
-    }
-
     public AppStart(boolean show) {
         this.show = show;
     }
 
-    @Test
-    public void run() throws Exception {
+    /** The run of the start command, in Robolectric's sandbox. */
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public static class Run {
+        @Test
+        public void run() throws Exception {
+            new AppStart(true).runSteps();
+        }
+    }
+
+    private void runSteps() throws Exception {
         AppServer server = startServer(Integer.getInteger("start.port", 0));
         System.out.println("server stand-in: " + server.baseUrl());
         launch();
@@ -439,7 +443,15 @@ public class AppStart {
     }
 
     private void settleAndShow(String step) throws Exception {
-        settle();
+        try {
+            settle();
+        } catch (Throwable t) {
+            if (!show) {
+                throw t;
+            }
+            System.out.println("!! the app crashed (uncaught on the main thread):");
+            t.printStackTrace(System.out);
+        }
         if (!show) {
             return;
         }
