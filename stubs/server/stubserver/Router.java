@@ -58,12 +58,12 @@ public final class Router {
 
     /** A URL as written in ApiUrls, e.g. "https://gateway.mainhost.example/dindo-app/app-ddlife/login". */
     public void add(String url, Access access, Handler handler) {
-        exact.put(key(url), new Route(access, handler));
+        once(exact.put(key(url), new Route(access, handler)), url);
     }
 
     /** A URL that the app extends with an id, e.g. ".../chat/group/group-info/" + groupId; the id is Req.rest(). */
     public void addPrefix(String urlPrefix, Access access, Handler handler) {
-        prefixes.put(key(urlPrefix), new Route(access, handler));
+        once(prefixes.put(key(urlPrefix), new Route(access, handler)), urlPrefix);
     }
 
     /**
@@ -72,7 +72,14 @@ public final class Router {
      * company whose URL the request used.
      */
     public void addWy(String relativePath, Access access, Handler handler) {
-        wyExact.put(normalize("/" + relativePath), new Route(access, handler));
+        once(wyExact.put(normalize("/" + relativePath), new Route(access, handler)), relativePath);
+    }
+
+    /** Each URL has one handler: a second one for the same URL is a mistake of the handler files. */
+    private static void once(Route previous, String url) {
+        if (previous != null) {
+            throw new IllegalStateException("URL answered twice: " + url);
+        }
     }
 
     Match find(String host, String path) {
