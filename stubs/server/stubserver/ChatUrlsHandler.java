@@ -1,6 +1,9 @@
 // Stand-in of the app's server (not reachable here): ApiUrls.GatewayUrls.ChatUrls
-// (gateway.mainhost.example/dindo-chat/): the IM account and its user sig for the IM log-in.
+// (gateway.mainhost.example/dindo-chat/): the IM account and its user sig for the IM log-in, and the
+// estate group that the home tab joins the user to.
 package stubserver;
+
+import com.google.gson.JsonElement;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -11,6 +14,7 @@ import java.util.Base64;
 final class ChatUrlsHandler implements UrlGroup {
     private static final String BASE = "https://gateway.mainhost.example/dindo-chat/";
     static final String OPEN_GROUP = BASE + "chat/user/open-group";
+    static final String UPDATE_PROPERTY = BASE + "chat/group/update-property";
     static final long SIG_LIFETIME_SECONDS = 180L * 24 * 3600;
 
     private final State s;
@@ -24,6 +28,33 @@ final class ChatUrlsHandler implements UrlGroup {
     @Override
     public void register(Router r) {
         r.add(OPEN_GROUP, Router.Access.USER, this::openGroup);
+        r.add(UPDATE_PROPERTY, Router.Access.USER, this::updateProperty);
+    }
+
+    /**
+     * update-property (HomeModel.submitParams, a JSON body): the current house of the user
+     * (projectId, projectName, fullName, name, spaceLevel, appUserId). Its estate's group counts
+     * the users with an approved house there; answers GroupBaen: the estate's name, the member
+     * count and isShow 0 (the community tabs stay shown).
+     */
+    private Reply updateProperty(Req req) {
+        JsonElement sent = req.jsonObject().get("projectId");
+        String projectId = sent == null || sent.isJsonNull() ? "" : sent.getAsString();
+        Store.Project project = s.store.project(projectId);
+        if (project == null) {
+            return Reply.gatewayFail("400", "项目不存在");
+        }
+        int members = 0;
+        for (Store.User u : s.store.users()) {
+            for (Store.Membership m : s.store.approvedHouses(u)) {
+                Store.House h = s.store.house(m.spaceId);
+                if (h != null && projectId.equals(h.projectId)) {
+                    members++;
+                    break;
+                }
+            }
+        }
+        return Reply.gateway(Json.obj("isShow", 0, "projectName", project.name, "emberNum", members));
     }
 
     /**

@@ -1,8 +1,10 @@
 // Stand-in of the app's server (not reachable here): ApiUrls.ShopUrls
-// (shop.mainhost.example/gateway/*): the home page's shop groups and the shop order's pay record.
+// (shop.mainhost.example/gateway/*): the home page's shop groups with their goods, and the shop
+// order's pay record.
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -10,6 +12,7 @@ import java.util.List;
 
 final class ShopUrlsHandler implements UrlGroup {
     static final String APP_QUERY_ITEMS_GROUP_LIST = "https://shop.mainhost.example/gateway/items/items/home/appQueryItemsGroupList";
+    static final String APP_QUERY_ITEMS_BY_GROUP_ID = "https://shop.mainhost.example/gateway/items/items/home/appQueryItemsByGroupId";
     static final String PAY_MENT_ORDER = "https://shop.mainhost.example/gateway/order/order/common/payMentOrder";
 
     private final State s;
@@ -21,15 +24,21 @@ final class ShopUrlsHandler implements UrlGroup {
     @Override
     public void register(Router r) {
         r.add(APP_QUERY_ITEMS_GROUP_LIST, Router.Access.OPTIONAL, this::appQueryItemsGroupList);
+        r.add(APP_QUERY_ITEMS_BY_GROUP_ID, Router.Access.OPTIONAL, this::appQueryItemsByGroupId);
         r.add(PAY_MENT_ORDER, Router.Access.USER, req -> PayUrlsHandler.createPayRecord(s, req));
     }
 
     /**
-     * appQueryItemsGroupList (HomeModel.fetchCosMainItems): houseId = the current estate's id (or
-     * empty). The item groups shown there as CosMainItemsGroupResponse, num = goods in the group.
+     * appQueryItemsGroupList (HomeModel.fetchCosMainItems): houseId = the current house's or
+     * estate's id (or empty). The item groups of its estate as CosMainItemsGroupResponse, num =
+     * goods in the group.
      */
     private Reply appQueryItemsGroupList(Req req) {
         String projectId = req.param("houseId", "");
+        Store.House house = s.store.houseById(projectId);
+        if (house != null) {
+            projectId = house.projectId;
+        }
         List<Store.ItemGroup> groups = new ArrayList<>();
         for (Store.ItemGroup g : s.store.itemGroups()) {
             if (g.projectIds.isEmpty() || g.projectIds.contains(projectId)) {
@@ -63,5 +72,42 @@ final class ShopUrlsHandler implements UrlGroup {
                     "appType", "YFDSH"));
         }
         return Reply.state(true, "查询成功", data);
+    }
+
+    /**
+     * appQueryItemsByGroupId (ShopListModelImpl.loadShops): groupId, pageNum, pageSize. The goods
+     * of the group in each shop, a page of them as ShopsBean (data = ShopItem, pageCount).
+     */
+    private Reply appQueryItemsByGroupId(Req req) {
+        String groupId = req.param("groupId", "");
+        int pageNum = Math.max(1, Integer.parseInt(req.param("pageNum", "1")));
+        int pageSize = Math.max(1, Integer.parseInt(req.param("pageSize", "10")));
+        JsonArray all = new JsonArray();
+        for (Store.Shop shop : s.store.shops()) {
+            for (Store.Goods goods : shop.goods) {
+                if (groupId.equals(goods.groupId)) {
+                    all.add(Json.obj(
+                            "itemId", goods.id,
+                            "spuId", goods.id,
+                            "itemName", goods.name,
+                            "price", goods.price,
+                            "oriPrice", goods.price,
+                            "imagePath", goods.pic,
+                            "shopId", shop.id,
+                            "shopName", shop.name,
+                            "source", "02",
+                            "distributionType", "1",
+                            "monthSales", "0"));
+                }
+            }
+        }
+        JsonArray page = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(all.size(), pageNum * pageSize); i++) {
+            page.add(all.get(i));
+        }
+        JsonObject reply = Reply.state(true, "查询成功", page).body().getAsJsonObject();
+        reply.addProperty("pageNum", pageNum);
+        reply.addProperty("pageCount", Math.max(1, (all.size() + pageSize - 1) / pageSize));
+        return Reply.of(200, reply);
     }
 }

@@ -245,6 +245,16 @@ public final class Store {
         return spaceId == null ? null : houses.get(spaceId);
     }
 
+    /** The house that the app knows by its houseId, or null. */
+    public House houseById(String houseId) {
+        for (House h : houses.values()) {
+            if (h.houseId != null && h.houseId.equals(houseId)) {
+                return h;
+            }
+        }
+        return null;
+    }
+
     public Company companyOf(Project p) {
         return p == null ? null : companies.get(p.companyId);
     }

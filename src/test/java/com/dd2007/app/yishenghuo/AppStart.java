@@ -81,6 +81,9 @@ public class AppStart {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
+    /** The server stand-in of the start command; with -Dstart.log=true each request it answers is printed. */
+    private AppServer server;
+    private int logged;
     private int toasts;
     private int shot;
 
@@ -103,7 +106,7 @@ public class AppStart {
     }
 
     private void runSteps() throws Exception {
-        AppServer server = startServer(Integer.getInteger("start.port", 0));
+        server = startServer(Integer.getInteger("start.port", 0));
         System.out.println("server stand-in: " + server.baseUrl());
         launch();
         List<String> steps = new ArrayList<>(Arrays.asList(System.getProperty("start.steps", "").split("\n")));
@@ -457,6 +460,12 @@ public class AppStart {
         }
         for (String toast : toasts()) {
             System.out.println("toast: " + toast);
+        }
+        if (server != null && Boolean.getBoolean("start.log")) {
+            List<String> log = server.requestLog();
+            for (; logged < log.size(); logged++) {
+                System.out.println("server: " + log.get(logged));
+            }
         }
         List<View> roots = roots();
         System.out.println("=== screen after " + step + " ===");
