@@ -514,7 +514,7 @@ public final class Market {
         return f.sessions.isEmpty() || f.sessions.contains(start.toLocalTime().toString());
     }
 
-    boolean reminded(String userId, String spuId) {
+    public boolean reminded(String userId, String spuId) {
         Set<String> set = reminders.get(userId);
         return set != null && set.contains(spuId);
     }

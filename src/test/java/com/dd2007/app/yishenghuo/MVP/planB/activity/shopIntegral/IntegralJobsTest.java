@@ -35,8 +35,11 @@ public class IntegralJobsTest {
         // the app's static state outlives a test (Robolectric keeps the classes): a fresh start is signed out
         BaseApplication.deleteData();
         app.logIn("13800000001", "ddlife123");
-        app.step("tap:iv_close_auth");
-        app.step("tap:reloadBtn_user_auth");
+        // the estate asks for an ID card once: put it off
+        if (app.view("iv_close_auth") != null) {
+            app.step("tap:iv_close_auth");
+            app.step("tap:reloadBtn_user_auth");
+        }
         app.step("tap:积分签到");
         assertEquals(IntegralShopActivity.class, app.top().getClass());
         app.toasts();
