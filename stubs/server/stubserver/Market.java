@@ -12,12 +12,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -630,10 +627,6 @@ public final class Market {
         return LocalDateTime.parse(t, TIME);
     }
 
-    static long millis(LocalDateTime t) {
-        return t.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-    }
-
     static String format(LocalDateTime t) {
         return TIME.format(t);
     }
@@ -648,13 +641,5 @@ public final class Market {
             data.add(shape.apply(all.get(i)));
         }
         return Json.obj("pageNum", all.isEmpty() ? 0 : num, "pageSize", size, "pageCount", count, "total", all.size(), "data", data);
-    }
-
-    static long parseMillis(String time) {
-        try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
-        } catch (ParseException e) {
-            return 0;
-        }
     }
 }

@@ -85,6 +85,20 @@ public class MarketJobsTest {
     }
 
     @Test
+    public void aSecondTapOnTheReminderCancelsIt() throws Exception {
+        app.step("tap:rb_serve");
+        app.step("tap:ll_xianshi");
+        app.step("tap:提醒我");
+        app.step("wait:1");
+        app.step("tap:取消提醒");
+        assertTrue(app.screen(), app.screen().contains("[VieBuying_list_item_Concern] 12人已关注\n  [VieBuying_list_item_price] ￥15.90\n"
+                + "  [VieBuying_list_item_price_original] ￥19.90\n  [VieBuying_list_item_Remind] 提醒我"));
+        synchronized (server.state()) {
+            assertFalse(server.state().market.reminded("usr10001", "itm0001"));
+        }
+    }
+
+    @Test
     public void newUserGoodsOpenTheirDetails() throws Exception {
         app.step("tap:rb_serve");
         app.step("tap:ll_xinren");
