@@ -13,6 +13,7 @@ import java.util.List;
 final class ShopUrlsHandler implements UrlGroup {
     static final String APP_QUERY_ITEMS_GROUP_LIST = "https://shop.mainhost.example/gateway/items/items/home/appQueryItemsGroupList";
     static final String APP_QUERY_ITEMS_BY_GROUP_ID = "https://shop.mainhost.example/gateway/items/items/home/appQueryItemsByGroupId";
+    static final String QUERY_APP_SEARCH_TERMS = "https://shop.mainhost.example/gateway/items//items/searchTerms/queryAppSearchTerms";
     static final String PAY_MENT_ORDER = "https://shop.mainhost.example/gateway/order/order/common/payMentOrder";
 
     private final State s;
@@ -25,6 +26,7 @@ final class ShopUrlsHandler implements UrlGroup {
     public void register(Router r) {
         r.add(APP_QUERY_ITEMS_GROUP_LIST, Router.Access.OPTIONAL, this::appQueryItemsGroupList);
         r.add(APP_QUERY_ITEMS_BY_GROUP_ID, Router.Access.OPTIONAL, this::appQueryItemsByGroupId);
+        r.add(QUERY_APP_SEARCH_TERMS, Router.Access.OPTIONAL, this::queryAppSearchTerms);
         r.add(PAY_MENT_ORDER, Router.Access.USER, req -> PayUrlsHandler.createPayRecord(s, req));
     }
 
@@ -109,5 +111,26 @@ final class ShopUrlsHandler implements UrlGroup {
         reply.addProperty("pageNum", pageNum);
         reply.addProperty("pageCount", Math.max(1, (all.size() + pageSize - 1) / pageSize));
         return Reply.of(200, reply);
+    }
+
+    /**
+     * queryAppSearchTerms (SearchHotModel.loadSearchHot): searchType 1 for the hot-search labels,
+     * 0 for the input's hint. Answers SearchHotBean: hotSearch = the goods groups' names, search =
+     * the names of the goods in stock.
+     */
+    private Reply queryAppSearchTerms(Req req) {
+        List<String> hot = new ArrayList<>();
+        for (Store.ItemGroup g : s.store.itemGroups()) {
+            hot.add(g.groupName);
+        }
+        List<String> inStock = new ArrayList<>();
+        for (Store.Shop shop : s.store.shops()) {
+            for (Store.Goods goods : shop.goods) {
+                if (goods.stock > 0) {
+                    inStock.add(goods.name);
+                }
+            }
+        }
+        return Reply.state(true, "查询成功", Json.obj("hotSearch", hot, "search", inStock));
     }
 }

@@ -21,6 +21,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
+import com.dd2007.app.yishenghuo.base.BaseApplication;
+import com.dd2007.app.yishenghuo.util.ClickUtils2;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Test;
@@ -92,6 +94,11 @@ public class AppStart {
 
     public AppStart(boolean show) {
         this.show = show;
+        // Robolectric keeps the app's classes, and so their static state, from one test to the next;
+        // a process of the app starts without it: no signed-in user in memory, no click just taken.
+        BaseApplication.deleteData();
+        ReflectionHelpers.setStaticField(ClickUtils2.class, "clicked", false);
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** The run of the start command, in Robolectric's sandbox. */
@@ -208,7 +215,7 @@ public class AppStart {
                 }
             } else if (step.startsWith("type:") && step.contains("=")) {
                 String id = step.substring(5, step.indexOf('='));
-                View view = find(id, true);
+                View view = editable(find(id, true));
                 if (view instanceof TextView) {
                     view.requestFocus();
                     ((TextView) view).setText(step.substring(step.indexOf('=') + 1));
@@ -390,7 +397,7 @@ public class AppStart {
             }
             long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
             long wait = next - SystemClock.uptimeMillis();
-            if (next > 0 && wait <= 1000 && advanced + Math.max(wait, 0) <= 2000) {
+            if (next > 0 && advanced + Math.max(wait, 0) <= 2000) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(wait, 0)));
                 advanced += Math.max(wait, 0);
                 quiet = 0;
@@ -547,6 +554,19 @@ public class AppStart {
             }
         }
         return null;
+    }
+
+    /** The view, or the first text field inside it (a code box of several cells, say). */
+    private static View editable(View view) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View field = editable(((ViewGroup) view).getChildAt(i));
+                if (field instanceof EditText) {
+                    return field;
+                }
+            }
+        }
+        return view;
     }
 
     /** Clicks the view, or the nearest one around it that takes clicks. */
