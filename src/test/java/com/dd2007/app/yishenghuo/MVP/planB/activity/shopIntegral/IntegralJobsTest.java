@@ -9,7 +9,6 @@ import com.dd2007.app.yishenghuo.MVP.planB.activity.shopIntegral.integralConvert
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shopIntegral.integralDetail.IntegralDetailActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shopIntegral.integralInvite.IntegralInviteActivity;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
-import com.dd2007.app.yishenghuo.base.BaseApplication;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,8 +31,6 @@ public class IntegralJobsTest {
     @Before
     public void openThePointsMall() throws Exception {
         server = AppStart.startServer(0);
-        // the app's static state outlives a test (Robolectric keeps the classes): a fresh start is signed out
-        BaseApplication.deleteData();
         app.logIn("13800000001", "ddlife123");
         // the estate asks for an ID card once: put it off
         if (app.view("iv_close_auth") != null) {

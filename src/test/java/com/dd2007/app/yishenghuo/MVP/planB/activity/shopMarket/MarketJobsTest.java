@@ -18,7 +18,6 @@ import com.dd2007.app.yishenghuo.MVP.planB.activity.shopMarket.discountSearch.Di
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shopMarket.vieBuying.VieBuyingActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shopMarket.vieBuyingSearch.VieBuyingSearchActivity;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
-import com.dd2007.app.yishenghuo.base.BaseApplication;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,8 +38,6 @@ public class MarketJobsTest {
     @Before
     public void logIn() throws Exception {
         server = AppStart.startServer(0);
-        // the app's static state outlives a test (Robolectric keeps the classes): a fresh start is signed out
-        BaseApplication.deleteData();
         app.logIn("13800000001", "ddlife123");
         // the estate asks for an ID card once: put it off
         if (app.view("iv_close_auth") != null) {
