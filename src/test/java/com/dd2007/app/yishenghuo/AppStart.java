@@ -349,7 +349,7 @@ public class AppStart {
             requestCodes.remove(i);
             if (requestCode >= 0 && i > 0) {
                 ShadowActivity shadow = shadowOf(activity);
-                shadowOf(stack.get(i - 1).get()).receiveResult(new Intent(), shadow.getResultCode(), shadow.getResultIntent());
+                shadowOf(stack.get(i - 1).get()).callOnActivityResult(requestCode, shadow.getResultCode(), shadow.getResultIntent());
             }
             if (i == stack.size() && i > 0 && !top().isFinishing()) {
                 stack.get(i - 1).restart().resume();
