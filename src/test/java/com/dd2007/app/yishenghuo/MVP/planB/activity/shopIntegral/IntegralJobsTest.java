@@ -114,6 +114,10 @@ public class IntegralJobsTest {
             assertEquals("pf003", server.state().market.coupons("usr10001").get(2).preferentialId);
         }
         assertEquals("兑换平台满30减10", ledger().get(0).ruleName);
+
+        // back in the mall, the balance is read again
+        app.step("back");
+        assertEquals("160", text("tv_integrl"));
     }
 
     @Test
