@@ -51,13 +51,15 @@ final class AppUrlsHandler implements UrlGroup {
      * send-sms-code (checkVerifyCode / sendVerifyCode): mobile, type, requestStartTime, code,
      * randomStr and a "sign" header. Issues a 6-digit code for the phone (AppServer.lastCode).
      * Refusals: bad phone (400), missing or used challenge (110000 = "发送验证码失败"), daily limit.
+     * A signed-in user asking a code for the own phone (the door password check) needs no challenge.
      */
     static Reply sendSmsCode(State s, Req req) {
         String phone = req.param("mobile", "");
         if (!PHONE.matcher(phone).matches()) {
             return Reply.gatewayFail("400", "请输入正确的手机号");
         }
-        if (!s.sessions.useChallenge(req.param("randomStr", null), req.param("code", null))) {
+        boolean ownPhone = req.session() != null && phone.equals(req.user().phone);
+        if (!ownPhone && !s.sessions.useChallenge(req.param("randomStr", null), req.param("code", null))) {
             return Reply.gatewayFail("110000", "校验已失效,请重新获取验证码");
         }
         if (s.sessions.smsLeft(phone) <= 0) {

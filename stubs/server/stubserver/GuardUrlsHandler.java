@@ -30,6 +30,7 @@ final class GuardUrlsHandler implements UrlGroup {
      * first). data is a list of MyLocksNewResponse, one per estate of the user's approved houses,
      * each with its doors (MyLocksNewBean.GuardListBean): gates for everyone, building doors and
      * lifts only for residents of that building; a lift's ladderNum lists the user's floors there.
+     * Then the estates the user is invited to as a visitor (DoorUrlsHandler.visitorProjects).
      */
     private Reply deviceList(Req req) {
         Store.User u = req.user();
@@ -57,10 +58,11 @@ final class GuardUrlsHandler implements UrlGroup {
                     "visitorProject", 0,
                     "guardDeviceEntity", doors));
         }
+        data.addAll(DoorUrlsHandler.visitorProjects(s, u));
         return Reply.gateway(data);
     }
 
-    private static JsonObject door(Store.Project p, Store.Door d, List<Integer> floors) {
+    static JsonObject door(Store.Project p, Store.Door d, List<Integer> floors) {
         List<String> floorNames = new ArrayList<>();
         for (Integer f : floors) {
             floorNames.add(f + "层");
@@ -77,7 +79,7 @@ final class GuardUrlsHandler implements UrlGroup {
                 "passwordSupport", d.passwordSupport,
                 "isUser", 1,
                 "online", d.online,
-                "checkOnline", false,
+                "checkOnline", d.online,
                 "mac", d.mac,
                 "frtkMac", d.mac,
                 "startControl", "",

@@ -20,7 +20,7 @@ final class UserUrlsHandler implements UrlGroup {
         r.add(QUERY_APP_USER, Router.Access.USER, this::queryAppUser);
         r.add(QUERY_PROJECT_SET_NOTICE_USER, Router.Access.USER, this::queryProjectSetNoticeUser);
         r.add(GET_CODE_NUMBER, Router.Access.PUBLIC, req -> AppUrlsHandler.codeNumber(s, req));
-        r.add(SEND_SMS_CODE, Router.Access.PUBLIC, req -> AppUrlsHandler.sendSmsCode(s, req));
+        r.add(SEND_SMS_CODE, Router.Access.OPTIONAL, req -> AppUrlsHandler.sendSmsCode(s, req));
     }
 
     /** query-app-user (MainUserModelImpl.fetchUserInfo, UserInfoModel.fetchCosConfig): UserInfoResponse. */

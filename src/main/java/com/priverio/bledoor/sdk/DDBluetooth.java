@@ -42,6 +42,7 @@ import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseApplication;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.UserHomeBean;
 import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.MyLocksResponse;
+import com.dd2007.app.yishenghuo.util.DatabaseManager;
 import com.dd2007.app.yishenghuo.view.planB.dialog.GuidePermsDialog;
 import com.umeng.analytics.MobclickAgent;
 
@@ -932,6 +933,7 @@ public class DDBluetooth extends AppCompatActivity implements Animation.Animatio
         // Any other open_type skips both branches, and the Bluetooth enable request is still
         // issued.
         if (this.openType.equals("open_door_byaotu")) {
+            this.myLocks = DatabaseManager.getDatabase().query(MyLocksResponse.DataBean.class);
             checkLocksAvailable();
         } else if (this.openType.equals("click_open")) {
             this.readDoorExtras(intent);

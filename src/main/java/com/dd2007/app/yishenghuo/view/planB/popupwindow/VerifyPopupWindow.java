@@ -21,7 +21,7 @@ public class VerifyPopupWindow extends BasePopupWindow implements OpenResultCall
 
 
     public interface PasswordListener{
-
+        void onCodeEntered(String code);
     }
 
     TextView digit5,digit1,digit2,digit3,digit4,digit6;
@@ -70,6 +70,7 @@ public class VerifyPopupWindow extends BasePopupWindow implements OpenResultCall
         // Keeps only the latest value typed into the code input.
         codeInput.setOnInputListener(kk->{
             inputCode = kk;
+            listener.onCodeEntered(kk);
         });
         close.setOnClickListener(v -> {
         dismiss();

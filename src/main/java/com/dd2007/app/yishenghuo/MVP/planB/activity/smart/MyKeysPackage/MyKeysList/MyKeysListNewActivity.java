@@ -123,8 +123,18 @@ public class MyKeysListNewActivity extends BaseActivity<MyKeysListView, MyKeysLi
         String mobile = BaseApplication.getUser_2().getPhone();
         verifyParams.setMobile(mobile);
 
-        // Sent with an empty code, the current user's mobile and the tapped number.
-        mPresenter.shareKey("", mobile, phoneNo);
+        // The swipe captcha comes first; its success sends the SMS code.
+        cvSwipeHome.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * The SMS code typed into the popup: the door's spare password is asked with it, for the
+     * current user's mobile and the tapped door.
+     */
+    @Override
+    public void onCodeEntered(String code) {
+        verifyPopup.dismiss();
+        mPresenter.shareKey(code, verifyParams.getMobile(), phone);
     }
 
     // 在订阅的函数来处理事件
@@ -241,13 +251,13 @@ public class MyKeysListNewActivity extends BaseActivity<MyKeysListView, MyKeysLi
                 }
             }
         }
-        // Online guards are opened by a server request. Others skip the request.
+        // Online guards are opened by a server request, the others over Bluetooth.
         if (guard.isCheckOnline()) {
             // 在线门禁
             mPresenter.openDoor(guard, ladderNum);
         } else {
-            // 离线门禁
-            showOpenDoorProgressBar(2);
+            // 离线门禁: opened over Bluetooth
+            openDoorActivity(guard);
         }
     }
 

@@ -83,7 +83,7 @@ public class MyKeysModelImpl extends BaseModel implements MyKeysModel {
 
         // Not signed. settleId is sent as the "code" field.
         initBaseOkHttpCosPOST()
-                .url(ApiUrls.GatewayUrls.GuardUrls.hangupXcxCallUrl)
+                .url(ApiUrls.GatewayUrls.GuardUrls.queryDevicePasswordUrl)
                 .addParams("code", settleId)
                 .addParams("mobile", mobile)
                 .addParams("deviceNumber", deviceNo)

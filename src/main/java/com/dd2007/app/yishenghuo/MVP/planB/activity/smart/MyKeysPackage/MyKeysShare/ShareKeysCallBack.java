@@ -23,8 +23,6 @@ class ShareKeysCallBack extends BasePresenter<ShareKeysView>.MyStringCallBack {
     @Override
     public void onError(Call call, Exception e, int id) {
         super.onError(call, e, id);
-        presenter.getView().back();
-        presenter.getView().showMsg("邀约成功");
     }
 
     @Override

@@ -223,8 +223,8 @@ public class CallSuperActivity extends BaseActivity<TalkBackView, TalkBackPresen
                     hangUpCall();
                     finish();
                     break;
-                case 1009: //结束本页面
-                    finish();
+                case 1009: //结束本页面, then the visitor's key (CallSuperHandler)
+                    new CallSuperHandler(CallSuperActivity.this, Looper.myLooper()).handleMessage(msg);
                     break;
             }
         }
