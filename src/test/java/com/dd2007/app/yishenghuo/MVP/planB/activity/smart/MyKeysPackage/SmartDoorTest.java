@@ -1,0 +1,141 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.MyKeysPackage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dd2007.app.yishenghuo.AppStart;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.DoorHost;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.MyKeysPackage.OpenDoor.OpenDoor;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.MyKeysPackage.QueryRecord.QueryRecordNewActivity;
+import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubserver.AppServer;
+import stubserver.SmartState;
+
+/** The smart tab's doors: one-tap open, my keys (remote, Bluetooth, spare password) and the opening records. */
+@RunWith(RobolectricTestRunner.class)
+public class SmartDoorTest {
+
+    private AppServer server;
+    private AppStart app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppStart.startServer(0);
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(LocalServerInterceptor.PROPERTY);
+        server.stop();
+    }
+
+    /** Logs in as 张晓明 and opens the smart tab's doors. */
+    private void toDoors() throws Exception {
+        app = DoorHost.logIn();
+        app.step("tap:rb_hardware");
+    }
+
+    private SmartState.OpenRecord lastOpening() {
+        synchronized (server.state()) {
+            java.util.List<SmartState.OpenRecord> records = server.state().smart.openRecords;
+            return records.isEmpty() ? null : records.get(records.size() - 1);
+        }
+    }
+
+    @Test
+    public void oneTapOpenOpensTheDoorPickedFromTheUsersDoors() throws Exception {
+        toDoors();
+        app.step("tap:txt_keys_home");
+        assertTrue(app.screen(), app.screen().contains("翠湖苑北门"));
+        app.step("tap:阳光花园东大门");
+        assertTrue(app.screen(), app.screen().contains("开门成功"));
+        assertEquals("dev100101", lastOpening().deviceId);
+    }
+
+    @Test
+    public void theOpeningRecordsListTheMonthsOpenings() throws Exception {
+        toDoors();
+        app.step("tap:ll_my_keys");
+        app.step("tap:btn_open_door");
+        app.step("tap:close");
+        app.step("back");
+        app.step("tap:ll_query_record");
+        assertEquals(QueryRecordNewActivity.class, app.top().getClass());
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("阳光花园东大门") && screen.contains("远程开门") && screen.contains("业主"));
+    }
+
+    @Test
+    public void myKeysOpensADoorRemotely() throws Exception {
+        toDoors();
+        app.step("tap:ll_my_keys");
+        assertTrue(app.screen(), app.screen().contains("1栋电梯"));
+        app.step("tap:btn_open_door");
+        assertTrue(app.screen(), app.screen().contains("开门成功"));
+        assertEquals("dev100101", lastOpening().deviceId);
+    }
+
+    @Test
+    public void anOfflineDoorIsTriedOverBluetoothAndFailsWithNoDeviceNear() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        toDoors();
+        app.step("tap:ll_my_keys");
+        app.step("tap:乘梯");
+        app.step("wait:2");
+        assertEquals(OpenDoor.class, app.top().getClass());
+        assertTrue(app.screen(), app.screen().contains("开门失败"));
+        assertEquals(null, lastOpening());
+    }
+
+    @Test
+    public void theSparePasswordShowsAfterTheSmsCodeIsTyped() throws Exception {
+        toDoors();
+        app.step("tap:ll_my_keys");
+        app.step("tap:查看密码");
+        View captcha = app.view("swipeCaptchaView");
+        int gap = ReflectionHelpers.getField(captcha, "gapLeft");
+        int max = ReflectionHelpers.callInstanceMethod(captcha, "getMaxSwipeValue");
+        app.step("drag:dragBar=" + (gap * 100.0 / max));
+        String code = server.lastCode("13800000001");
+        firstBox(app.view("verification_code")).setText(code);
+        app.settle();
+        String password;
+        synchronized (server.state()) {
+            password = ReflectionHelpers.callInstanceMethod(server.state().smart, "sparePassword",
+                    ReflectionHelpers.ClassParameter.from(String.class, "GD100101"));
+        }
+        assertTrue(app.screen(), app.screen().contains("查看密码"));
+        assertEquals(password.substring(5), ((TextView) app.view("m6")).getText().toString());
+    }
+
+    /** The first box of a code input, where typing starts. */
+    static EditText firstBox(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText box = firstBox(((ViewGroup) view).getChildAt(i));
+                if (box != null) {
+                    return box;
+                }
+            }
+        }
+        return null;
+    }
+}
