@@ -15,14 +15,20 @@ public final class DoorHost {
      * class loader: they are cleared first, as a fresh start of the app has them.
      */
     public static AppStart logIn() throws Exception {
+        AppStart app = logIn("13800000001", "ddlife123");
+        app.step("tap:iv_close_auth");
+        app.step("tap:reloadBtn_user_auth");
+        return app;
+    }
+
+    /** Logs in with the password, from a fresh start of the app. */
+    public static AppStart logIn(String phone, String password) throws Exception {
         BaseApplication.setUser(null);
         BaseApplication.setHomeDetailBean(null);
         BaseApplication.setUid("");
         BaseApplication.setIdentity("");
         AppStart app = new AppStart(false);
-        app.logIn("13800000001", "ddlife123");
-        app.step("tap:iv_close_auth");
-        app.step("tap:reloadBtn_user_auth");
+        app.logIn(phone, password);
         return app;
     }
 }
