@@ -31,6 +31,8 @@ public final class SmartState {
         public String cardNo;
         public int openType;
         public String openTime;
+        /** Seed only: how long before the start the opening was. */
+        int minutesAgo;
     }
 
     /** A visitor invitation: the invitee may open the estate's doors from start to end. */
@@ -90,6 +92,8 @@ public final class SmartState {
         public String chargingTime;
         public String rangeTime;
         public String consumeSumMoney;
+        /** Seed only: how long before the start the session was. */
+        int minutesAgo;
     }
 
     static final class Seed {
@@ -126,12 +130,27 @@ public final class SmartState {
                 SeedFile f = Json.GSON.fromJson(r, SeedFile.class);
                 if (f.smart != null) {
                     state.cards.addAll(f.smart.cards);
-                    state.openRecords.addAll(f.smart.cardOpenings);
-                    state.chargeRecords.addAll(f.smart.chargeRecords);
+                    for (OpenRecord o : f.smart.cardOpenings) {
+                        o.openTime = seedTime(o.minutesAgo);
+                        state.openRecords.add(o);
+                    }
+                    for (ChargeRecord c : f.smart.chargeRecords) {
+                        c.chargingTime = seedTime(c.minutesAgo);
+                        state.chargeRecords.add(c);
+                    }
                 }
             }
         }
         return state;
+    }
+
+    /** That many minutes ago, but not before this month's first day, so the records show under this month. */
+    private static String seedTime(int minutesAgo) {
+        java.util.Calendar monthStart = java.util.Calendar.getInstance();
+        monthStart.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        monthStart.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        monthStart.set(java.util.Calendar.MINUTE, minutesAgo % 60);
+        return Store.format(Math.max(System.currentTimeMillis() - minutesAgo * 60_000L, monthStart.getTimeInMillis()));
     }
 
     String newId(String prefix) {

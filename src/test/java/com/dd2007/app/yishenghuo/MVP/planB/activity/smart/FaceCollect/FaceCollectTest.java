@@ -1,0 +1,90 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.FaceCollect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.hardware.Camera;
+
+import com.dd2007.app.yishenghuo.AppStart;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.DoorHost;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.FaceCollect.FaceCollectHomeNew.FaceCollectHomeNewActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.FaceCollect.PeopleDetails.PeopleDetailsActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.FaceCollect.PhotoCollect.PhotoCollect21Activity;
+import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+
+import stubserver.AppServer;
+import stubserver.SmartState;
+
+/** Face collection of a household member from the me tab: photographed, uploaded and shown in its details. */
+@RunWith(RobolectricTestRunner.class)
+public class FaceCollectTest {
+
+    private AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppStart.startServer(0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(LocalServerInterceptor.PROPERTY);
+        server.stop();
+    }
+
+    private List<SmartState.Face> faces() {
+        synchronized (server.state()) {
+            return new java.util.ArrayList<>(server.state().smart.faces);
+        }
+    }
+
+    /** The camera's picture (none can be taken here), handed to the capture screen as the camera would. */
+    private static void takePicture(AppStart app) throws Exception {
+        Bitmap frame = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(0xFFC89F7A);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        frame.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Camera.PictureCallback callback = ReflectionHelpers.getField(app.top(), "pictureCallback");
+        callback.onPictureTaken(jpeg.toByteArray(), null);
+        app.settle();
+    }
+
+    private AppStart toFaces() throws Exception {
+        AppStart app = DoorHost.logIn();
+        app.step("tap:rb_user");
+        app.step("tap:ll_face_collect");
+        app.step("tap:tv_acquisition_faces");
+        return app;
+    }
+
+    @Test
+    public void aMembersPhotoIsUploadedAndShownInItsDetails() throws Exception {
+        AppStart app = toFaces();
+        assertTrue(app.screen(), app.screen().contains("李娜"));
+        app.step("tap:tv_member_btn");
+        assertEquals(PhotoCollect21Activity.class, app.top().getClass());
+        takePicture(app);
+        assertEquals(FaceCollectHomeNewActivity.class, app.top().getClass());
+        assertEquals("usr10002", faces().get(0).personId);
+        assertTrue(faces().get(0).bytes > 0);
+        app.step("tap:查看详情");
+        assertEquals(PeopleDetailsActivity.class, app.top().getClass());
+        assertTrue(app.screen(), app.screen().contains("李娜") && app.screen().contains("13800000002"));
+    }
+}
