@@ -128,20 +128,22 @@ final class CardUrlsHandler implements UrlGroup {
 
     /**
      * query-card-guard-record-list, query-card-charge-record-list (RecordModelImpl, a JSON body):
-     * cardNo, monthDate (yyyy-MM), current, size. DDYCardRecordResponse: the card's door openings or
+     * cardNo (the card's number or the number printed on it, which the card screen hands on),
+     * monthDate (yyyy-MM), current, size. DDYCardRecordResponse: the card's door openings or
      * charging sessions of that month, newest first.
      */
     private Reply records(Req req, boolean charging) {
-        String cardNo = req.param("cardNo", "");
         SmartState.Card card = null;
         for (SmartState.Card c : s.smart.cards) {
-            if (c.cardNo.equals(cardNo) && req.user().userId.equals(c.userId)) {
+            if ((c.cardNo.equals(req.param("cardNo", "")) || c.cardNum.equals(req.param("cardNo", "")))
+                    && req.user().userId.equals(c.userId)) {
                 card = c;
             }
         }
         if (card == null) {
             return Reply.gatewayFail("404", "卡片不存在");
         }
+        String cardNo = card.cardNo;
         String month = req.param("monthDate", "");
         int current = Math.max(1, Integer.parseInt(req.param("current", "1")));
         int size = Math.max(1, Integer.parseInt(req.param("size", "15")));

@@ -1,8 +1,7 @@
 package com.dd2007.app.yishenghuo.MVP.planB.activity.smart;
 
 import com.dd2007.app.yishenghuo.AppStart;
-import com.dd2007.app.yishenghuo.base.BaseApplication;
-import com.dd2007.app.yishenghuo.util.ClickUtils2;
+import com.dd2007.app.yishenghuo.tools.ui.DialogManager;
 
 import org.robolectric.util.ReflectionHelpers;
 
@@ -12,9 +11,7 @@ public final class DoorHost {
     private DoorHost() {
     }
 
-    /**
-     * Logs in as 张晓明 (13800000001) and closes the ID-card notice his estate shows.
-     */
+    /** Logs in as 张晓明 (13800000001) and closes the ID-card notice his estate shows. */
     public static AppStart logIn() throws Exception {
         AppStart app = logIn("13800000001", "ddlife123");
         app.step("tap:iv_close_auth");
@@ -23,17 +20,11 @@ public final class DoorHost {
     }
 
     /**
-     * Logs in with the password, from a fresh start of the app. The app keeps the signed-in user
-     * and house, and the last click (ClickUtils2, timed by a clock each test starts anew), in static
-     * fields, which outlive a test in Robolectric's shared class loader: they are cleared first, as
-     * a fresh start of the app has them.
+     * Logs in with the password, from a fresh start of the app. The door dialog the app keeps in a
+     * static field outlives a test in Robolectric's shared class loader; a new process has none.
      */
     public static AppStart logIn(String phone, String password) throws Exception {
-        ReflectionHelpers.setStaticField(ClickUtils2.class, "clicked", false);
-        BaseApplication.setUser(null);
-        BaseApplication.setHomeDetailBean(null);
-        BaseApplication.setUid("");
-        BaseApplication.setIdentity("");
+        ReflectionHelpers.setStaticField(DialogManager.class, "openingDoorDialog", null);
         AppStart app = new AppStart(false);
         app.logIn(phone, password);
         return app;

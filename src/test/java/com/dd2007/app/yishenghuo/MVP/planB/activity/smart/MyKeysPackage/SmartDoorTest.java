@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dd2007.app.yishenghuo.AppStart;
@@ -50,10 +48,14 @@ public class SmartDoorTest {
         app.step("tap:rb_hardware");
     }
 
+    /** The last opening from the app (the seed holds the card's). */
     private SmartState.OpenRecord lastOpening() {
         synchronized (server.state()) {
-            java.util.List<SmartState.OpenRecord> records = server.state().smart.openRecords;
-            return records.isEmpty() ? null : records.get(records.size() - 1);
+            SmartState.OpenRecord last = null;
+            for (SmartState.OpenRecord r : server.state().smart.openRecords) {
+                last = r.cardNo == null ? r : last;
+            }
+            return last;
         }
     }
 
@@ -111,9 +113,7 @@ public class SmartDoorTest {
         int gap = ReflectionHelpers.getField(captcha, "gapLeft");
         int max = ReflectionHelpers.callInstanceMethod(captcha, "getMaxSwipeValue");
         app.step("drag:dragBar=" + (gap * 100.0 / max));
-        String code = server.lastCode("13800000001");
-        firstBox(app.view("verification_code")).setText(code);
-        app.settle();
+        app.step("type:verification_code=" + server.lastCode("13800000001"));
         String password;
         synchronized (server.state()) {
             password = ReflectionHelpers.callInstanceMethod(server.state().smart, "sparePassword",
@@ -121,21 +121,5 @@ public class SmartDoorTest {
         }
         assertTrue(app.screen(), app.screen().contains("查看密码"));
         assertEquals(password.substring(5), ((TextView) app.view("m6")).getText().toString());
-    }
-
-    /** The first box of a code input, where typing starts. */
-    static EditText firstBox(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText box = firstBox(((ViewGroup) view).getChildAt(i));
-                if (box != null) {
-                    return box;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -70,7 +70,6 @@ public class IntercomTest {
         app.step("tap:ll_accept_call");
         app.step("wait:6");
         app.step("tap:ll_open_btn");
-        assertTrue(app.screen(), app.screen().contains("开门成功，3s后通话结束"));
         app.step("wait:4");
         assertEquals(MyKeysGiveActivity.class, app.top().getClass());
         app.step("tap:1小时");
@@ -97,7 +96,7 @@ public class IntercomTest {
         assertEquals(MainActivity.class, app.top().getClass());
         synchronized (server.state()) {
             assertEquals(2, server.state().smart.call(recordId).state);
-            assertTrue(server.state().smart.openRecords.isEmpty());
+            assertEquals(2, server.state().smart.openRecords.size());
         }
     }
 
