@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dd2007.app.yishenghuo.AppStart;
+import com.dd2007.app.yishenghuo.MVP.base.main.MainActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.DoorHost;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.MyKeysPackage.OpenDoor.OpenDoor;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.MyKeysPackage.QueryRecord.QueryRecordNewActivity;
@@ -19,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.AppServer;
@@ -121,5 +124,15 @@ public class SmartDoorTest {
         }
         assertTrue(app.screen(), app.screen().contains("查看密码"));
         assertEquals(password.substring(5), ((TextView) app.view("m6")).getText().toString());
+    }
+
+    @Test
+    public void theBluetoothDoorScreenOfTheLinkSaysWhenNoLocksAreStored() throws Exception {
+        app = DoorHost.logIn();
+        String link = "{\"androidPath\":{\"path\":\"com.priverio.bledoor.sdk.DDBluetooth\","
+                + "\"parameter\":\"{\\\"open_type\\\":\\\"open_door_byaotu\\\"}\"}}";
+        app.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("IntentParameter", link));
+        String toasts = String.valueOf(app.toasts());
+        assertTrue(toasts, toasts.contains("用户没有锁信息，请重新登录"));
     }
 }

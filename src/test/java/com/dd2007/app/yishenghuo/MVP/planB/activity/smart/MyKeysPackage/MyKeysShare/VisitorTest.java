@@ -3,7 +3,10 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.MyKeysPackage.MyKeysS
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.dd2007.app.yishenghuo.AppStart;
+import com.dd2007.app.yishenghuo.MVP.base.main.MainActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.DoorHost;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.MyKeysPackage.myKeysShareInfo.MyKeysShareInfoActivity;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
@@ -13,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -105,5 +109,15 @@ public class VisitorTest {
         assertTrue(screen, screen.contains("阳光花园(临)") && screen.contains("阳光花园东大门") && !screen.contains("1栋电梯"));
         app.step("tap:btn_open_door");
         assertTrue(app.screen(), app.screen().contains("开门成功"));
+    }
+
+    @Test
+    public void aVisitorsPasswordPassOpensFromItsLink() throws Exception {
+        AppStart app = DoorHost.logIn();
+        String link = "{\"androidPath\":{\"path\":\"" + ShowKeysPasswordActivity.class.getName() + "\","
+                + "\"parameter\":\"{\\\"password\\\":\\\"246810\\\",\\\"timeScope\\\":\\\"2026-12-15 10时-13时\\\"}\"}}";
+        app.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("IntentParameter", link));
+        assertEquals(ShowKeysPasswordActivity.class, app.top().getClass());
+        assertTrue(app.screen(), app.screen().contains("*246810#") && app.screen().contains("2026-12-15 10时-13时"));
     }
 }
