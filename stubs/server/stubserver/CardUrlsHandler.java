@@ -18,6 +18,8 @@ final class CardUrlsHandler implements UrlGroup {
     static final String EN_OR_DISABLE_CARD = BASE + "card-info-app/en-or-disable-card";
     static final String CANCEL_RELATION_CARD = BASE + "card-info-app/cancel-relation-card";
     static final String QRCODE_SCAN_ANALYSIS = "https://gateway.mainhost.example/dindo-resource/d/qrcode-scan/analysis";
+    /** What a card's QR code holds, before its card number. */
+    static final String CARD_CODE = "https://qr.mainhost.example/card/";
 
     private final State s;
 
@@ -67,15 +69,19 @@ final class CardUrlsHandler implements UrlGroup {
         return Reply.gateway(list);
     }
 
-    /** GET qrcode-scan/analysis (ScanPresenter.scanQrcode): qrCodeUrl. A card's code is type 6 with its card number as codeId. */
+    /**
+     * GET qrcode-scan/analysis (ScanPresenter.scanQrcode): qrCodeUrl. A card's code,
+     * https://qr.mainhost.example/card/{cardNo} (the form the scan part's stand-in reads too), is
+     * type 6 with the card number as codeId.
+     */
     private Reply analyse(Req req) {
+        String code = req.param("qrCodeUrl", "");
         for (SmartState.Card c : s.smart.cards) {
-            if (c.qrCode.equals(req.param("qrCodeUrl", ""))) {
-                JsonObject mapData = Json.obj("codeId", c.cardNo);
-                return Reply.gateway(Json.obj("type", 6, "url", "", "mapData", mapData));
+            if (code.equals(CARD_CODE + c.cardNo)) {
+                return Reply.gateway(Json.obj("type", 6, "url", "", "mapData", Json.obj("codeId", c.cardNo)));
             }
         }
-        return Reply.gatewayFail("404", "无法识别的二维码");
+        return Reply.gatewayFail("400", "无法识别的二维码");
     }
 
     /** binding-card-to-user (ScanModel.checkCardNo): personId, projectId, cardNo. Binds a card of the estate that nobody holds. */

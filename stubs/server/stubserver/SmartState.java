@@ -76,7 +76,6 @@ public final class SmartState {
         public String cardId;
         public String cardNo;
         public String cardNum;
-        public String qrCode;
         public String companyId;
         public String projectId;
         public String houseId;

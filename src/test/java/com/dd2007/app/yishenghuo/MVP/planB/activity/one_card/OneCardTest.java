@@ -70,7 +70,7 @@ public class OneCardTest {
         AppStart app = toCards();
         app.step("tap:btn_add");
         assertEquals(ScanActivity.class, app.top().getClass());
-        scan(app, "https://card.mainhost.example/ykt/YKT0002");
+        scan(app, "https://qr.mainhost.example/card/YKT0002");
         assertEquals("usr10001", card("card002").userId);
         assertEquals(OneCardActivity.class, app.top().getClass());
         assertTrue(app.screen(), app.screen().contains("卡号： 1001 0002"));
@@ -80,7 +80,7 @@ public class OneCardTest {
     public void aCardOfAnotherEstateIsNotBound() throws Exception {
         AppStart app = toCards();
         app.step("tap:btn_add");
-        scan(app, "https://card.mainhost.example/ykt/YKT2001");
+        scan(app, "https://qr.mainhost.example/card/YKT2001");
         assertNull(card("card003").userId);
         assertTrue(String.valueOf(app.toasts()).contains("该卡不属于当前小区"));
         assertEquals(ScanActivity.class, app.top().getClass());
