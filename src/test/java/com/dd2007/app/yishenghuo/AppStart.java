@@ -64,6 +64,7 @@ import stubserver.AppServer;
  *   tap:NAME           taps the view with that id name, or else the one showing that text
  *   type:ID=TEXT       types TEXT into the view with id name ID
  *   drag:ID=PERCENT    drags across the view with id name ID (a slider) from its start to PERCENT of its track
+ *   allow, deny        answers the permission the screen asks for
  *   back               presses back
  *   wait:SECONDS       lets time pass (timers, delayed screens)
  *   a.b.SomeActivity   opens that activity
@@ -87,6 +88,7 @@ public class AppStart {
     private AppServer server;
     private int logged;
     private int toasts;
+    private ShadowActivity.PermissionsRequest answered;
     private int shot;
 
     /** False when a test drives the app through this class: nothing is printed or drawn, and a step that can't be done fails. */
@@ -99,6 +101,13 @@ public class AppStart {
         BaseApplication.deleteData();
         ReflectionHelpers.setStaticField(ClickUtils2.class, "clicked", false);
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(com.dd2007.app.yishenghuo.tools.ui.DialogManager.class, "openingDoorDialog", null);
+        // the house mode that switching houses sets, as AppConfig declares it
+        com.dd2007.app.yishenghuo.util.AppConfig.zySignMode = 1;
+        com.dd2007.app.yishenghuo.util.AppConfig.homeType = 0;
+        // The host decodes no media: a sound gets a length, as a device reads from the file.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60_000, 0));
     }
 
     /** The run of the start command, in Robolectric's sandbox. */
@@ -169,9 +178,18 @@ public class AppStart {
         return find(name, false);
     }
 
+    /** The permission request of the top screen that is not answered yet, or null. */
+    private ShadowActivity.PermissionsRequest asked() {
+        ShadowActivity.PermissionsRequest last = top() == null ? null : shadowOf(top()).getLastRequestedPermission();
+        return last == answered ? null : last;
+    }
+
     /** What the screen shows: each window's kind, then its visible texts, a line each. */
     public String screen() {
         StringBuilder out = new StringBuilder();
+        if (asked() != null) {
+            out.append("[asks for permission: ").append(String.join(", ", asked().requestedPermissions)).append("] (allow or deny)\n");
+        }
         for (View root : roots()) {
             out.append('[').append(kind(root)).append("]\n");
             List<String> lines = new ArrayList<>();
@@ -206,6 +224,20 @@ public class AppStart {
         try {
             if (step.equals("back")) {
                 back();
+            } else if (step.equals("allow") || step.equals("deny")) {
+                ShadowActivity.PermissionsRequest asked = asked();
+                if (asked == null) {
+                    fail("no permission is asked for");
+                } else {
+                    answered = asked;
+                    int[] results = new int[asked.requestedPermissions.length];
+                    if (step.equals("allow")) {
+                        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+                    } else {
+                        Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+                    }
+                    top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+                }
             } else if (step.startsWith("tap:")) {
                 View view = find(step.substring(4), false);
                 if (view == null) {

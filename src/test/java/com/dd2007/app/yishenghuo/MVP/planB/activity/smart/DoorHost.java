@@ -1,9 +1,6 @@
 package com.dd2007.app.yishenghuo.MVP.planB.activity.smart;
 
 import com.dd2007.app.yishenghuo.AppStart;
-import com.dd2007.app.yishenghuo.tools.ui.DialogManager;
-
-import org.robolectric.util.ReflectionHelpers;
 
 /** How the door, face and one-card tests reach their screens. */
 public final class DoorHost {
@@ -19,12 +16,8 @@ public final class DoorHost {
         return app;
     }
 
-    /**
-     * Logs in with the password, from a fresh start of the app. The door dialog the app keeps in a
-     * static field outlives a test in Robolectric's shared class loader; a new process has none.
-     */
+    /** Logs in with the password, from a fresh start of the app. */
     public static AppStart logIn(String phone, String password) throws Exception {
-        ReflectionHelpers.setStaticField(DialogManager.class, "openingDoorDialog", null);
         AppStart app = new AppStart(false);
         app.logIn(phone, password);
         return app;

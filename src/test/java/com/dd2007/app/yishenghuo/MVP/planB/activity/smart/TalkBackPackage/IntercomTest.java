@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stubserver.AppServer;
 import stubserver.SmartState;
@@ -35,8 +34,6 @@ public class IntercomTest {
     @Before
     public void startServer() throws Exception {
         server = AppStart.startServer(0);
-        // The host decodes no media: the ringtone gets a length, as a device reads from the file.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
     }
 
     @After
