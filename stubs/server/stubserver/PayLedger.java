@@ -19,7 +19,7 @@ public final class PayLedger {
         public final String userId;
         /** The URL path the record was created at (which service it pays for). */
         public final String source;
-        /** 6 Alipay, 7 WeChat, 8 balance (as the cashier's accounts name them). */
+        /** 6 WeChat, 7 Alipay, 8 balance (as the cashier's accounts name them). */
         public final int userPayType;
         public final BigDecimal amount;
         /** The business ids the record pays for (mainIds / relationId / orderNo as the caller sent them). */
@@ -50,6 +50,8 @@ public final class PayLedger {
     private int seq = 1;
     /** Set only by a test (AppServer.allowBalancePay): balance payments then go through. */
     boolean balancePayAllowed;
+    /** The pay passwords users set (update-password, passwordType 1), by userId. */
+    final Map<String, String> payPasswords = new LinkedHashMap<>();
 
     Record create(String userId, String source, int userPayType, BigDecimal amount, String mainIds, Map<String, String> params) {
         long now = System.currentTimeMillis();

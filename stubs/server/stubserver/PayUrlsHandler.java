@@ -75,9 +75,25 @@ final class PayUrlsHandler implements UrlGroup {
         return Reply.of(200, body);
     }
 
-    /** queryAppBalance.do (PayWayBoard, MainUserModelImpl.fetchMoneyAndScore): MoneyAndScoreResponse. */
+    /**
+     * queryAppBalance.do (PayWayBoard, MainUserModelImpl.fetchMoneyAndScore): MoneyAndScoreResponse.
+     * With payPassword and payMoney (the cashier's check before a balance payment,
+     * PayModelImpl.queryStatus) state is true only when the password is the user's pay password and
+     * the balance covers the amount.
+     */
     private Reply queryAppBalance(Req req) {
         Store.User u = req.user();
+        if (req.has("payPassword")) {
+            String payPassword = s.pay.payPasswords.get(u.userId);
+            BigDecimal money = amount(req);
+            if (payPassword == null) {
+                return Reply.state(false, "未设置支付密码", null);
+            } else if (!payPassword.equals(req.param("payPassword"))) {
+                return Reply.state(false, "支付密码错误", null);
+            } else if (money == null || u.balanceAmount().compareTo(money) < 0) {
+                return Reply.state(false, "余额不足", null);
+            }
+        }
         return Reply.state(true, "查询成功", Json.obj(
                 "money", u.balanceAmount(),
                 "balanceId", u.balanceId(),
@@ -89,10 +105,13 @@ final class PayUrlsHandler implements UrlGroup {
 
     /**
      * A service's create-pay-record URL (the PayMapBean url the cashier posts to, with
-     * userPayType and the caller's params). Creates an unpaid record and answers
-     * AppUnifiedorderResponse with the channel's launch data: 6 WeChat (appid, prepayid, ...), 7
-     * Alipay (AliPayResult), 8 balance - which goes through only when a test allowed it and the
-     * balance covers the amount.
+     * userPayType, payCanalType and the caller's params). Creates an unpaid record and answers
+     * AppUnifiedorderResponse with the launch data of the account's channel (payCanalType): 1
+     * WeChat app (appid, prepayid, ...), 2 Alipay app (AliPayResult), 3 UnionPay app
+     * (appPayRequest), 4 UnionPay H5 (PAYURL), 5 CEB H5 (url), 6 WeChat H5 (appid and mweb_url), 7
+     * WeChat mini-program (the order alone); other channels follow userPayType (6 WeChat, 7
+     * Alipay). 8 is the balance - which goes through only when a test allowed it and the balance
+     * covers the amount.
      */
     static Reply createPayRecord(State s, Req req) {
         Store.User u = req.user();
@@ -125,7 +144,21 @@ final class PayUrlsHandler implements UrlGroup {
             s.pay.markPaid(r.orderId);
             return withPayAmount(Reply.gateway(data, "支付成功"), payAmount);
         }
-        if (userPayType == 6) {
+        String channel = req.param("payCanalType", "");
+        if (!channel.matches("[1-7]")) {
+            channel = userPayType == 6 ? "1" : userPayType == 7 ? "2" : "";
+        }
+        String cashier = H5PagesHandler.CASHIER + "?orderId=" + r.orderId + "&channel=";
+        if ("3".equals(channel)) {
+            data.add("appPayRequest", Json.obj("qrCode", "ums-" + r.orderId));
+        } else if ("4".equals(channel)) {
+            data.addProperty("PAYURL", cashier + "unionpay");
+        } else if ("5".equals(channel)) {
+            data.addProperty("url", cashier + "ceb");
+        } else if ("6".equals(channel)) {
+            data.addProperty("appid", "wx-stand-in-appid");
+            data.addProperty("mweb_url", cashier + "wxh5");
+        } else if ("1".equals(channel)) {
             data.addProperty("appid", "wx-stand-in-appid");
             data.addProperty("partnerid", "stand-in-partner");
             data.addProperty("prepayid", "wx" + r.orderId);
@@ -133,7 +166,7 @@ final class PayUrlsHandler implements UrlGroup {
             data.addProperty("noncestr", Long.toHexString(r.createdAt));
             data.addProperty("timestamp", String.valueOf(r.createdAt / 1000));
             data.addProperty("sign", Integer.toHexString((r.orderId + r.createdAt).hashCode()));
-        } else if (userPayType == 7) {
+        } else if ("2".equals(channel)) {
             data.addProperty("AliPayResult", "app_id=stand-in&method=alipay.trade.app.pay&out_trade_no=" + r.orderId
                     + "&total_amount=" + (payAmount == null ? "0.00" : payAmount)
                     + "&sign=" + Integer.toHexString((r.orderId + r.createdAt).hashCode()));

@@ -1,5 +1,5 @@
 // Stand-in of the app's server (not reachable here): ApiUrls.GatewayUrls.UserUrls
-// (gateway.mainhost.example/dindo-user/): user info, the estate's ID-card notice check, SMS codes.
+// (gateway.mainhost.example/dindo-user/): user info, the estate's ID-card notice check, SMS codes, password changes.
 package stubserver;
 
 final class UserUrlsHandler implements UrlGroup {
@@ -8,6 +8,7 @@ final class UserUrlsHandler implements UrlGroup {
     static final String QUERY_PROJECT_SET_NOTICE_USER = BASE + "user-app/query-project-set-notice-user";
     static final String GET_CODE_NUMBER = BASE + "user-app/get-code-number";
     static final String SEND_SMS_CODE = BASE + "user-app/send-sms-code";
+    static final String UPDATE_PASSWORD = BASE + "user-app/update-password";
 
     private final State s;
 
@@ -21,6 +22,7 @@ final class UserUrlsHandler implements UrlGroup {
         r.add(QUERY_PROJECT_SET_NOTICE_USER, Router.Access.USER, this::queryProjectSetNoticeUser);
         r.add(GET_CODE_NUMBER, Router.Access.PUBLIC, req -> AppUrlsHandler.codeNumber(s, req));
         r.add(SEND_SMS_CODE, Router.Access.PUBLIC, req -> AppUrlsHandler.sendSmsCode(s, req));
+        r.add(UPDATE_PASSWORD, Router.Access.OPTIONAL, this::updatePassword);
     }
 
     /** query-app-user (MainUserModelImpl.fetchUserInfo, UserInfoModel.fetchCosConfig): UserInfoResponse. */
@@ -56,5 +58,31 @@ final class UserUrlsHandler implements UrlGroup {
         Store.User u = req.user();
         int state = p.noticeIdCardState == 1 && (u.idCard == null || u.idCard.isEmpty()) ? 1 : 0;
         return Reply.gg(Json.obj("noticeIdCardState", state, "projectId", p.id));
+    }
+
+    /**
+     * update-password (PasswordModelImpl): password, confirmPassword, yzm (the SMS code sent to the
+     * phone) and passwordType - 0 the log-in password of mobile, 1 the pay password of the
+     * signed-in user (which the cashier checks before a balance payment).
+     */
+    private Reply updatePassword(Req req) {
+        boolean pay = "1".equals(req.param("passwordType"));
+        Store.User u = pay ? req.user() : s.store.userByPhone(req.param("mobile", null));
+        if (u == null) {
+            return pay ? Reply.unauthorized(Sessions.MISSING) : Reply.gatewayFail("400", "该手机号未注册");
+        }
+        String password = req.param("password", "");
+        if (password.isEmpty() || !password.equals(req.param("confirmPassword", ""))) {
+            return Reply.gatewayFail("400", "两次输入的密码不一致");
+        }
+        if (!s.sessions.useSmsCode(u.phone, req.param("yzm", null))) {
+            return Reply.gatewayFail("400", "验证码错误或已过期");
+        }
+        if (pay) {
+            s.pay.payPasswords.put(u.userId, password);
+        } else {
+            u.password = password;
+        }
+        return Reply.gateway(null, pay ? "支付密码设置成功" : "密码修改成功");
     }
 }

@@ -2,6 +2,7 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.AppPayAndPayTypePortal;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.dd2007.app.yishenghuo.base.BaseApplication;
 import com.dd2007.app.yishenghuo.base.BaseModel;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
 import com.dd2007.app.yishenghuo.api.ApiUrls;
@@ -64,8 +65,23 @@ public class PayModelImpl extends BaseModel implements PayModel {
     }
 
 
+    /**
+     * The check before a balance payment (checkPayState passes the amount and the typed pay
+     * password): the user's app account answers state true when the password is right and the
+     * balance covers the amount.
+     */
     @Override
-    public void queryStatus(String orderId, String tableDate, BasePresenter<PayView>.MyStringCallBack responseCallback) {
+    public void queryStatus(String payMoney, String payPassword, BasePresenter<PayView>.MyStringCallBack responseCallback) {
+        PostFormBuilder builder = initBaseOkHttpPOST().url(ApiUrls.PayUrls.queryAppBalanceUrl);
+        Map<String, String> params = SignUtils.createParams();
+        params.put("balanceId", "" + BaseApplication.getUser_2().getBalanceId());
+        params.put("payMoney", payMoney);
+        params.put("payPassword", payPassword);
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            builder.addParams("" + entry.getKey(), "" + entry.getValue());
+        }
+        builder.addHeader("sign", SignUtils.sign(params, "YOUR_SIGN_KEY"));
+        builder.build().execute(responseCallback);
     }
 
 }

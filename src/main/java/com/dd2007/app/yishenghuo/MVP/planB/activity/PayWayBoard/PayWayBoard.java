@@ -232,9 +232,12 @@ public class PayWayBoard extends AppCompatActivity implements Animation.Animatio
         mBoardPayContainer.setAnimation(lBoardShowAnim);
     }
 
+    /**
+     * A pay password set from here (SetPasswordActivity) lets the balance be paid.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void BalanceToRecharge(EventSetPassword event) {
-        event.isState();
+        hasPayPassword = event.isState();
     }
 
     /**
