@@ -22,11 +22,23 @@ import java.util.Map;
 public final class Reply {
     final int status;
     final JsonElement body;
+    /** An HTML page (the H5 pages of PropertyPagesHandler) instead of the JSON body; else null. */
+    final String html;
     final Map<String, String> headers = new LinkedHashMap<>();
 
     private Reply(int status, JsonElement body) {
+        this(status, body, null);
+    }
+
+    private Reply(int status, JsonElement body, String html) {
         this.status = status;
         this.body = body;
+        this.html = html;
+    }
+
+    /** An HTML page, as the H5 pages are served. */
+    public static Reply html(String page) {
+        return new Reply(200, com.google.gson.JsonNull.INSTANCE, page);
     }
 
     public static Reply of(int status, JsonElement body) {

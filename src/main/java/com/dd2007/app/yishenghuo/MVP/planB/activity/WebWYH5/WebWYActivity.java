@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity;
+import com.dd2007.app.yishenghuo.okhttp3.entity.bean.WYFeePayH5Bean;
 import com.dd2007.app.yishenghuo.view.planB.dialog.PictureSelectorDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -45,7 +46,8 @@ import app.pay.callback.PayMode;
  * Host of the H5 pages of the property company and of the app's web pages (notices, repairs, fee
  * payment, agreements...). It opens "wy_url" (with "title" on top), lets the page pick pictures
  * or take a photo, answers its JS dialogs, and offers the page a JS bridge ("DD2007") for the
- * property-fee payment, the CCB payment, the UnionPay channel, dialling and permission queries.
+ * property-fee payment (getFeeWXPay, as the pages call WebActivity's bridge), the CCB payment, the
+ * UnionPay channel, dialling and permission queries.
  * "right_title" shows on the top bar of the repair and complaint pages and opens
  * "url_right_title".
  */
@@ -344,14 +346,20 @@ public class WebWYActivity extends BaseActivity<WyWebView, WyPayPresenter> imple
         }
 
         /**
-         * Pays a property-fee order: its pay page is asked for and opened here.
+         * Pays a property fee by WeChat: the page hands its pay parameters as it does to WebActivity
+         * (WYFeePayH5Bean, the order id first); the order's pay page is asked for and opened here.
          */
         @JavascriptInterface
-        public void wyPay(final String orderId) {
+        public void getFeeWXPay(String arg0, String arg1, String arg2, String arg3, String arg4,
+                                String arg5, String arg6, String arg7, String arg8, String arg9,
+                                String arg10, String arg11, String arg12, String arg13, String arg14,
+                                String arg15, String arg16) {
+            final WYFeePayH5Bean payBean = new WYFeePayH5Bean(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7,
+                    arg8, arg9, arg10, arg11, arg12, arg13, arg14, arg15, arg16);
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    mPresenter.requestPay(orderId);
+                    mPresenter.requestPay(payBean.getOrderId());
                 }
             });
         }
