@@ -11,7 +11,6 @@ import com.dd2007.app.yishenghuo.MVP.planB.activity.AppPayAndPayTypePortal.AppPa
 import com.dd2007.app.yishenghuo.MVP.planB.activity.AppPayAndPayTypePortal.PayingScreen;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.CarPayResultActivity;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
-import com.dd2007.app.yishenghuo.base.BaseApplication;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -41,10 +40,7 @@ public class WxPayCallbackTest {
 
     @Before
     public void logIn() throws Exception {
-        // the signed-in user of an earlier test stays in BaseApplication's memory
-        BaseApplication.deleteData();
         server = AppStart.startServer(0);
-        PayingScreen.matchResultsToTheirRequests();
         app.logIn("13800000001", "ddlife123");
         PayingScreen.openParkingExitFee(app);
     }

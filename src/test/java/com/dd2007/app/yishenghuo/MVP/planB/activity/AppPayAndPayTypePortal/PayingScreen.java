@@ -1,7 +1,5 @@
 package com.dd2007.app.yishenghuo.MVP.planB.activity.AppPayAndPayTypePortal;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -10,17 +8,13 @@ import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.car.tempPayNew.TempPay
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.PayMapBean;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowInstrumentation;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import stubserver.AppServer;
 import stubserver.Store;
 
-/** What the cashier's tests share: the paying screen that opens it, and a work-around for AppStart. */
+/** What the cashier's tests share: the paying screen that opens it and the estate's pay channels. */
 public final class PayingScreen {
     private PayingScreen() {
     }
@@ -61,53 +55,5 @@ public final class PayingScreen {
                 }
             }
         }
-    }
-
-    /**
-     * A work-around for AppStart, which hands a finished screen's result back under an empty
-     * intent that Robolectric can't match to the request that started the screen: the result then
-     * goes to the request of the screen closed last, as Android sends it.
-     */
-    public static void matchResultsToTheirRequests() {
-        final Activity[] closed = new Activity[1];
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-                closed[0] = activity;
-            }
-
-            @Override
-            public void onActivityCreated(Activity activity, Bundle state) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
-            }
-        });
-        ShadowInstrumentation instrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation());
-        Map<Intent.FilterComparison, Object> requests = ReflectionHelpers.getField(instrumentation, "intentRequestCodeMap");
-        ReflectionHelpers.setField(instrumentation, "intentRequestCodeMap", new HashMap<Intent.FilterComparison, Object>(requests) {
-            @Override
-            public Object get(Object key) {
-                Object request = super.get(key);
-                return request != null || closed[0] == null ? request : super.get(new Intent.FilterComparison(closed[0].getIntent()));
-            }
-        });
     }
 }

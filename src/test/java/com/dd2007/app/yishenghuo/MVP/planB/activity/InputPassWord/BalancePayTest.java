@@ -13,7 +13,6 @@ import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.CarPayResultActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.car.tempPayNew.TempPayNewActivity;
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
-import com.dd2007.app.yishenghuo.base.BaseApplication;
 import com.dd2007.app.yishenghuo.view.view.RxSwipeCaptcha;
 
 import org.junit.After;
@@ -41,10 +40,7 @@ public class BalancePayTest {
 
     @Before
     public void setPayPasswordFromTheBoard() throws Exception {
-        // the signed-in user of an earlier test stays in BaseApplication's memory
-        BaseApplication.deleteData();
         server = AppStart.startServer(0);
-        PayingScreen.matchResultsToTheirRequests();
         app.logIn(PHONE, "ddlife123");
         PayingScreen.openParkingExitFee(app);
         app.step("tap:btn_temp_pay");

@@ -13,7 +13,6 @@ import com.dd2007.app.yishenghuo.AppStart;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.AppPayAndPayTypePortal.PayingScreen;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.car.tempPayNew.TempPayNewActivity;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
-import com.dd2007.app.yishenghuo.base.BaseApplication;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,10 +37,7 @@ public class ChannelPagesTest {
 
     @Before
     public void logIn() throws Exception {
-        // the signed-in user of an earlier test stays in BaseApplication's memory
-        BaseApplication.deleteData();
         server = AppStart.startServer(0);
-        PayingScreen.matchResultsToTheirRequests();
         app.logIn("13800000001", "ddlife123");
         PayingScreen.openParkingExitFee(app);
     }

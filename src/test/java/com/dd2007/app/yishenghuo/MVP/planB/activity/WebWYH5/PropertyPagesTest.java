@@ -12,7 +12,6 @@ import android.webkit.WebView;
 import com.dd2007.app.yishenghuo.AppStart;
 import com.dd2007.app.yishenghuo.MVP.base.main.MainActivity;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
-import com.dd2007.app.yishenghuo.base.BaseApplication;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.After;
@@ -42,8 +41,6 @@ public class PropertyPagesTest {
 
     @Before
     public void logIn() throws Exception {
-        // the signed-in user of an earlier test stays in BaseApplication's memory
-        BaseApplication.deleteData();
         server = AppStart.startServer(0);
         app.logIn("13800000001", "ddlife123");
     }
