@@ -65,6 +65,8 @@ import stubserver.AppServer;
  *   type:ID=TEXT       types TEXT into the view with id name ID
  *   drag:ID=PERCENT    drags across the view with id name ID (a slider) from its start to PERCENT of its track
  *   allow, deny        answers the permission the screen asks for
+ *   page:NAME.M(ARGS)  does what a button of the shown web page does: its script calls the app's
+ *                      bridge NAME's method M (comma-separated ARGS; the host's WebView runs no script)
  *   back               presses back
  *   wait:SECONDS       lets time pass (timers, delayed screens)
  *   a.b.SomeActivity   opens that activity
@@ -102,6 +104,7 @@ public class AppStart {
         ReflectionHelpers.setStaticField(ClickUtils2.class, "clicked", false);
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(com.dd2007.app.yishenghuo.tools.ui.DialogManager.class, "openingDoorDialog", null);
+        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         // the house mode that switching houses sets, as AppConfig declares it
         com.dd2007.app.yishenghuo.util.AppConfig.zySignMode = 1;
         com.dd2007.app.yishenghuo.util.AppConfig.homeType = 0;
@@ -261,6 +264,9 @@ public class AppStart {
                 } else {
                     drag(view, Double.parseDouble(step.substring(step.indexOf('=') + 1)) / 100);
                 }
+            } else if (step.startsWith("page:") && step.endsWith(")")) {
+                callPage(step.substring(5, step.indexOf('.')), step.substring(step.indexOf('.') + 1, step.indexOf('(')),
+                        step.substring(step.indexOf('(') + 1, step.length() - 1));
             } else if (step.startsWith("wait:")) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(step.substring(5)) * 1000)));
             } else if (step.contains(".")) {
@@ -448,8 +454,28 @@ public class AppStart {
                 ReflectionHelpers.loadClass(AppStart.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
         List<View> views = new ArrayList<>(ReflectionHelpers.<List<View>>getField(global, "mViews"));
         views.removeIf(v -> !v.isShown());
-        int topWindow = top() == null ? -1 : views.indexOf(top().getWindow().getDecorView());
-        return topWindow < 0 ? views : views.subList(topWindow, views.size());
+        if (top() == null) {
+            return views;
+        }
+        // the top activity's window, then the dialogs and popups it shows, in the order they came
+        View decor = top().getWindow().getDecorView();
+        List<View> shown = new ArrayList<>();
+        if (views.contains(decor)) {
+            shown.add(decor);
+        }
+        for (View view : views) {
+            if (view != decor && owner(view.getContext()) == top()) {
+                shown.add(view);
+            }
+        }
+        return shown;
+    }
+
+    private static Activity owner(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private String kind(View root) {
@@ -542,6 +568,10 @@ public class AppStart {
             } else if (!shown.isEmpty()) {
                 lines.add((id == null ? "" : "[" + id + "] ") + shown);
             }
+        } else if (view instanceof android.webkit.WebView) {
+            lines.add("[web page] " + shadowOf((android.webkit.WebView) view).getLastLoadedUrl() + " (its script calls "
+                    + ReflectionHelpers.<java.util.Map<String, Object>>getField(shadowOf((android.webkit.WebView) view), "javascriptInterfaces").keySet()
+                    + ": step page:NAME.METHOD(ARGS))");
         } else if (id != null && (view.hasOnClickListeners() || view instanceof android.widget.AbsSeekBar)) {
             lines.add("[" + id + "] (" + view.getClass().getSimpleName() + ")");
         }
@@ -580,6 +610,43 @@ public class AppStart {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = find(group.getChildAt(i), name, byId, editable);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Calls the method of the bridge the shown web page's script reaches by that name, as the script would. */
+    private void callPage(String bridge, String method, String args) throws Exception {
+        android.webkit.WebView page = null;
+        for (View root : roots()) {
+            page = page != null ? page : webView(root);
+        }
+        Object target = page == null ? null : shadowOf(page).getJavascriptInterface(bridge);
+        if (target == null) {
+            fail("no web page calls " + bridge);
+            return;
+        }
+        for (java.lang.reflect.Method m : target.getClass().getMethods()) {
+            if (m.getName().equals(method)) {
+                int n = m.getParameterCount();
+                Object[] values = n == 0 ? new Object[0] : n == 1 ? new Object[]{args} : args.split(",", n);
+                m.invoke(target, values);
+                return;
+            }
+        }
+        fail(bridge + " has no method " + method);
+    }
+
+    private static android.webkit.WebView webView(View view) {
+        if (view instanceof android.webkit.WebView && view.isShown()) {
+            return (android.webkit.WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.webkit.WebView found = webView(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }
