@@ -18,6 +18,6 @@ class AdOfAppClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.listener.onItemClicked(holder.getLayoutPosition());
+        adapter.listener.onLookClick(holder.getLayoutPosition());
     }
 }

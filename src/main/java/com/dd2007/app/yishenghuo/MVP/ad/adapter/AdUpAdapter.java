@@ -63,9 +63,9 @@ public class AdUpAdapter extends BaseQuickAdapter<AdUpListBean.Data, BaseViewHol
             // first. For example, "120.1,30.2" sends "30.2" and then "120.1".
             String[] s = item.getLongitudeAndLatitude().split(",");
             MapSelectDialog mapSelectDialog = new MapSelectDialog.Builder(activity)
-                    .setListener(new MapSelectDialog.onItemClickListener() {
+                    .setListener(new MapSelectDialog.MapSelectListener() {
                         @Override
-                        public void onItemClick(boolean isSupportMap, String map) {
+                        public void onMapSelected(boolean isSupportMap, String map) {
                             WindowUtils.openMapNavigation(activity, s[1], s[0], item.getProjectPlace(), map, isSupportMap);
                         }
                     })

@@ -19,6 +19,6 @@ class AdVoiceClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         // The listener is read from the adapter at click time, so it must be set before any click.
-        this.adapter.listener.onVoiceClick(this.voiceData);
+        this.adapter.listener.onVoiceEdit(this.voiceData);
     }
 }

@@ -42,7 +42,7 @@ class PriceTextWatcher implements TextWatcher {
                 ToastUtils.showShort("最低限额1元");
                 return;
             }
-            this.adapter.listener.onPriceInput(true, price, this.position);
+            this.adapter.listener.onQuotaChanged(true, price, this.position);
         }
     }
 }

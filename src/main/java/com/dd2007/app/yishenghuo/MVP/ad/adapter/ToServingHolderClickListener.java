@@ -19,6 +19,6 @@ class ToServingHolderClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // getLayoutPosition can be -1 (NO_POSITION) once the holder is no longer laid out.
-        this.adapter.listener.onHolderClick(this.holder.getLayoutPosition());
+        this.adapter.listener.onEditRequested(this.holder.getLayoutPosition());
     }
 }

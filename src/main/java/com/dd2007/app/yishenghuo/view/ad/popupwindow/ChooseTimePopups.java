@@ -98,14 +98,14 @@ public class ChooseTimePopups extends BasePopupWindow implements CalendarView.On
 
         // A start pick resets endDate and disables ok, so a half-chosen range cannot be confirmed.
         if (!isEnd) {
-            // The order is getYear(), then day, then month, separated by slashes, for example
-            // "<year>/07/03".
-            startDate = calendar.getYear() + "/" + day + "/" + Month;
+            // Year, month, then day, separated by slashes, for example "<year>/07/03", as the
+            // screens' own dates (yyyy/MM/dd).
+            startDate = calendar.getYear() + "/" + Month + "/" + day;
             endDate = "";
             ok.setEnabled(false);
         } else {
             ok.setEnabled(true);
-            endDate = calendar.getYear() + "/" + day + "/" + Month;
+            endDate = calendar.getYear() + "/" + Month + "/" + day;
         }
     }
 

@@ -26,7 +26,7 @@ public class AdServingModelImpl extends BaseModel implements AdServingModel {
     public void requestServingList(ArrayList<String> cityIds, ArrayList<Integer> excludeProjectIds, String projectNameKeyWord, String userLonAndLat, BasePresenter.MyStringCallBack callBack) {
         // The builder comes from BaseModel, so shared request setup happens there.
         PostStringBuilder postStringBuilder = initBaseStringOkHttpPOST();
-        postStringBuilder.url(ApiUrls.DspUrls.listProjectsUrl);
+        postStringBuilder.url(ApiUrls.DspUrls.listPlanProjectsUrl);
         Map<String, Object> paramMap = new HashMap<>();
         // Keys must match the server. Empty lists are still sent, as JSON arrays.
         paramMap.put("citys", cityIds);

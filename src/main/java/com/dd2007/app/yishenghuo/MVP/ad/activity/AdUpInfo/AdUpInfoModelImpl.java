@@ -23,7 +23,7 @@ public class AdUpInfoModelImpl extends BaseModel implements AdUpInfoModel {
     public void uploadFile(String imagePath, BasePresenter.MyStringCallBack callback) {
         // Multipart form that carries the upload type and an empty customPath.
         PostFormBuilder builder = initBaseOkHttpCosPOST()
-                .url(ApiUrls.DspUrls.uploadAttachBatchUrl)
+                .url(ApiUrls.DspUrls.putFileBatchAttachUrl)
                 .addParams("type", "dsp")
                 .addParams("customPath", "");
         // The part name is the text after the last "/", so "/sdcard/dcim/b.jpg" gives "b.jpg". A

@@ -2,7 +2,7 @@ package com.dd2007.app.yishenghuo.MVP.ad.activity.PayList;
 
 import com.dd2007.app.yishenghuo.base.BaseModel;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
-import com.dd2007.app.yishenghuo.api.DspUrls;
+import com.dd2007.app.yishenghuo.api.ApiUrls.DspUrls;
 
 public class PayListModel extends BaseModel implements IPayListModel {
 

@@ -16,7 +16,7 @@ public class ServingEffictModelImpl extends BaseModel implements ServingEffictMo
     public void fetchEffict(String planId, BasePresenter.MyStringCallBack callBack) {
         // The summary request carries only the plan id.
         initBaseOkHttpGET()
-                .url(ApiUrls.Ad.queryPlanAnalysisDataUrl)
+                .url(ApiUrls.DspUrls.queryPlanAnalysisDataUrl)
                 .addParams("id", planId)
                 .build()
                 .execute(callBack);
@@ -26,7 +26,7 @@ public class ServingEffictModelImpl extends BaseModel implements ServingEffictMo
     public void fetchEffictImg(String planId,String startDate,String endDate, BasePresenter.MyStringCallBack callBack) {
         // Dates are sent as given. The activity changes slashes to dashes before every call.
         initBaseOkHttpGET()
-                .url(ApiUrls.Ad.queryPlanAnalysisChartDataUrl)
+                .url(ApiUrls.DspUrls.queryPlanAnalysisChartDataUrl)
                 .addParams("id", planId)
                 .addParams("startDate", startDate)
                 .addParams("endDate", endDate)

@@ -14,7 +14,7 @@ public class ServingPlanModelImpl extends BaseModel implements ServingPlanModel 
 
     @Override
     public void deletePlan(String planId, BasePresenter.MyStringCallBack stringCallBack) {
-        initBaseOkHttpCosPOST().url(ApiUrls.DspUrls.DELETE_PLAN)
+        initBaseOkHttpCosPOST().url(ApiUrls.DspUrls.updatePlanDeleteUrl)
                 .addParams("planId", planId)
                 .build()
                 .execute(stringCallBack);
@@ -22,7 +22,7 @@ public class ServingPlanModelImpl extends BaseModel implements ServingPlanModel 
 
     @Override
     public void revokePlan(String planId, BasePresenter.MyStringCallBack stringCallBack) {
-        initBaseOkHttpCosPOST().url(ApiUrls.DspUrls.REVOKE_PLAN)
+        initBaseOkHttpCosPOST().url(ApiUrls.DspUrls.updatePlanDraftsUrl)
                 .addParams("planId", planId)
                 .build()
                 .execute(stringCallBack);
@@ -30,7 +30,7 @@ public class ServingPlanModelImpl extends BaseModel implements ServingPlanModel 
 
     @Override
     public void stopPlan(String planId, BasePresenter.MyStringCallBack stringCallBack) {
-        initBaseOkHttpCosPOST().url(ApiUrls.DspUrls.STOP_PLAN)
+        initBaseOkHttpCosPOST().url(ApiUrls.DspUrls.updatePlanStopUrl)
                 .addParams("planId", planId)
                 .build()
                 .execute(stringCallBack);
@@ -38,7 +38,7 @@ public class ServingPlanModelImpl extends BaseModel implements ServingPlanModel 
 
     @Override
     public void startPlan(String planId, BasePresenter.MyStringCallBack stringCallBack) {
-        initBaseOkHttpCosPOST().url(ApiUrls.DspUrls.START_PLAN)
+        initBaseOkHttpCosPOST().url(ApiUrls.DspUrls.updatePlanOpenUrl)
                 .addParams("planId", planId)
                 .build()
                 .execute(stringCallBack);
@@ -48,7 +48,7 @@ public class ServingPlanModelImpl extends BaseModel implements ServingPlanModel 
     public void loadPlans(String pageNum, String planState, BasePresenter.MyStringCallBack stringCallBack) {
         // The page size is fixed at 20. "current" is the 1-based page number, and "queryPlanState"
         // is empty when unfiltered.
-        initBaseOkHttpGET().url(ApiUrls.DspUrls.PLAN_LIST)
+        initBaseOkHttpGET().url(ApiUrls.DspUrls.listPagePlanProjectAppUrl)
                 .addParams("current", pageNum)
                 .addParams("queryPlanState", planState)
                 .addParams("size", "20")

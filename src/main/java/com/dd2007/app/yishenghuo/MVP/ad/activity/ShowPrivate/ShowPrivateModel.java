@@ -2,7 +2,7 @@ package com.dd2007.app.yishenghuo.MVP.ad.activity.ShowPrivate;
 
 import com.dd2007.app.yishenghuo.base.BaseModel;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
-import com.dd2007.app.yishenghuo.config.UrlConfig.DspUrls;
+import com.dd2007.app.yishenghuo.api.ApiUrls.DspUrls;
 
 public class ShowPrivateModel extends BaseModel implements ShowPrivateModelApi {
 

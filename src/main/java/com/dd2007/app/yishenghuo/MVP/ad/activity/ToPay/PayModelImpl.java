@@ -20,7 +20,7 @@ public class PayModelImpl extends BaseModel implements ToPayModelApi {
         // Posts the file at path to the attachment upload endpoint as type "dsp" with an empty
         // customPath.
         PostFormBuilder post = initBaseOkHttpCosPOST()
-                .url(ApiUrls.DspUrls.uploadAttachUrl)
+                .url(ApiUrls.DspUrls.putFileAttachUrl)
                 .addParams("type", "dsp")
                 .addParams("customPath", "");
 

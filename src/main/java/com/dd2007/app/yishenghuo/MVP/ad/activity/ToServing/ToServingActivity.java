@@ -489,14 +489,18 @@ public class ToServingActivity extends BaseActivity<ToServingView, ToServingPres
         new DDTextDialog.Builder(this)
                 .setTitle("提示")
                 .setMessage("确定删除该广告类型吗？")
-                .setListener(new DDTextDialog.OnDDAlertDialogListener() {
+                .setListener(new DDTextDialog.OnDialogButtonListener() {
                     @Override
-                    public void onNegative() {
+                    public void onCancel() {
 
                     }
 
                     @Override
-                    public void onPositive() {
+                    public void onButtonClick(int dialogType) {
+                    }
+
+                    @Override
+                    public void onConfirm() {
                         // The row is removed from the adapter's list, and the price is recomputed
                         // from that same list.
                         adapter.getData().remove(pos);

@@ -23,7 +23,7 @@ public class MyModel extends BaseModel implements MyModelInterface {
     public void uploadFile(String url, BasePresenter.MyStringCallBack callBack) {
         // Multipart POST with type "dsp" and an empty customPath, plus the file part added below.
         PostFormBuilder builder = initBaseOkHttpCosPOST();
-        builder.url(ApiUrls.DspUrls.uploadAttachUrl)
+        builder.url(ApiUrls.DspUrls.putFileAttachUrl)
                 .addParams("type", "dsp")
                 .addParams("customPath", "");
         // The part name is the text after the last "/", e.g. "/sdcard/a/b.jpg" gives "b.jpg". A
@@ -40,7 +40,7 @@ public class MyModel extends BaseModel implements MyModelInterface {
     @Override
     public void submitAdInfo(String comName, String brandName, String el4,BasePresenter.MyStringCallBack callBack) {
         PostStringBuilder builder = initBaseStringOkHttpPOST();
-        builder.url(ApiUrls.DspUrls.updateAdvertiserUrl);
+        builder.url(ApiUrls.DspUrls.updateDspAdvertiserUrl);
         // Sent as a JSON body with the keys advertisersName, brandName and enterpriseImage.
         Map<String, String> params = new HashMap<>();
         params.put("advertisersName", comName);
@@ -53,6 +53,6 @@ public class MyModel extends BaseModel implements MyModelInterface {
 
     @Override
     public void fetchUserInfo(BasePresenter.MyStringCallBack callBack) {
-        initBaseOkHttpGET().url(ApiUrls.DspUrls.queryAdvertiserUrl).build().execute(callBack);
+        initBaseOkHttpGET().url(ApiUrls.DspUrls.queryDspAdvertiserUrl).build().execute(callBack);
     }
 }

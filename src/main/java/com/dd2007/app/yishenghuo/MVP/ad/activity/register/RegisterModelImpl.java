@@ -23,7 +23,7 @@ public class RegisterModelImpl extends BaseModel implements RegisterModel {
     public void submitAdvertiser(int type, String fullName, String name, String brand, String path, BasePresenter.MyStringCallBack myStringCallBack) {
         // The body is sent as JSON, not as form fields.
         PostStringBuilder postFormBuilder = initBaseStringOkHttpPOST();
-        postFormBuilder.url(ApiUrls.DspUrls.saveAdvertiserUrl);
+        postFormBuilder.url(ApiUrls.DspUrls.saveDspAdvertiserUrl);
 
         Map<String, Object> bizContent = new HashMap<>();
 
@@ -56,7 +56,7 @@ public class RegisterModelImpl extends BaseModel implements RegisterModel {
     @Override
     public void uploadFile(String path, BasePresenter.MyStringCallBack myStringCallBack) {
         PostFormBuilder build = initBaseOkHttpCosPOST().
-                url(ApiUrls.DspUrls.uploadAttachUrl).
+                url(ApiUrls.DspUrls.putFileAttachUrl).
                 addParams("type", "dsp").
                 addParams("customPath","");
 

@@ -15,7 +15,7 @@ public class PayOffLineModel extends BaseModel implements PayOffLineModelApi {
     @Override
     public void uploadCertificate(String fileName, BasePresenter.MyStringCallBack uploadCertificateCallback) {
         PostFormBuilder pf = initBaseOkHttpCosPOST()
-                .url(ApiUrls.DspUrls.uploadAttachUrl)
+                .url(ApiUrls.DspUrls.putFileAttachUrl)
                 .addParams("type", "dsp")
                 .addParams("customPath", "");
         // Uses the last path segment as the upload name, e.g. "/sdcard/a/b.jpg" gives "b.jpg". A

@@ -2,7 +2,7 @@ package com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.AdManage;
 
 import com.dd2007.app.yishenghuo.base.BaseModel;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
-import com.dd2007.app.yishenghuo.api.DspUrls;
+import com.dd2007.app.yishenghuo.api.ApiUrls.DspUrls;
 
 /**
  * Posts to the material count URL through the base Cos POST builder. No parameters are added here.
@@ -15,6 +15,6 @@ public class AdManageModelImpl extends BaseModel implements AdManageModel {
 
     @Override
     public void loadAdManage(BasePresenter.MyStringCallBack callBack) {
-        initBaseOkHttpCosPOST().url(DspUrls.getMaterialNumUrl).build().execute(callBack);
+        initBaseOkHttpCosPOST().url(DspUrls.getMaterialsNumUrl).build().execute(callBack);
     }
 }

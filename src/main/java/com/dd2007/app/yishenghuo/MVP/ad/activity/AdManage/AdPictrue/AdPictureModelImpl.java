@@ -30,7 +30,7 @@ public class AdPictureModelImpl extends BaseModel implements AdPictureModel {
                 materialType.contains("120102") ? "120102" : "120103";
 
         initBaseOkHttpCosPOST()
-                .url(ApiUrls.DspUrls.queryMaterialByTypeUrl)
+                .url(ApiUrls.DspUrls.queryMaterialsByTypeUrl)
                 .addParams("advertType",advertType)
                 .addParams("materialType", materialType)
                 .build()

@@ -45,7 +45,7 @@ public class AdPopActivity extends BaseActivity<AdPopView, AdPopPresenter> imple
                 // Collects ids of items in state 2 only. For example, states [2,1,2] with ids
                 // [5,6,7] give [5,7].
                 for (int i=0; i<adList.size(); i++) {
-                    if (adList.get(i).getSelect()==2) deleteList.add(adList.get(i).getId());
+                    if (adList.get(i).getSelect()==2) deleteList.add(Long.valueOf(adList.get(i).getId()));
                 }
 
                 // No request is sent when no item is selected.

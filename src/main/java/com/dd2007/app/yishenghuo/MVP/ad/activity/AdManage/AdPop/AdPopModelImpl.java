@@ -21,7 +21,7 @@ public class AdPopModelImpl extends BaseModel implements AdPopModel {
     public void loadAdList(BasePresenter.MyStringCallBack callBack) {
         // Form-encoded POST filtered by fixed advert type and material type codes.
         initBaseOkHttpCosPOST()
-                .url(ApiUrls.DspUrls.queryMaterialByTypeUrl)
+                .url(ApiUrls.DspUrls.queryMaterialsByTypeUrl)
                 .addParams("advertType", "120102")
                 .addParams("materialType", "12010205")
                 .build()

@@ -2,7 +2,7 @@ package com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.AdVideo;
 
 import com.dd2007.app.yishenghuo.base.BaseModel;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
-import com.dd2007.app.yishenghuo.config.UrlStore.DspUrls;
+import com.dd2007.app.yishenghuo.api.ApiUrls.DspUrls;
 import com.dd2007.app.yishenghuo.util.JsonUtils;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
@@ -23,7 +23,7 @@ public class AdVideoModelImpl extends BaseModel implements AdVideoModel {
 
         // Sent as form params. Both type codes are fixed, so the list always holds only this
         // advert and material type.
-        initBaseOkHttpCosPOST().url(DspUrls.queryMaterialByTypeUrl)
+        initBaseOkHttpCosPOST().url(DspUrls.queryMaterialsByTypeUrl)
                 .addParams("advertType", "120101")
                 .addParams("materialType", "12010102")
                 .build()

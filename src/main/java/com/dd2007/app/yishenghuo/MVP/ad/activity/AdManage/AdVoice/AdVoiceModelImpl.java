@@ -27,7 +27,7 @@ public class AdVoiceModelImpl extends BaseModel implements AdVoiceModel {
     public void loadVoiceList(BasePresenter.MyStringCallBack callback) {
         // Form POST that filters materials by an advert type code and a material type code, both
         // sent as string parameters.
-        initBaseOkHttpCosPOST().url(ApiUrls.DspUrls.queryMaterialByTypeUrl)
+        initBaseOkHttpCosPOST().url(ApiUrls.DspUrls.queryMaterialsByTypeUrl)
                 .addParams("advertType", "120104") //typeId
                 .addParams("materialType", "12010401") // 语音
                 .build()

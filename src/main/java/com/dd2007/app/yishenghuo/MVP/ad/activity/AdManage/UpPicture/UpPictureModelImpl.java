@@ -25,7 +25,7 @@ public class UpPictureModelImpl extends BaseModel implements UpPictureModel {
     public void uploadFiles(ArrayList<WlBean> materials, BasePresenter.MyStringCallBack stringCallBack) {
         // All files go in one multipart request, each under the same field name "file".
         PostFormBuilder builder = initBaseOkHttpCosPOST();
-        builder.url(ApiUrls.DspUrls.uploadAttachBatchUrl)
+        builder.url(ApiUrls.DspUrls.putFileBatchAttachUrl)
                 .addParams("type", "dsp")
                 .addParams("customPath", "");
         for (int i = 0; i < materials.size(); i++) {

@@ -23,7 +23,7 @@ public class UpPopAdModelImpl extends BaseModel implements UpPopAdModel {
     @Override
     public void uploadFile(WlBean bean, BasePresenter.MyStringCallBack callBack) {
         PostFormBuilder postFormBuilder = initBaseOkHttpCosPOST();
-        postFormBuilder.url(ApiUrls.DspUrls.uploadAttachUrl)
+        postFormBuilder.url(ApiUrls.DspUrls.putFileAttachUrl)
                 .addParams("type", "dsp")
                 .addParams("customPath", "");
         // The multipart filename is the last path segment, so "/sdcard/a/b.jpg" gives "b.jpg".
