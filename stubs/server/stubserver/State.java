@@ -5,10 +5,12 @@ public final class State {
     public final Store store;
     public final Sessions sessions;
     public final PayLedger pay;
+    public final Dsp dsp;
 
     State(Store store) {
         this.store = store;
         this.sessions = new Sessions();
         this.pay = new PayLedger();
+        this.dsp = Dsp.load();
     }
 }
