@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -65,6 +66,8 @@ public abstract class AdvertiserTest {
         // signed out, as the app signs out (the app's statics outlive a test)
         DatabaseManager.resetAll();
         SearchHistoryStore.setLoggedIn(false);
+        // the host plays any sound it is given (3 s long): a device would stream it
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
     }
 
     @After

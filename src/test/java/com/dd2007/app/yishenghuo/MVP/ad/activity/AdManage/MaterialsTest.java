@@ -1,0 +1,81 @@
+package com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dd2007.app.yishenghuo.MVP.ad.AdvertiserTest;
+import com.dd2007.app.yishenghuo.MVP.ad.activity.AdMain.AdMainActivity;
+import com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.AdPictrue.AdPictureActivity;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.Dsp;
+
+/** The advertiser's materials: listed by kind, uploaded, deleted, spoken, previewed. */
+public class MaterialsTest extends AdvertiserTest {
+
+    private List<Dsp.Material> ofType(String materialType) {
+        List<Dsp.Material> list = new ArrayList<>();
+        for (Dsp.Material m : dsp().materials(ADVERTISER_ID)) {
+            if (m.materialType.equals(materialType)) {
+                list.add(m);
+            }
+        }
+        return list;
+    }
+
+    private void openMaterials() throws Exception {
+        logIn(ADVERTISER);
+        openLink(AdMainActivity.class);
+        app.step("tap:ad_manage");
+    }
+
+    @Test
+    public void aPictureIsUploadedAndListed() throws Exception {
+        openMaterials();
+        app.step("tap:rl11");
+        assertEquals(AdPictureActivity.class, app.top().getClass());
+        app.step("tap:up_gg");
+        pickPhoto("add");
+        app.step("tap:picture_save");
+        assertEquals(AdPictureActivity.class, app.top().getClass());
+        assertEquals(2, ofType("12010101").size());
+        assertEquals(2, ((RecyclerView) app.view("listPic")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPopUpPickedInEditModeIsDeleted() throws Exception {
+        openMaterials();
+        steps("tap:rl25", "tap:btnRight", "tap:item_im", "tap:delete_gg");
+        assertEquals(0, ofType("12010205").size());
+        assertEquals("编辑", ((TextView) app.view("btnRight")).getText().toString());
+    }
+
+    @Test
+    public void aPictureOfARunningPlanIsNotDeleted() throws Exception {
+        openMaterials();
+        steps("tap:rl11", "tap:btnRight", "tap:item_im", "tap:delete_gg");
+        assertEquals(1, ofType("12010101").size());
+        assertEquals("完成", ((TextView) app.view("btnRight")).getText().toString());
+    }
+
+    @Test
+    public void aVoiceAdIsSpokenByTheServerAndSaved() throws Exception {
+        openMaterials();
+        steps("tap:rl41", "tap:up_gg", "type:edt_content_voice=周末水果半价", "tap:iv_voice_man", "tap:ll_voice",
+                "tap:voice_save");
+        List<Dsp.Material> voices = ofType("12010401");
+        assertEquals(2, voices.size());
+        Dsp.Material saved = voices.get(1);
+        assertEquals("周末水果半价", saved.voiceContent);
+        assertEquals("1", saved.timbre);
+        assertTrue(saved.filePath, saved.filePath.endsWith(".mp3"));
+    }
+}
