@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -30,6 +32,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -39,6 +42,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import stubserver.AppServer;
@@ -47,9 +51,10 @@ import stubserver.Dsp;
 /**
  * The advertiser module's tests: the server stand-in, the app driven as a user does, and the way
  * in that the app has for its screens that nothing else starts, a link that names the screen (as a
- * tapped splash ad hands it to the main screen).
+ * tapped splash ad hands it to the main screen), on the start command's screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class AdvertiserTest {
     /** 张晓明, an advertiser (company) with materials, plans and a balance of 1000.00. */
     protected static final String ADVERTISER = "13800000001";
@@ -147,6 +152,29 @@ public abstract class AdvertiserTest {
 
         @Override
         public void loadGridImage(Context context, String url, ImageView view) {
+        }
+    }
+
+    /**
+     * Taps the n-th (from 0) shown view of that id name on the top screen, as the user taps one
+     * tile of a grid (a step taps the first).
+     */
+    protected void tapNth(String id, int n) throws Exception {
+        int resId = app.top().getResources().getIdentifier(id, "id", app.top().getPackageName());
+        List<View> found = new ArrayList<>();
+        collect(app.top().getWindow().getDecorView(), resId, found);
+        found.get(n).performClick();
+        app.settle();
+    }
+
+    private static void collect(View view, int id, List<View> found) {
+        if (view.getId() == id && view.isShown()) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, found);
+            }
         }
     }
 

@@ -125,9 +125,9 @@ public class ServingInfoAdapter extends BaseQuickAdapter<PlanInfoBean.Data, Base
                 helper.setText(R.id.info_name, "语音播报广告");
                 break;
         }
-        // Codes "0" to "5" map to labels. Other values leave info_state as the previous bind left
-        // it.
-        switch (item.getAdvertQuota()) {
+        // The plan states 0 to 5 map to labels. Other values leave info_state as the previous bind
+        // left it.
+        switch (String.valueOf(item.getPlanState())) {
             case "0":
                 helper.setText(R.id.info_state, "待付款");
                 break;

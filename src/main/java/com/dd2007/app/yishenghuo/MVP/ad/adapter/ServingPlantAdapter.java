@@ -228,11 +228,11 @@ public class ServingPlantAdapter extends BaseQuickAdapter<PlanListBean.Records, 
     }
 
     /**
-     * The pending action runs from onCancel, while onConfirm and onButtonClick do nothing.
-     * listener must be set before a dialog is answered.
+     * The pending action runs when the dialog is confirmed, while onCancel and onButtonClick do
+     * nothing. listener must be set before a dialog is answered.
      */
     @Override
-    public void onCancel() {
+    public void onConfirm() {
         //1-撤回投放 2-停止投放 3-删除投放 4-开始投放
         switch (type) {
             case 1:
@@ -251,7 +251,7 @@ public class ServingPlantAdapter extends BaseQuickAdapter<PlanListBean.Records, 
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancel() {
 
     }
 

@@ -101,22 +101,22 @@ public class ServingPlanActivity extends BaseActivity<PlanView, ServingPlanPrese
 
     @Override
     public void stopPlan(String planId) {
-        mPresenter.startPlan(planId);
-    }
-
-    @Override
-    public void startPlan(String planId) {
         mPresenter.stopPlan(planId);
     }
 
     @Override
+    public void startPlan(String planId) {
+        mPresenter.startPlan(planId);
+    }
+
+    @Override
     public void deletePlan(String planId) {
-        mPresenter.revokePlan(planId);
+        mPresenter.deletePlan(planId);
     }
 
     @Override
     public void withdrawPlan(String planId) {
-        mPresenter.deletePlan(planId);
+        mPresenter.revokePlan(planId);
     }
 
     @Override
