@@ -1,0 +1,87 @@
+package com.dd2007.app.yishenghuo.MVP.ad.activity.ServingPlan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.dd2007.app.yishenghuo.MVP.ad.AdvertiserTest;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dd2007.app.yishenghuo.MVP.ad.activity.AdMain.AdMainActivity;
+import com.dd2007.app.yishenghuo.MVP.ad.activity.ServingEffict.ServingEffictActivity;
+import com.dd2007.app.yishenghuo.MVP.ad.activity.ServingEffictInfo.ServingEffictInfoActivity;
+import com.dd2007.app.yishenghuo.MVP.ad.activity.ServingInfo.ServingInfoActivity;
+import com.dd2007.app.yishenghuo.MVP.ad.activity.ServingProgress.ServingProgressActivity;
+
+import org.junit.Test;
+
+/** The advertiser's plans: listed, started, stopped, withdrawn, deleted; their details and effect. */
+public class ServingPlanTest extends AdvertiserTest {
+
+    private void openPlans() throws Exception {
+        logIn(ADVERTISER);
+        openLink(AdMainActivity.class);
+        app.step("tap:serving_plan");
+    }
+
+    @Test
+    public void plansAreStoppedStartedWithdrawnAndDeleted() throws Exception {
+        openPlans();
+        assertEquals(ServingPlanActivity.class, app.top().getClass());
+        steps("tap:action_stop", "tap:dialogConfirm");
+        assertEquals(2, dsp().plan("PL0001").planState);
+        steps("tap:action_start", "tap:dialogConfirm");
+        assertEquals(1, dsp().plan("PL0002").planState);
+        steps("tap:action_ch", "tap:dialogConfirm");
+        assertEquals(3, dsp().plan("PL0003").examineState);
+        assertEquals("1105.00", dsp().advertiser(ADVERTISER_ID).balance);
+        steps("tap:action_delete", "tap:dialogConfirm");
+        assertNull(dsp().plan("PL0005"));
+        assertTrue(app.screen(), app.screen().contains("草稿箱"));
+    }
+
+    @Test
+    public void aDialogCancelledLeavesThePlanRunning() throws Exception {
+        openPlans();
+        steps("tap:action_stop", "tap:dialogCancel");
+        assertEquals(1, dsp().plan("PL0001").planState);
+    }
+
+    @Test
+    public void theStateFilterListsOnlyRunningPlans() throws Exception {
+        openPlans();
+        ((Spinner) app.view("state_type")).setSelection(4);
+        app.settle();
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("春季促销"));
+        assertFalse(screen, screen.contains("新品推荐"));
+    }
+
+    @Test
+    public void aPlansDetailsEffectAndLightBoxesAreShown() throws Exception {
+        openPlans();
+        tapNth("item_serving_plan", 4);
+        assertEquals(ServingInfoActivity.class, app.top().getClass());
+        String details = app.screen();
+        assertTrue(details, details.contains("5600.00元"));
+        assertTrue(details, details.contains("灯箱门禁屏广告"));
+        assertTrue(details, details.contains("投放中"));
+        app.step("tap:info_look");
+        assertEquals(ServingEffictInfoActivity.class, app.top().getClass());
+        String boxes = app.screen();
+        assertTrue(boxes, boxes.contains("已上刊"));
+        assertTrue(boxes, boxes.contains("未上刊"));
+        steps("back", "back");
+        tapNth("action_fx", 2);
+        assertEquals(ServingEffictActivity.class, app.top().getClass());
+        String effect = app.screen();
+        assertTrue(effect, effect.contains("投放小区:2个"));
+        assertTrue(effect, effect.contains("总户数:1380户"));
+        assertTrue(effect, effect.contains("2026/11/01~"));
+        openLink(ServingProgressActivity.class);
+        assertEquals(4, ((RecyclerView) app.view("progress_list")).getAdapter().getItemCount());
+    }
+}
