@@ -196,6 +196,7 @@ public final class Dsp {
         List<Message> messages = new ArrayList<>();
         List<Plan> plans = new ArrayList<>();
         List<Task> tasks = new ArrayList<>();
+        List<Spending> spendings = new ArrayList<>();
     }
 
     /* ------------- state ------------- */
@@ -234,11 +235,40 @@ public final class Dsp {
         discounts = seed.discounts;
         maxAmount = seed.maxAmount;
         charges = seed.charges;
+        for (Charge c : charges) {
+            c.chargeTime = date(c.chargeTime);
+        }
         messages = seed.messages;
+        for (Message m : messages) {
+            m.createTime = date(m.createTime);
+        }
         for (Plan p : seed.plans) {
+            p.createTime = date(p.createTime);
+            for (JsonElement a : p.adverts) {
+                JsonObject o = a.getAsJsonObject();
+                o.addProperty("beginTime", date(str(o, "beginTime")));
+            }
             plans.put(p.id, p);
         }
         tasks = seed.tasks;
+        for (Task t : tasks) {
+            t.issueTime = date(t.issueTime);
+        }
+        for (Spending sp : seed.spendings) {
+            sp.createTime = date(sp.createTime);
+            spendings.add(sp);
+        }
+    }
+
+    /** A seed date given from today: "today-14" (a time may follow) is 14 days before it. */
+    static String date(String seed) {
+        if (seed == null || !seed.startsWith("today")) {
+            return seed;
+        }
+        int space = seed.indexOf(' ');
+        String offset = seed.substring(5, space < 0 ? seed.length() : space);
+        String day = addDays(today(), offset.isEmpty() ? 0 : Integer.parseInt(offset.replace("+", "")));
+        return space < 0 ? day : day + seed.substring(space);
     }
 
     /** The "dsp" key of the class-path resource /stubserver/seed.json. */

@@ -955,7 +955,7 @@ final class DspUrlsHandler implements UrlGroup {
         return Reply.gg(rows);
     }
 
-    /** list-app (planId, dateTime yyyy-MM): the app channel's exposures and clicks by day of the month, and their cost. */
+    /** list-app (planId, dateTime yyyy-MM): the app channel's exposures and clicks by day of the month, newest first, and their cost. */
     private Reply appSpendings(Req req) {
         Dsp.Plan p = ownPlan(req, req.param("planId", ""));
         if (p == null) {
@@ -983,7 +983,7 @@ final class DspUrlsHandler implements UrlGroup {
                             "exposureNumber", users, "exposureMoney", Dsp.money(exposureMoney),
                             "clickNumber", clicks, "clickMoney", Dsp.money(clickMoney)));
                 }
-                rows.add(Json.obj("nowDay", day, "clickAndExposureMoney", Dsp.money(sum), "queryDspDetailsVO", details));
+                rows.add(0, Json.obj("nowDay", day, "clickAndExposureMoney", Dsp.money(sum), "queryDspDetailsVO", details));
             }
         }
         return Reply.gg(rows);

@@ -18,6 +18,10 @@ import com.dd2007.app.yishenghuo.MVP.ad.activity.ServingProgress.ServingProgress
 
 import org.junit.Test;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
 /** The advertiser's plans: listed, started, stopped, withdrawn, deleted; their details and effect. */
 public class ServingPlanTest extends AdvertiserTest {
 
@@ -80,7 +84,10 @@ public class ServingPlanTest extends AdvertiserTest {
         String effect = app.screen();
         assertTrue(effect, effect.contains("投放小区:2个"));
         assertTrue(effect, effect.contains("总户数:1380户"));
-        assertTrue(effect, effect.contains("2026/11/01~"));
+        // the plan began 14 days ago (seed.json)
+        Calendar begin = Calendar.getInstance();
+        begin.add(Calendar.DATE, -14);
+        assertTrue(effect, effect.contains(new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(begin.getTime()) + "~"));
         openLink(ServingProgressActivity.class);
         assertEquals(4, ((RecyclerView) app.view("progress_list")).getAdapter().getItemCount());
     }
