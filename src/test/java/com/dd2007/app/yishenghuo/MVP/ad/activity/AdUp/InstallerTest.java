@@ -1,0 +1,51 @@
+package com.dd2007.app.yishenghuo.MVP.ad.activity.AdUp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dd2007.app.yishenghuo.MVP.ad.AdvertiserTest;
+import com.dd2007.app.yishenghuo.MVP.ad.activity.AdUpInfo.AdUpInfoActivity;
+
+import org.junit.Test;
+
+import stubserver.Dsp;
+
+/** The installer's tasks: the light boxes to put up, done with a proof photo. */
+public class InstallerTest extends AdvertiserTest {
+
+    private Dsp.Task task(String id) {
+        for (Dsp.Task t : dsp().tasks()) {
+            if (t.id.equals(id)) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aTaskIsDoneWithItsProofPhoto() throws Exception {
+        logIn(INSTALLER);
+        openLink(AdUpActivity.class);
+        assertEquals(AdUpActivity.class, app.top().getClass());
+        String tasks = app.screen();
+        assertTrue(tasks, tasks.contains("翠湖苑"));
+        assertTrue(tasks, tasks.contains("待上刊"));
+        app.step("tap:up");
+        assertEquals(AdUpInfoActivity.class, app.top().getClass());
+        pickPhoto("im");
+        app.step("tap:up");
+        assertEquals(AdUpActivity.class, app.top().getClass());
+        Dsp.Task done = task("LS0002");
+        assertEquals(1, done.issueState);
+        assertTrue(done.issueImage, done.issueImage.endsWith(".png"));
+    }
+
+    @Test
+    public void aTaskWithoutItsPhotoStaysOpen() throws Exception {
+        logIn(INSTALLER);
+        openLink(AdUpActivity.class);
+        steps("tap:up", "tap:up");
+        assertTrue(app.toasts().toString().contains("请选择上刊图片"));
+        assertEquals(0, task("LS0002").issueState);
+    }
+}
