@@ -51,6 +51,18 @@ public class MaterialsTest extends AdvertiserTest {
     }
 
     @Test
+    public void aPopUpIsUploadedWithItsLink() throws Exception {
+        openMaterials();
+        steps("tap:rl25", "tap:up_gg", "tap:add");
+        pickPhoto("add");
+        steps("type:et_link=https://shop.example/new", "tap:sure", "tap:save");
+        List<Dsp.Material> popUps = ofType("12010205");
+        assertEquals(2, popUps.size());
+        assertEquals("https://shop.example/new", popUps.get(1).skipUrl);
+        assertEquals("0", popUps.get(1).skipType);
+    }
+
+    @Test
     public void aPopUpPickedInEditModeIsDeleted() throws Exception {
         openMaterials();
         steps("tap:rl25", "tap:btnRight", "tap:item_im", "tap:delete_gg");

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.dd2007.app.yishenghuo.MVP.ad.AdvertiserTest;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,6 +63,32 @@ public class ServingPlanTest extends AdvertiserTest {
         String screen = app.screen();
         assertTrue(screen, screen.contains("春季促销"));
         assertFalse(screen, screen.contains("新品推荐"));
+    }
+
+    @Test
+    public void theEffectsDaysArePickedAsYearMonthDay() throws Exception {
+        openPlans();
+        tapNth("action_fx", 2);
+        // two days of this month before today (or, early in a month, the 10th and 12th of the last)
+        Calendar from = Calendar.getInstance();
+        Calendar to = Calendar.getInstance();
+        if (from.get(Calendar.DAY_OF_MONTH) > 2) {
+            from.add(Calendar.DATE, -2);
+            to.add(Calendar.DATE, -1);
+        } else {
+            from.add(Calendar.MONTH, -1);
+            from.set(Calendar.DAY_OF_MONTH, 10);
+            to.add(Calendar.MONTH, -1);
+            to.set(Calendar.DAY_OF_MONTH, 12);
+        }
+        app.step("tap:time");
+        if (from.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
+            app.step("tap:sy");
+        }
+        steps("tap:" + from.get(Calendar.DAY_OF_MONTH), "tap:" + to.get(Calendar.DAY_OF_MONTH), "tap:ok");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault());
+        assertEquals(format.format(from.getTime()) + "~" + format.format(to.getTime()),
+                ((TextView) app.view("time")).getText().toString());
     }
 
     @Test
