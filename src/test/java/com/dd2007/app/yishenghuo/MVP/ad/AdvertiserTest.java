@@ -68,17 +68,23 @@ public abstract class AdvertiserTest {
     @Before
     public void startServer() throws Exception {
         server = AppStart.startServer(0);
-        // signed out, as the app signs out (the app's statics outlive a test)
-        DatabaseManager.resetAll();
-        SearchHistoryStore.setLoggedIn(false);
+        signOut();
         // the host plays any sound it is given (3 s long): a device would stream it
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
     }
 
     @After
     public void stopServer() {
+        signOut();
+        PictureSelectionConfig.imageEngine = null;
         System.clearProperty(LocalServerInterceptor.PROPERTY);
         server.stop();
+    }
+
+    /** Signs out as the app does (the app's statics outlive a test). */
+    private static void signOut() {
+        DatabaseManager.resetAll();
+        SearchHistoryStore.setLoggedIn(false);
     }
 
     protected Dsp dsp() {
