@@ -1,8 +1,8 @@
 // Stand-in of the app's server (not reachable here): the data of the advertising module (DSP) -
 // advertisers with their balance, materials, plans, top-ups and messages, the communities ads can be
 // put in with their figures and prices, and the installers' light-box tasks. Seeded from the "dsp"
-// key of seed.json, then changed by what the app sends. No operator works here: a plan is reviewed
-// and a transfer credited only when a test's own call does it (review, creditTransfer).
+// key of seed.json, then changed by what the app sends. No operator works here: a paid plan waits
+// for its review, and a transfer is credited only when a test's own call does it (creditTransfer).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -282,37 +282,7 @@ public final class Dsp {
         }
     }
 
-    /* ------------- test hooks (what the operator would do) ------------- */
-
-    /** The operator's review of a paid plan: passed (it runs from its begin date) or refused (paid money back). */
-    public void review(String planId, boolean passed) {
-        Plan p = plans.get(planId);
-        if (p == null || p.paymentState != 1 || p.examineState != 0) {
-            throw new IllegalStateException("no plan waiting for review: " + planId);
-        }
-        if (passed) {
-            p.examineState = 1;
-            p.planState = today().compareTo(beginTime(p)) >= 0 ? 1 : 0;
-            for (String projectId : p.projectIds) {
-                Point point = points.get(projectId);
-                if (hasAdvert(p, "120103") && point != null && point.installer != null) {
-                    Task t = new Task();
-                    t.id = next("LS");
-                    t.installer = point.installer;
-                    t.planId = p.id;
-                    t.projectId = projectId;
-                    t.materialNumber = materialCount(p, "120103");
-                    t.issueTime = beginTime(p);
-                    tasks.add(t);
-                }
-            }
-            message(p.userId, "您的投放计划“" + p.planName + "”已通过审核");
-        } else {
-            p.examineState = 2;
-            refund(p);
-            message(p.userId, "您的投放计划“" + p.planName + "”未通过审核，款项已退回账户余额");
-        }
-    }
+    /* ------------- test hooks ------------- */
 
     /** The operator sees a transfer's money come in: the balance grows by its amount. */
     public void creditTransfer(String userId) {
@@ -467,16 +437,6 @@ public final class Dsp {
             }
         }
         return false;
-    }
-
-    static int materialCount(Plan p, String advertType) {
-        for (JsonElement a : p.adverts) {
-            JsonObject o = a.getAsJsonObject();
-            if (advertType.equals(str(o, "advertType")) && o.get("planMaterialList") != null) {
-                return o.getAsJsonArray("planMaterialList").size();
-            }
-        }
-        return 0;
     }
 
     /** The earliest begin date of the plan's channels (yyyy-MM-dd). */

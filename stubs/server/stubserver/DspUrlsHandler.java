@@ -172,6 +172,7 @@ final class DspUrlsHandler implements UrlGroup {
         a.advertiserName = name;
         a.brandName = brand;
         a.enterpriseImage = req.param("enterpriseImage", "");
+        a.balance = "0.00";
         s.dsp.advertisers.put(a.userId, a);
         return Reply.gg(Json.obj("state", true));
     }
