@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import com.dd2007.app.yishenghuo.AppStart;
 import com.dd2007.app.yishenghuo.MVP.base.main.MainActivity;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
@@ -33,17 +31,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import stubserver.AppServer;
 import stubserver.Dsp;
@@ -106,18 +100,6 @@ public abstract class AdvertiserTest {
     }
 
     /**
-     * AppStart hands a closed screen's result back under an empty request intent, which
-     * Robolectric matches to no request: the screen on top is entered under that intent too, so
-     * that its result reaches the screen that asked for it. Called before the step that closes it.
-     */
-    protected void resultGoesBack() {
-        ShadowInstrumentation instrumentation = Shadow.extract(InstrumentationRegistry.getInstrumentation());
-        Map<Intent.FilterComparison, Object> requests = ReflectionHelpers.getField(instrumentation, "intentRequestCodeMap");
-        requests.put(new Intent.FilterComparison(new Intent()),
-                requests.get(new Intent.FilterComparison(app.top().getIntent())));
-    }
-
-    /**
      * Taps the view that opens the photo picker and picks a new picture file in it, as the user
      * would in the gallery (this machine's gallery is empty). The served picker needs an image
      * loader, which the app never gives it: the test gives it one.
@@ -134,7 +116,6 @@ public abstract class AdvertiserTest {
         media.setCompressPath(photo.getPath());
         media.setCompressed(true);
         media.setMimeType("image/png");
-        resultGoesBack();
         picker.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         picker.finish();
         app.settle();

@@ -33,7 +33,6 @@ public class PlanTest extends AdvertiserTest {
     private void chooseTheScreenPicture() throws Exception {
         app.step("tap:choose_ad");
         tapNth("item_im", 1);
-        resultGoesBack();
         app.step("tap:add");
     }
 
