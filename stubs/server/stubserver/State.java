@@ -8,11 +8,13 @@ public final class State {
     public final Sessions sessions;
     public final PayLedger pay;
     public final SmartState smart;
+    public final Dsp dsp;
 
     State(Store store) throws IOException {
         this.store = store;
         this.sessions = new Sessions();
         this.pay = new PayLedger();
         this.smart = SmartState.load();
+        this.dsp = Dsp.load();
     }
 }
