@@ -8,6 +8,7 @@ public final class State {
     public final Sessions sessions;
     public final PayLedger pay;
     public final SmartState smart;
+    public final Dsp dsp;
     public final Market market;
 
     State(Store store) throws IOException {
@@ -15,6 +16,7 @@ public final class State {
         this.sessions = new Sessions();
         this.pay = new PayLedger();
         this.smart = SmartState.load();
+        this.dsp = Dsp.load();
         this.market = Market.load(store);
     }
 }
