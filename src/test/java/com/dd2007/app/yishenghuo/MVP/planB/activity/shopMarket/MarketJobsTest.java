@@ -156,6 +156,10 @@ public class MarketJobsTest {
         app.step("back");
         app.step("tap:ll_start_search");
         assertEquals(DiscountSearchActivity.class, app.top().getClass());
+        app.toasts();
+        app.step("tap:btn_search");
+        assertEquals("[[message] 请输入搜索内容]", app.toasts().toString());
+        app.step("wait:1");
         app.step("type:edt_search=纯棉");
         app.step("tap:btn_search");
         assertTrue(app.screen(), app.screen().contains("[tv_goods_name] 纯棉短袖T恤 夏季男女同款"));
