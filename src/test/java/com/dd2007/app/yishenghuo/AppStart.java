@@ -418,10 +418,11 @@ public class AppStart {
     /* ------------- settling ------------- */
 
     private static boolean httpBusy() {
-        return OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() > 0;
+        okhttp3.Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        return calls.runningCallsCount() + calls.queuedCallsCount() > 0;
     }
 
-    /** Runs what is due, the HTTP calls and short delays (at most two seconds in all) until nothing is left. */
+    /** Runs what is due, the HTTP calls and short delays (up to two seconds after the last call or screen change) until nothing is left. */
     public void settle() throws InterruptedException {
         long advanced = 0;
         int quiet = 0;
@@ -430,6 +431,7 @@ public class AppStart {
             boolean changed = followActivities();
             if (changed || httpBusy()) {
                 quiet = 0;
+                advanced = 0;
                 Thread.sleep(changed ? 0 : 10);
                 continue;
             }
