@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 
 import com.dd2007.app.yishenghuo.MVP.planB.adapter.NoDestroyFragmentPagerAdapter;
 import com.dd2007.app.yishenghuo.MVP.planB.fragment.main_smart_door_new.MainSmartDoorNewFragment;
+import com.dd2007.app.yishenghuo.MVP.planB.fragment.main_smart_meter.MainSmartMeterFragment;
 import com.dd2007.app.yishenghuo.MVP.planB.fragment.main_smart_park.MainSmartParkFragment;
 import com.dd2007.app.yishenghuo.MVP.planB.fragment.main_smart_recharge.MainSmartRechargeFragment;
 import com.dd2007.app.yishenghuo.R;
@@ -91,11 +92,13 @@ public class MainSmartFragment extends BaseFragment<MainSmartView, MainSmartPres
         fragments.add(MainSmartDoorNewFragment.newInstance("云门禁"));
         fragments.add(MainSmartParkFragment.newInstance("云停车"));
         fragments.add(MainSmartRechargeFragment.newInstance("云充电"));
+        fragments.add(new MainSmartMeterFragment());
         titles = new ArrayList<>();
         titles.add("云门禁");
         titles.add("云停车");
         titles.add("云充电");
-        // Up to five tabs share the width equally. The current three tabs do.
+        titles.add("云水电");
+        // Up to five tabs share the width equally. The current four tabs do.
         tabLayout.setTabSpaceEqual(fragments.size() <= 5 ? true : false);
         // The pages are nested in this fragment, so they use the child fragment manager.
         NoDestroyFragmentPagerAdapter adapter = new NoDestroyFragmentPagerAdapter(getChildFragmentManager(), fragments, titles);

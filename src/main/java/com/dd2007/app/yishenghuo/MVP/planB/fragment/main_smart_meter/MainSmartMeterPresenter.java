@@ -18,7 +18,7 @@ public class MainSmartMeterPresenter extends BasePresenter<MeterView> implements
     /**
      * With no current home, no request is sent; the refresh is ended and the empty state is shown.
      */
-    public void loadData(boolean showLoading) {
+    public void loadMeterData(boolean showLoading) {
         if (BaseApplication.getHomeDetailBean() != null) {
             dataSource.loadMeters(new MeterViewDataCallback(this, showLoading));
         } else {
