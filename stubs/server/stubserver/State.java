@@ -5,6 +5,7 @@ public final class State {
     public final Store store;
     public final Sessions sessions;
     public final PayLedger pay;
+    public final ParkingState parking = ParkingState.load();
 
     State(Store store) {
         this.store = store;
