@@ -67,14 +67,12 @@ import stubserver.AppServer;
  *   a.b.SomeActivity   opens that activity
  * </pre>
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
 
     public static void main(String[] args) {
         System.setProperty("start.steps", String.join("\n", args));
-        Result result = new JUnitCore().run(Request.method(AppStart.class, "run"));
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> System.out.println("(the app's process has ended)")));
+        Result result = new JUnitCore().run(Request.method(Run.class, "run"));
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
         }
@@ -83,23 +81,32 @@ public class AppStart {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
+    /** The server stand-in of the start command; with -Dstart.log=true each request it answers is printed. */
+    private AppServer server;
+    private int logged;
     private int toasts;
     private int shot;
 
     /** False when a test drives the app through this class: nothing is printed or drawn, and a step that can't be done fails. */
     private final boolean show;
 
-    public AppStart() {
-        this(true);
-    }
-
     public AppStart(boolean show) {
         this.show = show;
     }
 
-    @Test
-    public void run() throws Exception {
-        AppServer server = startServer(Integer.getInteger("start.port", 0));
+    /** The run of the start command, in Robolectric's sandbox. */
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public static class Run {
+        @Test
+        public void run() throws Exception {
+            new AppStart(true).runSteps();
+        }
+    }
+
+    private void runSteps() throws Exception {
+        server = startServer(Integer.getInteger("start.port", 0));
         System.out.println("server stand-in: " + server.baseUrl());
         launch();
         List<String> steps = new ArrayList<>(Arrays.asList(System.getProperty("start.steps", "").split("\n")));
@@ -439,12 +446,26 @@ public class AppStart {
     }
 
     private void settleAndShow(String step) throws Exception {
-        settle();
+        try {
+            settle();
+        } catch (Throwable t) {
+            if (!show) {
+                throw t;
+            }
+            System.out.println("!! the app crashed (uncaught on the main thread):");
+            t.printStackTrace(System.out);
+        }
         if (!show) {
             return;
         }
         for (String toast : toasts()) {
             System.out.println("toast: " + toast);
+        }
+        if (server != null && Boolean.getBoolean("start.log")) {
+            List<String> log = server.requestLog();
+            for (; logged < log.size(); logged++) {
+                System.out.println("server: " + log.get(logged));
+            }
         }
         List<View> roots = roots();
         System.out.println("=== screen after " + step + " ===");
