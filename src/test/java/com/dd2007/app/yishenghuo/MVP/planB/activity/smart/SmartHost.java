@@ -1,44 +1,60 @@
 package com.dd2007.app.yishenghuo.MVP.planB.activity.smart;
 
-import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
-import android.app.Application;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.content.pm.SigningInfo;
-import android.widget.ViewAnimator;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 
 import com.dd2007.app.yishenghuo.AppStart;
 import com.dd2007.app.yishenghuo.base.BaseApplication;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowViewAnimator;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
-/**
- * What the smart tab's tests need of the host that Robolectric lacks: an app that is signed (the
- * door page logs the app's signature when it shows), and a ViewFlipper that may turn with no child
- * (the home tab's news flipper has none when there is no news; Android then does nothing, where
- * Robolectric's ShadowViewAnimator divides by zero).
- */
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/** What the smart tab's tests need of the host beside AppStart. */
 public final class SmartHost {
 
     private SmartHost() {
     }
 
-    @Implements(ViewAnimator.class)
-    public static class EmptyFlipperShadow extends ShadowViewAnimator {
+    /**
+     * AppStart hands a result back with an empty request intent, which Robolectric's
+     * ShadowActivity.receiveResult can't match to the request: the result goes to the request this
+     * activity started last, as Android delivers it.
+     */
+    @Implements(Activity.class)
+    public static class ResultShadow extends ShadowActivity {
         @RealObject
-        ViewAnimator real;
+        Activity real;
+        private final Deque<Integer> requests = new ArrayDeque<>();
 
         @Implementation
+        protected void startActivityForResult(Intent intent, int requestCode, Bundle options) {
+            requests.push(requestCode);
+            reflector(ActivityReflector.class, real).startActivityForResult(intent, requestCode, options);
+        }
+
         @Override
-        protected void showNext() {
-            if (real.getChildCount() > 0) {
-                super.showNext();
+        public void receiveResult(Intent requestIntent, int resultCode, Intent resultIntent) {
+            if (requestIntent.getComponent() != null || requests.isEmpty()) {
+                super.receiveResult(requestIntent, resultCode, resultIntent);
+            } else {
+                callOnActivityResult(requests.pop(), resultCode, resultIntent);
             }
+        }
+
+        @ForType(Activity.class)
+        interface ActivityReflector {
+            @Direct
+            void startActivityForResult(Intent intent, int requestCode, Bundle options);
         }
     }
 
@@ -52,10 +68,6 @@ public final class SmartHost {
         BaseApplication.setHomeDetailBean(null);
         BaseApplication.setUid("");
         BaseApplication.setIdentity("");
-        Application app = RuntimeEnvironment.getApplication();
-        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        info.signingInfo = new SigningInfo();
-        shadowOf(info.signingInfo).setSignatures(new Signature[]{new Signature("00")});
         AppStart start = new AppStart(false);
         start.logIn("13800000001", "ddlife123");
         start.step("tap:rb_hardware");

@@ -21,7 +21,7 @@ import stubserver.PayLedger;
 
 /** The parking jobs, from the smart tab's parking page, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SmartHost.EmptyFlipperShadow.class)
+@Config(shadows = SmartHost.ResultShadow.class)
 public class ParkingJobsTest {
 
     private AppServer server;
