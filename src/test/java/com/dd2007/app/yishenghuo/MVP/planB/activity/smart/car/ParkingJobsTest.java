@@ -1,11 +1,19 @@
 package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.car;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import com.dd2007.app.yishenghuo.AppStart;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.SmartHost;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
+
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,14 +22,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stubserver.AppServer;
+import stubserver.ParkingState;
 import stubserver.PayLedger;
 
 /** The parking jobs, from the smart tab's parking page, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SmartHost.ResultShadow.class)
+@Config(qualifiers = "w360dp-h1200dp-xhdpi", shadows = SmartHost.ResultShadow.class)
 public class ParkingJobsTest {
 
     private AppServer server;
@@ -40,6 +53,38 @@ public class ParkingJobsTest {
     private PayLedger.Record lastPayRecord() {
         List<PayLedger.Record> records = server.payRecords();
         return records.get(records.size() - 1);
+    }
+
+    private ParkingState.Card card(String id) {
+        for (ParkingState.Card c : server.state().parking.cards) {
+            if (c.carCardId.equals(id)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private static void steps(AppStart app, String... steps) throws Exception {
+        for (String step : steps) {
+            app.step(step);
+        }
+    }
+
+    /** Hands the photo picker's pick back to the screen that opened it, as the picker does. */
+    private static void pickPhoto(AppStart app) throws Exception {
+        File photo = File.createTempFile("licence", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setCompressPath(photo.getPath());
+        media.setCompressed(true);
+        media.setMimeType("image/jpeg");
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        Activity picker = app.top();
+        picker.setResult(Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        picker.finish();
+        app.settle();
     }
 
     @Test
@@ -65,5 +110,46 @@ public class ParkingJobsTest {
         assertTrue(record.source, record.source.endsWith("/dindo-parking/common-pay/create-pay-record"));
         assertEquals("15.00", record.amount.setScale(2).toPlainString());
         assertEquals("苏E7T777@pk1001-1", record.params.get("relationId"));
+    }
+
+    @Test
+    public void monthlyCardsAreCancelledDeletedAndPaid() throws Exception {
+        AppStart app = SmartHost.smartTab("云停车");
+        app.step("tap:ll_container_rechargeOnline");
+        assertTrue(app.screen(), app.screen().contains("待缴费") && app.screen().contains("已过期"));
+        steps(app, "tap:取消申请", "tap:确认");
+        assertEquals(9, card("cc-10001-4").status);
+        assertTrue(app.screen(), app.screen().contains("已取消"));
+        steps(app, "tap:删除", "tap:确认");
+        assertNull(card("cc-10001-2"));
+        assertFalse(app.screen(), app.screen().contains("苏E99999"));
+        steps(app, "tap:缴费", "tap:tv_board_way_alipay", "tap:btn_board_pay");
+        PayLedger.Record record = lastPayRecord();
+        assertTrue(record.source, record.source.endsWith("/parking-card-app/pay-card-order-app"));
+        assertEquals("cc-10001-3", record.params.get("cardId"));
+        assertEquals("2400.00", record.amount.setScale(2).toPlainString());
+        server.markPaid(record.orderId);
+        app.step("back");
+        app.step("back");
+        assertTrue(app.screen(), app.screen().contains("苏E5A555"));
+        assertEquals(1, card("cc-10001-3").status);
+    }
+
+    @Test
+    public void aCardIsAppliedForWithALicencePhotoAndWaitsForTheAudit() throws Exception {
+        AppStart app = SmartHost.smartTab("云停车");
+        steps(app, "tap:ll_container_rechargeOnline", "tap:申请月卡", "tap:ll_smart_applyCar_carPlace", "tap:阳光花园地面停车场",
+                "tap:ll_smart_applyCar_carCardType", "tap:业主月卡", "type:edtv_smart_carApply_openNum=3",
+                "type:tv_smart_carApply_carNumber=苏E3D333", "tap:template_img_smart_carApply_img1");
+        pickPhoto(app);
+        assertTrue(app.screen(), app.screen().contains("600.00元"));
+        app.step("tap:提交申请");
+        assertTrue(app.toasts().toString().contains("信息上传成功，请耐心等待"));
+        ParkingState.Card applied = server.state().parking.cards.get(server.state().parking.cards.size() - 1);
+        assertEquals(Arrays.asList("苏E3D333"), applied.carNumbers);
+        assertEquals(4, applied.status);
+        assertEquals(3, applied.months);
+        assertTrue(applied.licenseFront, applied.licenseFront.startsWith("https://file.mainhost.example/parking/"));
+        assertTrue(app.screen(), app.screen().contains("苏E3D333"));
     }
 }
