@@ -65,7 +65,8 @@ final class ParkingUrlsHandler implements UrlGroup {
             pay.userId = r.userId;
             pay.payTime = Store.format(r.createdAt);
             pay.dealMoney = r.amount == null ? "0.00" : r.amount.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
-            ParkingState.Card card = p.card(r.userId, params.get("cardId"));
+            // The audit screen pays for the card as a bill (billingreceivablesId), the others by cardId.
+            ParkingState.Card card = p.card(r.userId, params.getOrDefault("cardId", params.get("billingreceivablesId")));
             if (r.source.endsWith("pay-card-order-app") && card != null) {
                 card.status = 1;
                 pay.dealSign = "月卡缴费";
@@ -275,12 +276,13 @@ final class ParkingUrlsHandler implements UrlGroup {
         }
         c.status = 9;
         c.updatedAt = System.currentTimeMillis();
-        return Reply.gateway(Json.obj("cardId", c.carCardId), "取消成功");
+        return Reply.gateway(null, "取消成功");
     }
 
     /**
      * delete-card-car-app (VipCardListModel, ReApplyModelImpl, CheckTypeModel): cardId. Any card
-     * but one in use is deleted (an application in audit is withdrawn so).
+     * but one in use is deleted (an application in audit is withdrawn so). No data: the callers
+     * read it as a text (DataStringBean) or an object (SmartCarApplyInfo).
      */
     private Reply deleteCard(Req req) {
         settle();
@@ -292,7 +294,7 @@ final class ParkingUrlsHandler implements UrlGroup {
             return Reply.gatewayFail("400", "使用中的月卡不能删除");
         }
         p.cards.remove(c);
-        return Reply.gateway(Json.obj("cardId", c.carCardId), "删除成功");
+        return Reply.gateway(null, "删除成功");
     }
 
     /** list-app-card-type (ApplyCardModelImpl): parkingId, projectId. SmartCarCardType. */

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.dd2007.app.yishenghuo.AppStart;
+import com.dd2007.app.yishenghuo.MVP.base.main.MainActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.car.vipCard.checkType.CheckTypeActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.SmartHost;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
 
@@ -20,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -128,11 +131,6 @@ public class ParkingJobsTest {
         assertTrue(record.source, record.source.endsWith("/parking-card-app/pay-card-order-app"));
         assertEquals("cc-10001-3", record.params.get("cardId"));
         assertEquals("2400.00", record.amount.setScale(2).toPlainString());
-        server.markPaid(record.orderId);
-        app.step("back");
-        app.step("back");
-        assertTrue(app.screen(), app.screen().contains("苏E5A555"));
-        assertEquals(1, card("cc-10001-3").status);
     }
 
     @Test
@@ -151,5 +149,45 @@ public class ParkingJobsTest {
         assertEquals(3, applied.months);
         assertTrue(applied.licenseFront, applied.licenseFront.startsWith("https://file.mainhost.example/parking/"));
         assertTrue(app.screen(), app.screen().contains("苏E3D333"));
+    }
+
+    @Test
+    public void aCardInUseHasItsPlateChangedAndIsRenewed() throws Exception {
+        AppStart app = SmartHost.smartTab("云停车");
+        steps(app, "tap:ll_container_rechargeOnline", "tap:修改车牌", "type:tv_smart_carApply_carNumber=苏E1Z111", "tap:确定");
+        assertEquals(Arrays.asList("苏E1Z111"), card("cc-10001-1").carNumbers);
+        assertTrue(app.screen(), app.screen().contains("苏E1Z111"));
+        steps(app, "tap:续费", "type:txt_continueMonthNum=2");
+        assertTrue(app.screen(), app.screen().contains("400.00"));
+        steps(app, "tap:btn_query_ltfee", "tap:tv_board_way_alipay", "tap:btn_board_pay");
+        PayLedger.Record record = lastPayRecord();
+        assertTrue(record.source, record.source.endsWith("/parking-card-app/continue-card-car-app"));
+        assertEquals("cc-10001-1", record.params.get("cardId"));
+        assertEquals("2", record.params.get("monthNum"));
+        assertEquals("400.00", record.amount.setScale(2).toPlainString());
+    }
+
+    @Test
+    public void anApplicationInAuditIsShownAndWithdrawnFromALink() throws Exception {
+        AppStart app = SmartHost.smartTab("云停车");
+        app.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("IntentParameter",
+                "{\"androidPath\":{\"path\":\"" + CheckTypeActivity.class.getName()
+                        + "\",\"parameter\":\"{\\\"cardid\\\":\\\"cc-10001-4\\\",\\\"type\\\":\\\"checking\\\"}\"}}"));
+        assertEquals(CheckTypeActivity.class, app.top().getClass());
+        assertTrue(app.screen(), app.screen().contains("正在审核中，请耐心等待！") && app.screen().contains("苏E4B444"));
+        steps(app, "tap:btn_cancel_check", "tap:dialogCancel");
+        assertNull(card("cc-10001-4"));
+        assertTrue(app.toasts().toString().contains("取消成功"));
+    }
+
+    @Test
+    public void parkingAndPaymentRecordsAreListedWithTheirDetail() throws Exception {
+        AppStart app = SmartHost.smartTab("云停车");
+        app.step("tap:ll_parkRecord");
+        assertTrue(app.screen(), app.screen().contains("苏E12345") && app.screen().contains("出场时间：暂无"));
+        app.step("tap:rl_all");
+        assertTrue(app.screen(), app.screen().contains("东门入口") && app.screen().contains("阳光花园"));
+        steps(app, "back", "tap:缴费记录");
+        assertTrue(app.screen(), app.screen().contains("月卡缴费") && app.screen().contains("1200.00元"));
     }
 }

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.AppPayAndPayTypePortal.AppPayAndPayTypePortalActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.PayResultActivity;
 import com.dd2007.app.yishenghuo.R;
+import com.dd2007.app.yishenghuo.api.ApiUrls;
 import com.dd2007.app.yishenghuo.base.BaseActivity;
 import com.dd2007.app.yishenghuo.base.BaseApplication;
 import com.dd2007.app.yishenghuo.util.ClickUtils2;
@@ -114,6 +115,7 @@ public class CheckTypeActivity extends BaseActivity<CheckTypeView, CheckTypePres
         payParams.put("userName", user.getUserName());
         payParams.put("billingreceivablesId", data.getBillId() + "");
         payParams.put("sign", "1");
+        bean.setUrl(ApiUrls.GatewayUrls.ParkingUrls.payCardOrderUrl);
         bean.setMap(payParams);
         // The pay outcome is handled through AppPayResultEvent below.
         int CODE_APPPAY = 20001;
