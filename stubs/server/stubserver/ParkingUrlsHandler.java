@@ -144,7 +144,8 @@ final class ParkingUrlsHandler implements UrlGroup {
 
     /**
      * get-temporary-cost (TempPayModel): carNumber, parkingId. CarLTFeeDDYResponse: the car's
-     * entry, time parked and the fee due; relationId names the stay for the pay record.
+     * entry, time parked and the fee due; relationId names the stay for the pay record. Also the
+     * answer of an exit code's url (ScanActivity reads codeId and codeName as the car park).
      */
     private Reply temporaryCost(Req req) {
         settle();
@@ -168,6 +169,8 @@ final class ParkingUrlsHandler implements UrlGroup {
                 "carNumber", car.carNumber,
                 "parkingName", lot.parkingName,
                 "parkingId", lot.parkingId,
+                "codeId", lot.parkingId,
+                "codeName", lot.parkingName,
                 "projectId", lot.projectId,
                 "projectName", project == null ? "" : project.name,
                 "companyId", project == null ? "" : project.companyId,

@@ -6,6 +6,7 @@ public final class State {
     public final Sessions sessions;
     public final PayLedger pay;
     public final ParkingState parking = ParkingState.load();
+    public final ChargeState charge = ChargeState.load();
 
     State(Store store) {
         this.store = store;

@@ -1,7 +1,8 @@
 // Stand-in for BGAQRCode-Android (not served): the camera scanner view. There is no camera here,
 // so startCamera() reports onScanQRCodeOpenCameraError() to the delegate, as the real view does
-// when no camera can be opened, and nothing is ever decoded; the other controls have nothing to
-// act on.
+// when no camera can be opened, and nothing is decoded from a camera; only a test's own call to
+// scanForTest(code) hands a code to the view that is spotting, as a code held before the camera
+// would be. The other controls have nothing to act on.
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
@@ -11,6 +12,8 @@ import android.widget.RelativeLayout;
 public abstract class QRCodeView extends RelativeLayout {
 
     protected Delegate mDelegate;
+    /** The view that is spotting for a code now, if any. */
+    private static QRCodeView spotting;
 
     public QRCodeView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -36,11 +39,26 @@ public abstract class QRCodeView extends RelativeLayout {
     }
 
     public void startSpot() {
-        // Nothing to decode without a camera preview.
+        spotting = this;
     }
 
     public void stopSpot() {
-        // Nothing is being decoded.
+        if (spotting == this) {
+            spotting = null;
+        }
+    }
+
+    /**
+     * For tests only: the view that is spotting decodes this code, as if it were held before the
+     * camera, and reports it to its delegate. False when no view is spotting.
+     */
+    public static boolean scanForTest(String code) {
+        QRCodeView view = spotting;
+        if (view == null || view.mDelegate == null) {
+            return false;
+        }
+        view.mDelegate.onScanQRCodeSuccess(code);
+        return true;
     }
 
     public void startSpotAndShowRect() {
@@ -63,6 +81,7 @@ public abstract class QRCodeView extends RelativeLayout {
     /** Releases the view; the delegate is no longer called. */
     public void onDestroy() {
         stopCamera();
+        stopSpot();
         mDelegate = null;
     }
 

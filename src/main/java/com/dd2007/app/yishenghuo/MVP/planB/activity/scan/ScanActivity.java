@@ -27,6 +27,8 @@ import com.dd2007.app.yishenghuo.MVP.base.loginNew.LoginNewActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.affirm_member.AffirmMemberActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.smartRechargeNew.recharge_home.RechargeHomeNewActivity;
 import com.dd2007.app.yishenghuo.R;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.car.tempPayNew.TempPayNewActivity;
+import com.dd2007.app.yishenghuo.okhttp3.entity.bean.PayMapBean;
 import com.dd2007.app.yishenghuo.base.BaseActivity;
 import com.dd2007.app.yishenghuo.base.BaseApplication;
 import com.dd2007.app.yishenghuo.util.ClickUtils2;
@@ -454,7 +456,18 @@ public class ScanActivity extends BaseActivity<ScanView, ScanPresenter> implemen
 
     @Override
     public void showDataMap(Map<String, String> map, String type) {
-
+        // A parking code: the temporary pay screen for the car park it names (codeId, codeName),
+        // to prepay there ("prepay") or to pay the fee of the car at the exit ("outpark", whose
+        // fee and car come in the map).
+        Bundle bundle = new Bundle();
+        bundle.putString("payType", type);
+        bundle.putString("codeId", map.get("codeId"));
+        bundle.putString("codeName", map.get("codeName"));
+        PayMapBean data = new PayMapBean();
+        data.setMap(map);
+        bundle.putSerializable("data", data);
+        startActivity(TempPayNewActivity.class, bundle, "bundle_data");
+        finish();
     }
 
     /**

@@ -1,0 +1,149 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.smartRechargeNew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import com.dd2007.app.yishenghuo.AppStart;
+import com.dd2007.app.yishenghuo.MVP.base.main.MainActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.SmartHost;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.smartRechargeNew.chargemoney_history.ChargeMoneyHistoryActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.smartRechargeNew.recharge_history.RechargeHistoryActivity;
+import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+import stubserver.AppServer;
+import stubserver.ChargeState;
+import stubserver.PayLedger;
+
+/** The charging jobs, from the smart tab's charging page, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp-xhdpi", shadows = SmartHost.ResultShadow.class)
+public class ChargingJobsTest {
+
+    private AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppStart.startServer(0);
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(LocalServerInterceptor.PROPERTY);
+        server.stop();
+    }
+
+    private ChargeState charge() {
+        return server.state().charge;
+    }
+
+    private ChargeState.Session lastSession() {
+        return charge().sessions.get(charge().sessions.size() - 1);
+    }
+
+    private static void steps(AppStart app, String... steps) throws Exception {
+        for (String step : steps) {
+            app.step(step);
+        }
+    }
+
+    @Test
+    public void theUnfinishedSessionIsShownAndStoppedFromTheChargingPage() throws Exception {
+        ChargeState.Session charging = new ChargeState.Session();
+        charging.orderNo = "CO-TEST-1";
+        charging.userAccount = "CD13800000001";
+        charging.deviceNum = "DEV1001A";
+        charging.socketNum = "5";
+        charging.startAt = System.currentTimeMillis() - 90 * 60_000L;
+        charge().sessions.add(charging);
+        AppStart app = SmartHost.smartTab("云充电");
+        assertTrue(app.screen(), app.screen().contains("25.00元") && app.screen().contains("结束充电"));
+        app.step("tap:结束充电");
+        assertTrue(charging.endAt > 0);
+        assertEquals("2.00", charging.cost);
+        assertEquals("23.00", charge().accounts.get(0).balance);
+    }
+
+    @Test
+    public void aScannedSocketStartsCharging() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppStart app = SmartHost.smartTab("云充电");
+        steps(app, "tap:state_recharge", "tap:扫码充电");
+        assertTrue(QRCodeView.scanForTest("https://qr.mainhost.example/charge/dd/DEV1001A/4"));
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("阳光花园1栋充电桩") && app.screen().contains("CD13800000001"));
+        app.step("tap:btn_recharge");
+        ChargeState.Session started = lastSession();
+        assertEquals("DEV1001A", started.deviceNum);
+        assertEquals("4", started.socketNum);
+        assertEquals(0, started.endAt);
+    }
+
+    @Test
+    public void aSocketPickedFromTheDeviceListStartsCharging() throws Exception {
+        AppStart app = SmartHost.smartTab("云充电");
+        steps(app, "tap:state_recharge", "tap:输入设备编号充电", "tap:阳光花园1栋充电桩");
+        assertTrue(app.screen(), app.screen().contains("已占用"));
+        steps(app, "tap:3号", "tap:1号", "tap:start");
+        ChargeState.Session started = lastSession();
+        assertEquals("1", started.socketNum);
+        assertEquals(0, started.endAt);
+        steps(app, "tap:rb_hardware", "tap:云充电");
+        assertTrue(app.screen(), app.screen().contains("结束充电"));
+    }
+
+    @Test
+    public void theBalanceIsToppedUpFromAPlanThroughTheCashier() throws Exception {
+        AppStart app = SmartHost.smartTab("云充电");
+        app.step("tap:ll_rechargeHistory");
+        assertTrue(app.screen(), app.screen().contains("25.0元") && app.screen().contains("赠送:3.00元"));
+        steps(app, "tap:30.00元", "tap:btn_recharge", "tap:tv_board_way_alipay", "tap:btn_board_pay");
+        List<PayLedger.Record> records = server.payRecords();
+        PayLedger.Record record = records.get(records.size() - 1);
+        assertTrue(record.source, record.source.endsWith("/dindo-charge/common-pay/create-pay-record"));
+        assertEquals("CD13800000001", record.params.get("cardNo"));
+        assertEquals("30.00", record.amount.setScale(2).toPlainString());
+        assertEquals("3.00", record.params.get("giveMoney"));
+    }
+
+    @Test
+    public void topUpsAndSessionsAreListed() throws Exception {
+        AppStart app = SmartHost.smartTab("云充电");
+        app.step("tap:ll_recharge");
+        assertTrue(app.screen(), app.screen().contains("-2.00元") && app.screen().contains("充电时长：02:00:00"));
+        app.step("tap:充值记录");
+        assertTrue(app.screen(), app.screen().contains("+30.00元") && app.screen().contains("赠：3.00元"));
+    }
+
+    @Test
+    public void theOlderRecordScreensOpenFromALink() throws Exception {
+        AppStart app = SmartHost.smartTab("云充电");
+        app.open(link(ChargeMoneyHistoryActivity.class));
+        assertEquals(ChargeMoneyHistoryActivity.class, app.top().getClass());
+        assertTrue(app.screen(), app.screen().contains("+30.00元"));
+        app.open(link(RechargeHistoryActivity.class));
+        assertEquals(RechargeHistoryActivity.class, app.top().getClass());
+        assertTrue(app.screen(), app.screen().contains("-2.00元") && app.screen().contains("2号插座"));
+    }
+
+    /** A server-sent link to the screen with the account (the main screen opens it). */
+    private static Intent link(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("IntentParameter",
+                "{\"androidPath\":{\"path\":\"" + screen.getName() + "\",\"parameter\":\"{\\\"Cardno\\\":\\\"CD13800000001\\\"}\"}}");
+    }
+}
