@@ -7,6 +7,7 @@ public final class State {
     public final PayLedger pay;
     public final ParkingState parking = ParkingState.load();
     public final ChargeState charge = ChargeState.load();
+    public final MeterState meters = MeterState.load();
 
     State(Store store) {
         this.store = store;

@@ -214,6 +214,19 @@ public class ApiUrls {
 
 
 
+    /* ============= 水电表（物业公司服务，路径接在房屋的 wycompanyUrl 之后） ============= */
+
+    public static class MeterUrls {
+        public static String queryMeterViewUrl = "app/meter/queryMeterView.do";//房屋水电表总览
+        public static String queryRechargeSetUrl = "app/meter/queryRechargeSet.do";//电表充值档位
+        public static String queryWaterBillsUrl = "app/meter/queryWaterBills.do";//水表待缴账单
+        public static String queryEmployRankUrl = "app/meter/queryEmployRank.do";//用能排行
+        public static String queryEmployDetailUrl = "app/meter/queryEmployDetail.do";//使用明细
+        public static String queryRechargeRecordUrl = "app/meter/queryRechargeRecord.do";//充值缴费记录
+        public static String createPayRecordUrl = "app/meter/createPayRecord.do";//水电表充值缴费-产生待支付记录
+    }
+
+
     public static class YjkUrls {
         public static String saveMultipleYjkUrl = BaseApplication.getWYUrl() + "wx/saveMultipleYJK.dd";//保存多个英家课并领取英家卡文件
         public static String checkImgUpdateUrl = BaseApplication.getWYUrl() + "yjk/kfYJK/checkImgupdate.dd";//查询是否需要更新图片

@@ -25,6 +25,7 @@ import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.WaterElectricMeter.cha
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.WaterElectricMeter.selectMeter.SelectMeterActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.adapter.smart.meter.GridElectricRateAdapter;
 import com.dd2007.app.yishenghuo.R;
+import com.dd2007.app.yishenghuo.api.ApiUrls;
 import com.dd2007.app.yishenghuo.base.BaseApplication;
 import com.dd2007.app.yishenghuo.base.BaseFragment;
 import com.dd2007.app.yishenghuo.util.ClickUtils2;
@@ -183,6 +184,7 @@ public class MeterChargeElectricFragment extends BaseFragment<MeterChargeView, M
                 map.put("companyUrl", home.getWycompanyUrl());
                 map.put("meterType", "0");
                 map.put("appType", "YFDSH");
+                payMapBean.setUrl(home.getWycompanyUrl() + ApiUrls.MeterUrls.createPayRecordUrl);
                 payMapBean.setMap(map);
                 getActivity().startActivityForResult(
                         new Intent(getActivity(), AppPayAndPayTypePortalActivity.class)

@@ -1,5 +1,6 @@
 package com.dd2007.app.yishenghuo.MVP.planB.fragment.meterChargeElectric;
 
+import com.dd2007.app.yishenghuo.api.ApiUrls;
 import com.dd2007.app.yishenghuo.base.BaseModel;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.UserHomeBean;
@@ -15,10 +16,15 @@ public class MeterChargeModelImpl extends BaseModel implements MeterChargeModel 
     }
 
     /**
-     * The callback is passed in but is not invoked here.
+     * The recharge tiers of the meter, from the property company of its house.
      */
     @Override
     public void fetchRecharge(MeterDetailBean meter, UserHomeBean.DataBean home, BasePresenter<MeterChargeView>.MyStringCallBack callBack) {
-        //此处不发起请求
+        initBaseOkHttpPOST()
+                .url(home.getWycompanyUrl() + ApiUrls.MeterUrls.queryRechargeSetUrl)
+                .addParams("meterId", meter.getMeterId())
+                .addParams("houseId", home.getHouseId())
+                .build()
+                .execute(callBack);
     }
 }

@@ -26,6 +26,7 @@ import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.WaterElectricMeter.cha
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.WaterElectricMeter.selectMeter.SelectMeterActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.adapter.smart.meter.ListWaterRateAdapter;
 import com.dd2007.app.yishenghuo.R;
+import com.dd2007.app.yishenghuo.api.ApiUrls;
 import com.dd2007.app.yishenghuo.base.BaseApplication;
 import com.dd2007.app.yishenghuo.base.BaseFragment;
 import com.dd2007.app.yishenghuo.util.ClickUtils2;
@@ -208,6 +209,7 @@ public class MeterChargeWaterFragment extends BaseFragment<MeterChargeWaterView,
                     cMap.put("billingreceivablesId", billReceiveables_ids);
                     cMap.put("meterType", "1");
                     cMap.put("appType", "YFDSH");
+                    pay_bean.setUrl(homeInfo.getWycompanyUrl() + ApiUrls.MeterUrls.createPayRecordUrl);
                     pay_bean.setMap(cMap);
                     // Request code 20002. The result goes to the host activity.
                     getActivity().startActivityForResult(new Intent(getActivity(), AppPayAndPayTypePortalActivity.class)

@@ -1,5 +1,6 @@
 package com.dd2007.app.yishenghuo.MVP.planB.fragment.meterChargeWater;
 
+import com.dd2007.app.yishenghuo.api.ApiUrls;
 import com.dd2007.app.yishenghuo.base.BaseModel;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.UserHomeBean;
@@ -15,6 +16,12 @@ public class MeterChargeWaterModelImpl extends BaseModel implements MeterChargeW
 
     @Override
     public void fetchChargeData(MeterDetailBean meterDetail, UserHomeBean.DataBean homeInfo, BasePresenter<MeterChargeWaterView>.MyStringCallBack callBack) {
-        // 空实现，不发起请求也不回调
+        // The unpaid bills of the meter, from the property company of its house.
+        initBaseOkHttpPOST()
+                .url(homeInfo.getWycompanyUrl() + ApiUrls.MeterUrls.queryWaterBillsUrl)
+                .addParams("meterId", meterDetail.getMeterId())
+                .addParams("houseId", homeInfo.getHouseId())
+                .build()
+                .execute(callBack);
     }
 }

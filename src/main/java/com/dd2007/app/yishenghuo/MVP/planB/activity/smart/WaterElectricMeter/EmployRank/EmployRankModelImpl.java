@@ -1,5 +1,7 @@
 package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.WaterElectricMeter.EmployRank;
 
+import com.dd2007.app.yishenghuo.base.BaseApplication;
+import com.dd2007.app.yishenghuo.api.ApiUrls;
 import com.dd2007.app.yishenghuo.base.BaseModel;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
 import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.SmartNew.MeterDetailBean;
@@ -19,7 +21,18 @@ public class EmployRankModelImpl extends BaseModel implements EmployRankModel {
 
     @Override
     public void loadEmployRank(String type, List<MeterDetailBean> meterDetails, int page, BasePresenter<EmployRankView>.MyStringCallBack callBack) {
-
+        // The meters go as their ids, comma-separated.
+        StringBuilder meterIds = new StringBuilder();
+        for (MeterDetailBean meter : meterDetails) {
+            meterIds.append(meterIds.length() == 0 ? "" : ",").append(meter.getMeterId());
+        }
+        initBaseOkHttpPOST()
+                .url(BaseApplication.getWYUrl() + ApiUrls.MeterUrls.queryEmployRankUrl)
+                .addParams("meterType", type)
+                .addParams("meterIds", meterIds.toString())
+                .addParams("pageIndex", page + "")
+                .build()
+                .execute(callBack);
     }
 
 }
