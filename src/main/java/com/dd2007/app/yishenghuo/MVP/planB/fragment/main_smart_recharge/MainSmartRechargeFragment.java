@@ -192,7 +192,7 @@ public class MainSmartRechargeFragment extends BaseFragment<SmartRechargeView, S
                     Bundle bundle = new Bundle();
                     bundle.putString("scan_type", "recharge");
                     scanIntent = new Intent(mActivity, ScanActivity.class);
-                    startActivity(scanIntent, bundle);
+                    startActivity(scanIntent.putExtras(bundle));
                 } else {
                     RechargePopups popups = new RechargePopups(getContext());
                     popups.setListener(this);
@@ -417,7 +417,7 @@ public class MainSmartRechargeFragment extends BaseFragment<SmartRechargeView, S
             Bundle bundle = new Bundle();
             bundle.putString("scan_type", "recharge");
             scanIntent = new Intent(mActivity, ScanActivity.class);
-            startActivity(scanIntent, bundle);
+            startActivity(scanIntent.putExtras(bundle));
         } else if (choose == 2 && cardData != null) {//列表选择设备
             Intent intent = new Intent(mActivity, RechargeDeviceActivity.class);
             intent.putExtra("bean", cardData);

@@ -108,4 +108,14 @@ public class MeterJobsTest {
         assertTrue(app.screen(), app.screen().contains("MT20240001") && app.screen().contains("100.0元")
                 && app.screen().contains("充值人"));
     }
+
+    @Test
+    public void nothingIsPaidWhenNoBillIsChecked() throws Exception {
+        AppStart app = SmartHost.smartTab("云水电");
+        steps(app, "tap:rl_pay", "tap:2024年10月", "tap:2024年11月");
+        assertTrue(app.screen(), app.screen().contains("0.0元"));
+        app.step("tap:立即缴费");
+        assertEquals("ChargeActivity", app.top().getClass().getSimpleName());
+        assertTrue(server.payRecords().isEmpty());
+    }
 }

@@ -190,4 +190,41 @@ public class ParkingJobsTest {
         steps(app, "back", "tap:缴费记录");
         assertTrue(app.screen(), app.screen().contains("月卡缴费") && app.screen().contains("1200.00元"));
     }
+
+    @Test
+    public void noPlateAFreeStayAndACardedCarLeaveNothingToPay() throws Exception {
+        AppStart app = SmartHost.smartTab("云停车");
+        steps(app, "tap:ll_park_temporary", "tap:btn_query_ltfee");
+        assertTrue(app.toasts().toString().contains("请输入车牌"));
+        steps(app, "tap:view_chechang", "tap:确定", "type:tv_templateSmart_cardApplyProvince=苏",
+                "type:tv_smart_carApply_carNumber=E66666", "tap:btn_query_ltfee");
+        assertTrue(app.screen(), app.screen().contains("0.00元") && !app.screen().contains("立即缴费"));
+        steps(app, "type:tv_smart_carApply_carNumber=E12345", "tap:btn_query_ltfee");
+        assertTrue(app.toasts().toString().contains("月卡车辆无需缴纳临停费用"));
+        assertTrue(server.payRecords().isEmpty());
+    }
+
+    @Test
+    public void anApplicationNeedsACarParkFirst() throws Exception {
+        AppStart app = SmartHost.smartTab("云停车");
+        steps(app, "tap:ll_container_rechargeOnline", "tap:申请月卡", "tap:ll_smart_applyCar_carCardType");
+        assertTrue(app.toasts().toString().contains("请先选择车场"));
+        app.step("tap:提交申请");
+        assertTrue(app.toasts().toString().contains("请选择车场"));
+        assertEquals(5, server.state().parking.cards.size());
+    }
+
+    @Test
+    public void anApprovedApplicationIsPaidAsABillFromTheAuditScreen() throws Exception {
+        AppStart app = SmartHost.smartTab("云停车");
+        app.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("IntentParameter",
+                "{\"androidPath\":{\"path\":\"" + CheckTypeActivity.class.getName()
+                        + "\",\"parameter\":\"{\\\"cardid\\\":\\\"cc-10001-3\\\",\\\"type\\\":\\\"waitPayment\\\"}\"}}"));
+        assertTrue(app.screen(), app.screen().contains("等待付款") && app.screen().contains("月卡总价:  2400.00元"));
+        steps(app, "tap:立即支付", "tap:tv_board_way_alipay", "tap:btn_board_pay");
+        PayLedger.Record record = lastPayRecord();
+        assertTrue(record.source, record.source.endsWith("/parking-card-app/pay-card-order-app"));
+        assertEquals("cc-10001-3", record.params.get("billingreceivablesId"));
+        assertEquals("2400.00", record.amount.setScale(2).toPlainString());
+    }
 }

@@ -146,4 +146,25 @@ public class ChargingJobsTest {
         return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("IntentParameter",
                 "{\"androidPath\":{\"path\":\"" + screen.getName() + "\",\"parameter\":\"{\\\"Cardno\\\":\\\"CD13800000001\\\"}\"}}");
     }
+
+    @Test
+    public void anOccupiedSocketCannotBePickedAndChargingNeedsAPick() throws Exception {
+        AppStart app = SmartHost.smartTab("云充电");
+        steps(app, "tap:state_recharge", "tap:输入设备编号充电", "tap:阳光花园1栋充电桩", "tap:3号", "tap:start");
+        assertTrue(app.screen(), app.screen().contains("请先选择充电端口"));
+        assertEquals(1, charge().sessions.size());
+    }
+
+    @Test
+    public void theChargingScannerRefusesAParkingCode() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppStart app = SmartHost.smartTab("云充电");
+        steps(app, "tap:state_recharge", "tap:扫码充电");
+        assertTrue(QRCodeView.scanForTest("https://qr.mainhost.example/park/pk1001-1"));
+        app.settle();
+        String toasts = app.toasts().toString();
+        assertTrue(toasts + app.screen(), toasts.contains("请选择停车二维码"));
+        assertEquals("ScanActivity", app.top().getClass().getSimpleName());
+    }
 }
