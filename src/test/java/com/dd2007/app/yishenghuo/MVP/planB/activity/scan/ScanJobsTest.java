@@ -26,7 +26,7 @@ import stubserver.AppServer;
 
 /** Scanning a QR code from the home tab's scan button; the code is handed to the scanner as a camera would. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1200dp-xhdpi", shadows = SmartHost.ResultShadow.class)
+@Config(qualifiers = "w360dp-h1200dp-xhdpi")
 public class ScanJobsTest {
 
     private AppServer server;

@@ -21,7 +21,7 @@ import stubserver.PayLedger;
 
 /** The water and electricity meter jobs, from the smart tab's meter page, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1200dp-xhdpi", shadows = SmartHost.ResultShadow.class)
+@Config(qualifiers = "w360dp-h1200dp-xhdpi")
 public class MeterJobsTest {
 
     private AppServer server;

@@ -37,7 +37,7 @@ import stubserver.PayLedger;
 
 /** The parking jobs, from the smart tab's parking page, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1200dp-xhdpi", shadows = SmartHost.ResultShadow.class)
+@Config(qualifiers = "w360dp-h1200dp-xhdpi")
 public class ParkingJobsTest {
 
     private AppServer server;

@@ -31,7 +31,7 @@ import stubserver.PayLedger;
 
 /** The charging jobs, from the smart tab's charging page, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1200dp-xhdpi", shadows = SmartHost.ResultShadow.class)
+@Config(qualifiers = "w360dp-h1200dp-xhdpi")
 public class ChargingJobsTest {
 
     private AppServer server;
