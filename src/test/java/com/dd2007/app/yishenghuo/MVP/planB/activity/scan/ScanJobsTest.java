@@ -11,7 +11,6 @@ import com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.affirm_
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.SmartHost;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.car.tempPayNew.TempPayNewActivity;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
-import com.dd2007.app.yishenghuo.base.BaseApplication;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,10 +36,7 @@ public class ScanJobsTest {
         server = AppStart.startServer(0);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        BaseApplication.setUser(null);
-        BaseApplication.setHomeDetailBean(null);
-        app = new AppStart(false);
-        app.logIn("13800000001", "ddlife123");
+        app = SmartHost.loggedIn();
     }
 
     @After
