@@ -5,7 +5,7 @@
 //   /house/{spaceId}                                 join a house as a member type 2
 //   /park/{parkingId}                                prepay in a car park     type 3
 //   /park-exit/{parkingId}/{carNumber}               pay at a car park's exit type 4 (url: the fee of that car)
-//   /card/{cardNo}                                   a one-card to bind       type 6
+//   /card/{cardNo}                                   a one-card to bind       type 6 (a card there is)
 package stubserver;
 
 import java.net.URI;
@@ -48,7 +48,11 @@ final class ScanUrlsHandler implements UrlGroup {
             return code(4, url, null);
         }
         if (parts.length == 2 && parts[0].equals("card")) {
-            return code(6, null, Json.obj("codeId", parts[1]));
+            for (SmartState.Card c : s.smart.cards) {
+                if (c.cardNo.equals(parts[1])) {
+                    return code(6, "", Json.obj("codeId", c.cardNo));
+                }
+            }
         }
         return Reply.gatewayFail("400", "无法识别的二维码");
     }

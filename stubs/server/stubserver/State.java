@@ -1,6 +1,8 @@
 // Stand-in of the app's server (not reachable here): everything it holds, shared by the handlers.
 package stubserver;
 
+import java.io.IOException;
+
 public final class State {
     public final Store store;
     public final Sessions sessions;
@@ -8,10 +10,14 @@ public final class State {
     public final ParkingState parking = ParkingState.load();
     public final ChargeState charge = ChargeState.load();
     public final MeterState meters = MeterState.load();
+    public final SmartState smart;
+    public final Dsp dsp;
 
-    State(Store store) {
+    State(Store store) throws IOException {
         this.store = store;
         this.sessions = new Sessions();
         this.pay = new PayLedger();
+        this.smart = SmartState.load();
+        this.dsp = Dsp.load();
     }
 }
