@@ -7,6 +7,9 @@ public final class State {
     public final Store store;
     public final Sessions sessions;
     public final PayLedger pay;
+    public final ParkingState parking = ParkingState.load();
+    public final ChargeState charge = ChargeState.load();
+    public final MeterState meters = MeterState.load();
     public final SmartState smart;
     public final Dsp dsp;
     public final Market market;
