@@ -170,7 +170,17 @@ public final class Market {
         public String price;
     }
 
+    /** A SKU of a shop goods: its value of the goods' one spec "规格". */
+    public static final class Sku {
+        public String itemId;
+        public String id;
+        public String spec;
+        public String price;
+        public int stock;
+    }
+
     static final class Seed {
+        List<Sku> skus = new ArrayList<>();
         List<Integer> signInRewards = new ArrayList<>();
         List<Task> tasks = new ArrayList<>();
         List<Record> records = new ArrayList<>();
@@ -288,6 +298,60 @@ public final class Market {
             }
         }
         return null;
+    }
+
+    IntegralItem integralGoods(String itemId) {
+        for (IntegralItem i : seed.integralItems) {
+            if (i.activityType == 6 && i.itemId.equals(itemId)) {
+                return i;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Lays the goods' activity over its details as the shop answers itemDetail
+     * (ShopDetailsBean.DataBean, data.itemId and its specSku): type "6" the points mall's price
+     * (points plus cash), none or "4" its group buy (group price, single price, group size), "2"
+     * its new-user price; goods without that activity keep the shop's prices.
+     */
+    public Reply overlay(Reply details, String type) {
+        if (!(details.body() instanceof JsonObject) || !((JsonObject) details.body()).has("data")) {
+            return details;
+        }
+        JsonObject data = ((JsonObject) details.body()).getAsJsonObject("data");
+        String itemId = data.get("itemId").getAsString();
+        IntegralItem points = "6".equals(type) ? integralGoods(itemId) : null;
+        ActivityGoods a = activity(itemId, type == null || type.isEmpty() ? 4 : "6".equals(type) ? -1 : Integer.parseInt(type));
+        if (points == null && a == null) {
+            return details;
+        }
+        String price = points != null ? points.activityPrices : a.price;
+        data.addProperty("activityType", points != null ? 6 : a.activityType);
+        data.addProperty("price", price);
+        if (points != null) {
+            data.addProperty("activityId", points.activityId);
+            data.addProperty("exchangeIntegral", String.valueOf(points.exchangeIntegrals));
+        } else {
+            data.addProperty("oriPrice", a.oriPrice);
+            data.addProperty("activityPrice", Double.parseDouble(a.price));
+            if (a.activityType == 4) {
+                data.addProperty("singlePrice", Double.parseDouble(a.singlePrice));
+                data.addProperty("groupNumber", a.groupNumber);
+                data.addProperty("monthSales", a.monthSales);
+            }
+        }
+        for (com.google.gson.JsonElement e : data.getAsJsonArray("specSku")) {
+            JsonObject sku = e.getAsJsonObject();
+            sku.addProperty("price", price);
+            sku.addProperty("activityPrice", price);
+            if (points != null) {
+                sku.addProperty("exchangeIntegral", String.valueOf(points.exchangeIntegrals));
+            } else if (a.singlePrice != null) {
+                sku.addProperty("singlePrice", a.singlePrice);
+            }
+        }
+        return details;
     }
 
     /* ------------- points ------------- */

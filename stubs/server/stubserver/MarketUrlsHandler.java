@@ -41,6 +41,7 @@ final class MarketUrlsHandler implements UrlGroup {
     static final String GET_TBK_TKL = MARKET + "tbk/getTbkTkl";
     static final String QUERY_ACTIVITY_NOTICE = MARKET + "ActivityApp/queryActivityNotice";
     static final String QUERY_ACTIVE_COMMODITIES = MARKET + "ActivityApp/queryActiveCommodities";
+    static final String ITEM_DETAIL = "https://shop.mainhost.example/gateway/itemselect/items/select/v2/itemDetail";
 
     private final State s;
 
@@ -62,7 +63,7 @@ final class MarketUrlsHandler implements UrlGroup {
         r.add(QUERY_APP_INTEGRAL_GROUP, Router.Access.OPTIONAL, this::integralGroups);
         r.add(QUERY_APP_INTEGRAL_GROUP_ITEM, Router.Access.OPTIONAL, this::integralItems);
         r.add(QUERY_INTEGRAL_PREFERENTIAL_BY_ID, Router.Access.OPTIONAL, this::integralCoupon);
-        r.add(USER_RECEIVE_COUPON, Router.Access.USER, this::receiveCoupon);
+        r.add(USER_RECEIVE_COUPON, Router.Access.USER, req -> receiveCoupon(s, req));
         r.add(HAVE_RECEIVED_COUPON, Router.Access.USER, this::myCoupons);
         r.add(PREFERENTIAL_OF_ITEM_SPU, Router.Access.OPTIONAL, this::couponGoods);
         r.add(QUERY_PREFERENTIAL_BY_ITEM, Router.Access.OPTIONAL, this::couponsOfGoods);
@@ -78,6 +79,7 @@ final class MarketUrlsHandler implements UrlGroup {
         r.add(GET_TBK_TKL, Router.Access.OPTIONAL, this::tkl);
         r.add(QUERY_ACTIVITY_NOTICE, Router.Access.OPTIONAL, this::notices);
         r.add(QUERY_ACTIVE_COMMODITIES, Router.Access.OPTIONAL, this::noticeGoods);
+        r.add(ITEM_DETAIL, Router.Access.OPTIONAL, req -> m().overlay(details(req.param("itemId", "")), req.param("type", "")));
     }
 
     /** A page (Market.page) as the paged beans read it, with state and msg beside the data. */
@@ -218,13 +220,13 @@ final class MarketUrlsHandler implements UrlGroup {
     }
 
     /** userReceiveCoupon: couponId is the coupon's id; ReceiveCouponResponse, remark says it was claimed. */
-    private Reply receiveCoupon(Req req) {
+    static Reply receiveCoupon(State s, Req req) {
         String id = req.param("couponId", "");
-        String refusal = m().receive(req.user(), id);
+        String refusal = s.market.receive(req.user(), id);
         if (refusal != null) {
             return Reply.state(false, refusal, null);
         }
-        Market.Preferential p = m().preferential(id);
+        Market.Preferential p = s.market.preferential(id);
         return Reply.state(true, "领取成功", Json.obj("cState", "1", "cStock", String.valueOf(p.stock), "remark", "领取成功"));
     }
 
@@ -283,6 +285,39 @@ final class MarketUrlsHandler implements UrlGroup {
             }
         }
         return Reply.state(true, "查询成功", data);
+    }
+
+    /* ------------- goods details ------------- */
+
+    /**
+     * itemDetail: ShopDetailsBean of a shop goods, with one spec "规格" whose values are its SKUs
+     * (Market's seed); the handler calls Market.overlay on it for the activity asked for (type).
+     */
+    private Reply details(String itemId) {
+        Store.Goods g = m().goods(itemId);
+        if (g == null) {
+            return Reply.state(false, "商品已下架", null);
+        }
+        Store.Shop shop = m().shopOf(itemId);
+        JsonArray specSku = new JsonArray();
+        JsonArray values = new JsonArray();
+        for (Market.Sku k : m().seed.skus) {
+            if (k.itemId.equals(itemId)) {
+                values.add(Json.obj("specValue", k.spec));
+                specSku.add(Json.obj("skuInfo", k.id, "spec", java.util.Collections.singletonList(k.spec),
+                        "attributes", java.util.Collections.singletonList(Json.obj("key", "规格", "value", k.spec)),
+                        "price", k.price, "singlePrice", k.price, "activityPrice", k.price, "exchangeIntegral", "0",
+                        "imagePath", g.pic, "itemNum", 0, "stock", k.stock > 0 ? "有库存" : "无库存"));
+            }
+        }
+        JsonArray paths = new JsonArray();
+        paths.add(Json.obj("path", g.pic));
+        return Reply.state(true, "查询成功", Json.obj("itemId", g.id, "spuId", g.id, "itemName", g.name,
+                "imagePath", g.pic, "price", g.price, "oriPrice", "0", "itemStock", g.stock, "shopId", shop.id,
+                "shopName", shop.name, "source", "02", "distributionType", "1", "activityType", 0,
+                "activityTypeName", "", "priceExplain", "", "param", "", "monthSales", 0,
+                "exchangeIntegral", "0", "paths", paths, "specSku", specSku,
+                "specList", java.util.Collections.singletonList(Json.obj("specName", "规格", "specValueList", values))));
     }
 
     /* ------------- flash sale ------------- */

@@ -3,12 +3,17 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shopIntegral;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.dd2007.app.yishenghuo.AppStart;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.confirmOrders.ConfirmOrdersNewActicvity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shopIntegral.integral.IntegralShopActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shopIntegral.integralConvert.IntegralCashCouponActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shopIntegral.integralDetail.IntegralDetailActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.shopIntegral.integralGoodsDetails.IntegralGoodsDetailsActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shopIntegral.integralInvite.IntegralInviteActivity;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
+import com.dd2007.app.yishenghuo.okhttp3.entity.bean.CosOrderShopBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +28,7 @@ import stubserver.Market;
 
 /** The points mall, reached from the home tab's "积分签到", as the user taps through it. */
 @RunWith(RobolectricTestRunner.class)
+@SuppressWarnings("unchecked")
 public class IntegralJobsTest {
 
     private AppServer server;
@@ -98,6 +104,26 @@ public class IntegralJobsTest {
         assertTrue(spent, spent.contains("[tv_detail_type] 支出"));
         assertTrue(spent, spent.contains("[tv_detail_number] -40"));
         assertTrue(spent, !spent.contains("每日签到"));
+    }
+
+    @Test
+    public void redeemingGoodsHandsThePointsAndTheCashPartToTheOrder() throws Exception {
+        app.step("tap:矿泉水 550ml×12瓶");
+        assertEquals(IntegralGoodsDetailsActivity.class, app.top().getClass());
+        assertEquals("100积分 + 5.00元", text("price"));
+
+        // its one spec is chosen already; the delivery is picked, then confirmed
+        app.step("tap:tv_convert");
+        app.step("tap:tv_distribution");
+        app.step("tap:tv_confirm_exchange");
+        assertEquals(ConfirmOrdersNewActicvity.class, app.top().getClass());
+        Intent order = app.top().getIntent();
+        assertEquals("6", order.getSerializableExtra("activityType"));
+        CosOrderShopBean shop = ((List<CosOrderShopBean>) order.getSerializableExtra("shopList")).get(0);
+        assertEquals("100", shop.getExchangeIntegral());
+        assertEquals("itm0001-1", shop.getItems().get(0).getItemId());
+        assertEquals("5.00", shop.getItems().get(0).getItemPrice());
+        assertEquals(1, shop.getItems().get(0).getItemNum());
     }
 
     @Test

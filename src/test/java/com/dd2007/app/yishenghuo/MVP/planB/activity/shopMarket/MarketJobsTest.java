@@ -8,6 +8,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import com.dd2007.app.yishenghuo.AppStart;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.confirmOrders.ConfirmOrdersNewActicvity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.message.activity_inform.activityInformGoods.ActivityInformGoodsActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.couponShop.CouponShopActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.shop_details.ShopDetailsActivity;
@@ -15,9 +16,12 @@ import com.dd2007.app.yishenghuo.MVP.planB.activity.shopMarket.NewExclusive.NewE
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shopMarket.coupon.CouponActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shopMarket.discountItem.DiscountItemActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shopMarket.discountSearch.DiscountSearchActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.shopMarket.groupBooking.GroupBookingActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.shopMarket.groupBookingDetails.GroupBookingDetailsActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shopMarket.vieBuying.VieBuyingActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shopMarket.vieBuyingSearch.VieBuyingSearchActivity;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
+import com.dd2007.app.yishenghuo.okhttp3.entity.bean.CosOrderShopBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,10 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 import stubserver.AppServer;
 
 /** The marketing screens, reached from the main screen's tabs as the user taps through them. */
 @RunWith(RobolectricTestRunner.class)
+@SuppressWarnings("unchecked")
 public class MarketJobsTest {
 
     private AppServer server;
@@ -107,6 +114,47 @@ public class MarketJobsTest {
         assertEquals(ShopDetailsActivity.class, app.top().getClass());
         assertEquals("itm0003", extra("itemId"));
         assertEquals("2", extra("type"));
+    }
+
+    private void openTheGroupBuy() throws Exception {
+        app.step("tap:rb_serve");
+        app.step("tap:ll_pintuan");
+        assertEquals(GroupBookingActivity.class, app.top().getClass());
+        assertTrue(app.screen(), app.screen().contains("[newexclusive_list_item_name] 红富士苹果 5斤装\n"
+                + "  [newexclusive_list_item_price] ￥19.90\n  [newexclusive_list_item_price_original] ￥29.80"));
+        app.step("tap:红富士苹果 5斤装");
+        assertEquals(GroupBookingDetailsActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void joiningAnOpenGroupHandsTheGroupToTheOrder() throws Exception {
+        openTheGroupBuy();
+        String details = app.screen();
+        assertTrue(details, details.contains("[GroupBookingDetails_price] ¥19.90\n  [GroupBookingDetails_activityType] 3人团"));
+        assertTrue(details, details.contains("[GroupBookingDetails_iv_user_name] 李**\n  [GroupBookingDetails_iv_user_count] 还差2人成团"));
+
+        app.step("tap:GroupBookingDetails_attend");
+        app.step("tap:5斤装");
+        app.step("tap:tv_distribution");
+        app.step("tap:tv_confirm");
+        assertEquals(ConfirmOrdersNewActicvity.class, app.top().getClass());
+        assertEquals("4", extra("activityType"));
+        assertEquals("team001", extra("JoinAssembleId"));
+        CosOrderShopBean shop = ((List<CosOrderShopBean>) app.top().getIntent().getSerializableExtra("shopList")).get(0);
+        assertEquals("itm0002-5", shop.getItems().get(0).getItemId());
+        assertEquals("19.90", shop.getItems().get(0).getItemPrice());
+    }
+
+    @Test
+    public void aGroupTheUserIsInAlreadyIsNotJoinedAgain() throws Exception {
+        synchronized (server.state()) {
+            server.state().market.openTeams("itm0002").get(0).memberIds.add("usr10001");
+        }
+        openTheGroupBuy();
+        app.toasts();
+        app.step("tap:GroupBookingDetails_attend");
+        assertEquals("[[message] 您已在该团中]", app.toasts().toString());
+        assertEquals(GroupBookingDetailsActivity.class, app.top().getClass());
     }
 
     @Test
