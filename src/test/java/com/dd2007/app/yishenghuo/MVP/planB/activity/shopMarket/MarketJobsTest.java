@@ -146,6 +146,28 @@ public class MarketJobsTest {
     }
 
     @Test
+    public void aGroupIsStartedAtTheGroupPriceAfterInvitingThroughWeChat() throws Exception {
+        openTheGroupBuy();
+        app.step("tap:GroupBookingDetails_transparent_share");
+        app.toasts();
+        app.step("tap:ll_weixin");
+        // the share goes through WeChat, which this device does not have
+        assertEquals("[请安装微信后重试!]", app.toasts().toString());
+        app.step("tap:tv_quxiao");
+
+        app.step("tap:GroupBookingDetails_startAlone");
+        app.step("tap:10斤装");
+        app.step("tap:tv_distribution");
+        app.step("tap:tv_confirm");
+        assertEquals(ConfirmOrdersNewActicvity.class, app.top().getClass());
+        assertEquals(null, extra("JoinAssembleId"));
+        CosOrderShopBean shop = ((List<CosOrderShopBean>) app.top().getIntent().getSerializableExtra("shopList")).get(0);
+        assertEquals("itm0002-10", shop.getItems().get(0).getItemId());
+        assertEquals("19.90", shop.getItems().get(0).getItemPrice());
+        assertEquals("4", shop.getItems().get(0).getActivityType());
+    }
+
+    @Test
     public void aGroupTheUserIsInAlreadyIsNotJoinedAgain() throws Exception {
         synchronized (server.state()) {
             server.state().market.openTeams("itm0002").get(0).memberIds.add("usr10001");
