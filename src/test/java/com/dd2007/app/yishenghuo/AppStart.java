@@ -62,6 +62,7 @@ import stubserver.AppServer;
  * would and followed by the same settling and print:
  * <pre>
  *   tap:NAME           taps the view with that id name, or else the one showing that text
+ *                      (NAME#2: the second of them, as in a list)
  *   type:ID=TEXT       types TEXT into the view with id name ID
  *   drag:ID=PERCENT    drags across the view with id name ID (a slider) from its start to PERCENT of its track
  *   allow, deny        answers the permission the screen asks for
@@ -286,7 +287,7 @@ public class AppStart {
 
     private void fail(String message) {
         if (!show) {
-            throw new AssertionError(message);
+            throw new AssertionError(message + " on\n" + screen());
         }
         System.out.println("!! " + message);
     }
@@ -587,37 +588,40 @@ public class AppStart {
 
     /** The view of that id name, else the one showing that text, topmost window first. */
     private View find(String name, boolean editable) {
+        // NAME#N: the N-th view of that id name or text (a row of a list, say), counted from 1
+        int nth = 1;
+        if (name.matches(".*#\\d+")) {
+            nth = Integer.parseInt(name.substring(name.lastIndexOf('#') + 1));
+            name = name.substring(0, name.lastIndexOf('#'));
+        }
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = find(roots.get(i), name, true, editable);
-            if (found == null) {
-                found = find(roots.get(i), name, false, editable);
+            List<View> found = new ArrayList<>();
+            find(roots.get(i), name, true, editable, found);
+            if (found.isEmpty()) {
+                find(roots.get(i), name, false, editable, found);
             }
-            if (found != null) {
-                return found;
+            if (!found.isEmpty()) {
+                return found.size() >= nth ? found.get(nth - 1) : null;
             }
         }
         return null;
     }
 
-    private static View find(View view, String name, boolean byId, boolean editable) {
+    private static void find(View view, String name, boolean byId, boolean editable, List<View> found) {
         if (!view.isShown()) {
-            return null;
+            return;
         }
         if (byId ? name.equals(idName(view)) : view instanceof TextView && !editable
                 && name.equals(((TextView) view).getText().toString().trim())) {
-            return view;
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), name, byId, editable);
-                if (found != null) {
-                    return found;
-                }
+                find(group.getChildAt(i), name, byId, editable, found);
             }
         }
-        return null;
     }
 
     /** Calls the method of the bridge the shown web page's script reaches by that name, as the script would. */
@@ -690,7 +694,10 @@ public class AppStart {
             list.performItemClick(item, position, list.getItemIdAtPosition(position));
             return;
         }
+        // a finger's tap: the view is pressed while the click runs
+        target.setPressed(true);
         target.performClick();
+        target.setPressed(false);
     }
 
     private static void drag(View view, double fraction) {
