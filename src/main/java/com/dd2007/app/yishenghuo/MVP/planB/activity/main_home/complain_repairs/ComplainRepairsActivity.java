@@ -24,6 +24,7 @@ import com.dd2007.app.yishenghuo.util.ClickUtils2;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.UserBean;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.UserHomeBean;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
 import com.umeng.analytics.MobclickAgent;
@@ -194,7 +195,7 @@ public class ComplainRepairsActivity extends BaseActivity<ComplainRepairsView, C
     protected void onDestroy() {
         super.onDestroy();
         // 清除缓存文件
-        PictureFileUtils.deleteCacheDirFile(this);
+        PictureFileUtils.deleteCacheDirFile(this, PictureMimeType.ofImage());
     }
 
     @Override

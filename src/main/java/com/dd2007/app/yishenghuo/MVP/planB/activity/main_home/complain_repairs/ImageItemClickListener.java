@@ -28,11 +28,11 @@ class ImageItemClickListener implements PhotoGridAdapter.ImageItemListener {
             LocalMedia media = activity.selectedMedia.get(position);
             // Per the cases below, 1 is an image, 2 a video and 3 audio. Any other value opens no
             // preview.
-            int pictureType = PictureMimeType.pictureToVideo(media.getPictureType());
+            int pictureType = PictureMimeType.getMimeType(media.getMimeType());
             switch (pictureType) {
                 case 1:
                     // 预览图片
-                    PictureSelector.create(activity).externalPicturePreview(position, activity.selectedMedia);
+                    PictureSelector.create(activity).externalPicturePreview(position, activity.selectedMedia, 0);
                     break;
                 case 2:
                     // 预览视频

@@ -23,7 +23,7 @@ import java.util.Date;
 /**
  * Shows one vote, either as three option buttons (showJoin) or as result bars (showResult).
  */
-public class VoteInfoActivity extends BaseActivity<VoteInfoView, VoteInfoPresenter> implements VoteInfoView {
+public class VoteInfoActivity extends BaseActivity<VoteInfoView, VotePresenter> implements VoteInfoView {
 
     TextView tvVoteScope;
     TextView tvVoteEndtime;
@@ -136,8 +136,8 @@ public class VoteInfoActivity extends BaseActivity<VoteInfoView, VoteInfoPresent
     }
 
     @Override
-    protected VoteInfoPresenter createPresenter() {
-        return new VoteInfoPresenter(ClassName);
+    protected VotePresenter createPresenter() {
+        return new VotePresenter(ClassName);
     }
 
     @Override

@@ -8,7 +8,7 @@ import okhttp3.Call;
  * Fills the vote screen from a parsed VoteInfoResponse. voteType 1 opens the join view and any
  * other value opens the result view.
  */
-class VoteInfoCallback extends com.dd2007.app.yishenghuo.okhttp3.callback.VoteInfoResponseCallback {
+class VoteInfoCallback extends com.dd2007.app.yishenghuo.okhttp3.callback.VoteInfoCallback {
     final VotePresenter presenter;
     final int voteType;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dd2007.app.yishenghuo.MVP.planB.adapter.ListWYEventApplySpecAdapter;
 import com.dd2007.app.yishenghuo.MVP.planB.adapter.ListWYEventCustomerAdapter;
 import com.dd2007.app.yishenghuo.R;
-import com.dd2007.app.yishenghuo.api.request.body.WYEventApplyBody;
+import com.dd2007.app.yishenghuo.network.model.OrderDetail;
 import com.dd2007.app.yishenghuo.base.BaseActivity;
 import com.dd2007.app.yishenghuo.base.BaseApplication;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.CustomerBean;
@@ -163,7 +163,7 @@ public class WYEventApplyActivity extends BaseActivity<WYEventApplyView, WYEvent
                 // The body's setters are fed values that differ from their names. Title gets the
                 // head count, content the total price, shopName the event id, shopAddress the
                 // property id, quantity the phone, and price the user name.
-                WYEventApplyBody myActivity = new WYEventApplyBody();
+                OrderDetail myActivity = new OrderDetail();
 
                 myActivity.setTitle("" + totalNum);
                 myActivity.setContent("" + totalMoney);

@@ -1,6 +1,6 @@
 package com.dd2007.app.yishenghuo.MVP.planB.activity.main_home.wyevent_apply;
 
-import com.dd2007.app.yishenghuo.api.request.body.WYEventApplyBody;
+import com.dd2007.app.yishenghuo.network.model.OrderDetail;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 public interface WYEventApplyModel {
@@ -8,7 +8,7 @@ public interface WYEventApplyModel {
     /**
      * Sends the filled form. The callback receives the raw reply.
      */
-    void submitApply(WYEventApplyBody myActivity, StringCallback stringCallback);
+    void submitApply(OrderDetail myActivity, StringCallback stringCallback);
 
     /**
      * Fetches the specs for one event id.
