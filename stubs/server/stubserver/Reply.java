@@ -22,6 +22,8 @@ import java.util.Map;
 public final class Reply {
     final int status;
     final JsonElement body;
+    /** A plain-text body, sent as it is instead of body (some property services answer in text). */
+    String text;
     final Map<String, String> headers = new LinkedHashMap<>();
 
     private Reply(int status, JsonElement body) {
@@ -31,6 +33,13 @@ public final class Reply {
 
     public static Reply of(int status, JsonElement body) {
         return new Reply(status, body);
+    }
+
+    /** A 200 answer whose body is the text itself, not JSON. */
+    public static Reply text(String text) {
+        Reply r = new Reply(200, null);
+        r.text = text;
+        return r;
     }
 
     public Reply header(String name, String value) {

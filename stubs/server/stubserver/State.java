@@ -8,11 +8,13 @@ public final class State {
     public final Sessions sessions;
     public final PayLedger pay;
     public final SmartState smart;
+    public final WyServiceState wyServices;
 
     State(Store store) throws IOException {
         this.store = store;
         this.sessions = new Sessions();
         this.pay = new PayLedger();
         this.smart = SmartState.load();
+        this.wyServices = WyServiceState.load();
     }
 }

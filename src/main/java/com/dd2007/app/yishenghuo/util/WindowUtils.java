@@ -272,7 +272,8 @@ public class WindowUtils {
 
     /**
      * Opens the activity class path, with the members of the JSON object parameter (if any) as
-     * text extras. An unknown class, or one that is no activity, opens nothing.
+     * extras: whole numbers as int extras, the rest as text. An unknown class, or one that is no
+     * activity, opens nothing.
      */
     public static void openAppPath(Context context, String path, String parameter) {
         if (context == null || TextUtils.isEmpty(path)) {
@@ -295,7 +296,11 @@ public class WindowUtils {
                 Iterator<String> keys = json.keys();
                 while (keys.hasNext()) {
                     String key = keys.next();
-                    intent.putExtra(key, json.optString(key));
+                    if (json.opt(key) instanceof Integer) {
+                        intent.putExtra(key, json.optInt(key));
+                    } else {
+                        intent.putExtra(key, json.optString(key));
+                    }
                 }
             } catch (JSONException e) {
                 Log.w(TAG, "parameter is no JSON object: " + parameter);

@@ -1,0 +1,46 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.main_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dd2007.app.yishenghuo.AppStart;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.main_home.wynotice.WYNoticeActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.main_home.wynotice.WYNoticeInfoActivity;
+import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.AppServer;
+
+/** The property's notices of the house's estate and building, and one notice's page. */
+@RunWith(RobolectricTestRunner.class)
+public class WYNoticeTest {
+
+    private AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppStart.startServer(0);
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(LocalServerInterceptor.PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void theNoticesOfTheHousesEstateAndBuildingOpenTheirPage() throws Exception {
+        AppStart app = WyServiceHost.logIn();
+        WyServiceHost.openLink(app, WYNoticeActivity.class, null);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("小区停水通知") && screen.contains("1栋电梯保养") && !screen.contains("2栋外墙清洗"));
+        app.step("tap:1栋电梯保养");
+        assertEquals(WYNoticeInfoActivity.class, app.top().getClass());
+        assertTrue(app.screen(), app.screen().contains("公告范围：阳光花园1栋所有业主") && app.screen().contains("阳光花园管理中心"));
+    }
+}
