@@ -49,7 +49,7 @@ public class ComplainRepairsPresenter extends BasePresenter<ComplainRepairsView>
                     // For example, with itemCount 3, indices 0, 1 and 2 are sent. After the third
                     // "yes", uploadIndex becomes 3, so success is shown and the screen goes back.
                     if (uploadIndex < itemCount) {
-                        model.uploadImage(imageBatch, uploadIndex, new MyStringCallBack(), 0);
+                        model.uploadImage(imageBatch, uploadIndex, new ImageUploadCallBack(this), 0);
                     } else {
                         getView().showMsg("上传成功");
                         getView().back();
@@ -96,6 +96,6 @@ public class ComplainRepairsPresenter extends BasePresenter<ComplainRepairsView>
         uploadIndex = 0;
         this.imageBatch = imageBatch;
         itemCount = imageBatch.getMediaList().size();
-        model.uploadImage(this.imageBatch, uploadIndex, new MyStringCallBack(), 0);
+        model.uploadImage(this.imageBatch, uploadIndex, new ImageUploadCallBack(this), 0);
     }
 }
