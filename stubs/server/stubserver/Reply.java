@@ -22,24 +22,32 @@ import java.util.Map;
 public final class Reply {
     final int status;
     final JsonElement body;
-    /** A plain-text body, sent as it is instead of body (some property services answer in text). */
-    String text;
+    /** An HTML page (the H5 pages of PropertyPagesHandler) instead of the JSON body; else null. */
+    final String html;
     final Map<String, String> headers = new LinkedHashMap<>();
 
     private Reply(int status, JsonElement body) {
+        this(status, body, null);
+    }
+
+    private Reply(int status, JsonElement body, String html) {
         this.status = status;
         this.body = body;
+        this.html = html;
+    }
+
+    /** An HTML page, as the H5 pages are served. */
+    public static Reply html(String page) {
+        return new Reply(200, com.google.gson.JsonNull.INSTANCE, page);
+    }
+
+    /** A plain-text body (some property services answer in text, not JSON). */
+    public static Reply text(String text) {
+        return html(text).header("Content-Type", "text/plain;charset=UTF-8");
     }
 
     public static Reply of(int status, JsonElement body) {
         return new Reply(status, body);
-    }
-
-    /** A 200 answer whose body is the text itself, not JSON. */
-    public static Reply text(String text) {
-        Reply r = new Reply(200, null);
-        r.text = text;
-        return r;
     }
 
     public Reply header(String name, String value) {

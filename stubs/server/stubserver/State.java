@@ -9,6 +9,7 @@ public final class State {
     public final PayLedger pay;
     public final SmartState smart;
     public final WyServiceState wyServices;
+    public final Dsp dsp;
 
     State(Store store) throws IOException {
         this.store = store;
@@ -16,5 +17,6 @@ public final class State {
         this.pay = new PayLedger();
         this.smart = SmartState.load();
         this.wyServices = WyServiceState.load();
+        this.dsp = Dsp.load();
     }
 }

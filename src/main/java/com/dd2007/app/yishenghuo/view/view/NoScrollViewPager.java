@@ -1,5 +1,6 @@
 package com.dd2007.app.yishenghuo.view.view;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -7,7 +8,7 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A ViewPager whose pages are changed by its tabs only: swipes are left to the pages' own content.
+ * A ViewPager that a swipe does not turn: its pages change only through setCurrentItem (tabs).
  */
 public class NoScrollViewPager extends ViewPager {
 
@@ -20,12 +21,13 @@ public class NoScrollViewPager extends ViewPager {
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent ev) {
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
         return false;
     }
 
+    @SuppressLint("ClickableViewAccessibility")
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
+    public boolean onTouchEvent(MotionEvent ev) {
         return false;
     }
 }

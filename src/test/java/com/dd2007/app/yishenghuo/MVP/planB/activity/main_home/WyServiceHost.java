@@ -13,11 +13,13 @@ final class WyServiceHost {
     private WyServiceHost() {
     }
 
-    /** Logs in as 张晓明 (13800000001, house 阳光花园1栋1单元0302) and closes the ID-card notice his estate shows. */
+    /** Logs in as 张晓明 (13800000001, house 阳光花园1栋1单元0302) and closes the ID-card notice his estate shows, once it is up. */
     static AppStart logIn() throws Exception {
         AppStart app = new AppStart(false);
         app.logIn("13800000001", "ddlife123");
-        app.step("tap:iv_close_auth");
+        if (app.view("iv_close_auth") != null) {
+            app.step("tap:iv_close_auth");
+        }
         return app;
     }
 
