@@ -41,6 +41,11 @@ public final class Reply {
         return new Reply(200, com.google.gson.JsonNull.INSTANCE, page);
     }
 
+    /** A plain-text body (some property services answer in text, not JSON). */
+    public static Reply text(String text) {
+        return html(text).header("Content-Type", "text/plain;charset=UTF-8");
+    }
+
     public static Reply of(int status, JsonElement body) {
         return new Reply(status, body);
     }

@@ -11,6 +11,7 @@ public final class State {
     public final ChargeState charge = ChargeState.load();
     public final MeterState meters = MeterState.load();
     public final SmartState smart;
+    public final WyServiceState wyServices;
     public final Dsp dsp;
 
     State(Store store) throws IOException {
@@ -18,6 +19,7 @@ public final class State {
         this.sessions = new Sessions();
         this.pay = new PayLedger();
         this.smart = SmartState.load();
+        this.wyServices = WyServiceState.load();
         this.dsp = Dsp.load();
     }
 }
