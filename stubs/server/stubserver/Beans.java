@@ -76,7 +76,7 @@ final class Beans {
                 "cyNum", members,
                 "zhNum", tenants,
                 "active", 1,
-                "state", 0,
+                "state", m.auditState == 0 ? 1 : 0,
                 "changeState", "0",
                 "wycompanyId", c == null ? null : c.id,
                 "wycompanyName", c == null ? null : c.name,
