@@ -46,6 +46,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.ImageShow.ImageShowActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.add_member_success.AddMemberSuccessActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.authentication_result_new.AuthenticationResultNewActivity;
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity;
@@ -699,6 +700,9 @@ public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPres
 
         if (reviewerBean.getData().getAudit() == 0) {
             showMsg("审核通过");
+            // The success screen names who was added and offers to share the app with them.
+            startActivity(new Intent(this, AddMemberSuccessActivity.class)
+                    .putExtra("relationShip", addMark == 1 ? "租户" : relationShip.getText().toString()));
             finish();
         } else {
             startActivity(AuthenticationResultNewActivity.class);
