@@ -191,8 +191,9 @@ final class HouseUrlsHandler implements UrlGroup {
     }
 
     /**
-     * up-user-face-file (identity, add member, affirm member): a photo ("file") and projectId. It
-     * must be a JPEG or PNG image; UPFaceResponse data.link is where it is kept.
+     * up-user-face-file (identity, add member, affirm member; the profile's avatar): a photo
+     * ("file") and projectId, none for the avatar. It must be a JPEG or PNG image; UPFaceResponse
+     * data.link is where it is kept.
      */
     private Reply upUserFaceFile(Req req) {
         if (req.files().isEmpty()) {
@@ -206,6 +207,10 @@ final class HouseUrlsHandler implements UrlGroup {
         }
         String link = FILE_HOST + h.newId("face") + (jpeg ? ".jpg" : ".png");
         h.files.put(link, bytes);
+        if (!req.has("projectId")) {
+            // the profile's photo (UserInfoActivity) becomes the user's avatar
+            req.user().avatar = link;
+        }
         return Reply.gateway(Json.obj("link", link));
     }
 

@@ -66,6 +66,8 @@ public final class Households {
     final List<String> spaceIds = new ArrayList<>();
     /** Uploaded files by the link handed back. */
     final Map<String, byte[]> files = new LinkedHashMap<>();
+    /** Pay passwords by user id (update-password, passwordType 1). */
+    final Map<String, String> payPasswords = new LinkedHashMap<>();
     /** Feedback sent, oldest first. */
     final List<JsonObject> feedback = new ArrayList<>();
     private int next = 1;

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.WebWYH5.WebWYActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.my.suggestions.SuggestionsActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.setting.cancellationAccount.CancellationAccountActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.setting.pushSetting.PushSettingActivity;
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity;
 import com.dd2007.app.yishenghuo.util.ClickUtils2;
@@ -69,6 +70,8 @@ public class SettingActivity extends BaseActivity<SettingView, SettingPresenter>
         // The listener is attached after setChecked, so restoring the stored value does not write
         // it straight back.
         mSwitchIsOpenDoorVoice.setOnCheckedChangeListener(new DoorVoiceCheckListener(this));
+        // 消息推送 leads to the push settings: self-start, notifications, battery and background service.
+        mSwitchIsMessage.setOnClickListener(v -> startActivity(PushSettingActivity.class));
 
         //有传入的联系电话就显示，否则保留默认的联系电话
         serviceMobile = getIntent().getStringExtra("ServiceMobile");
