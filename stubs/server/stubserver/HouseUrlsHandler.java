@@ -378,7 +378,8 @@ final class HouseUrlsHandler implements UrlGroup {
 
     /**
      * save-member (AddMemberActivity, AffirmMemberActivity): projectId, spaceId, personType (that of
-     * the owner or tenant it joins), relationship ("11" parents to "15" child), name, mobile, code
+     * the owner or tenant it joins), relationship ("11" parents to "15" child, or 2 to 6 from a
+     * member code), name, mobile, code
      * (the SMS code sent to that mobile), idcard, sex, nation, dateOfBirth, permanentAddress,
      * faceUrl. ReviewerBean: audit 0 certified at once, 1 waiting for the property company.
      */
@@ -391,7 +392,9 @@ final class HouseUrlsHandler implements UrlGroup {
         if (h.certified(x.spaceId, side) == null) {
             return Reply.gatewayFail("400", "该房间暂无" + ("owner".equals(side) ? "业主" : "租户"));
         }
-        int relation = intParam(req, "relationship") - 9;
+        // "11" (parents) to "15" (child) from the manual form; 2 to 6 as a member code carries them
+        int relation = intParam(req, "relationship");
+        relation = relation > 9 ? relation - 9 : relation;
         if (relation < 2 || relation > 6) {
             return Reply.gatewayFail("400", "请选择关系");
         }
@@ -460,8 +463,9 @@ final class HouseUrlsHandler implements UrlGroup {
 
     /**
      * get-user-certification-code (member mode) and get-save-tenant-code (tenant mode) of
-     * AddMemberActivity: projectId, spaceId, mobile / ownerMobile. DataStringBean: a Base64 PNG of
-     * a QR code whose text qrcode-scan/analysis reads back.
+     * AddMemberActivity: projectId, spaceId, mobile / ownerMobile, relationship (2 parents to 6
+     * child, "0" none yet). DataStringBean: a Base64 PNG of a QR code whose text
+     * qrcode-scan/analysis reads back.
      */
     private Reply memberCode(Req req, boolean tenant) throws IOException, WriterException {
         Store.User u = req.user();
@@ -478,6 +482,10 @@ final class HouseUrlsHandler implements UrlGroup {
         map.put("ownerMobile", u.phone);
         map.put("captureIdcardSet", String.valueOf(set.captureIdcardSet));
         map.put("idcardSet", "0");
+        int relation = intParam(req, "relationship");
+        if (!tenant && relation >= 2 && relation <= 6) {
+            map.put("relationship", String.valueOf(relation));
+        }
         String id = h.newId("code");
         codes.put(id, map);
         BitMatrix m = new QRCodeWriter().encode(MEMBER_CODE + id, BarcodeFormat.QR_CODE, 300, 300);

@@ -24,6 +24,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.dd2007.app.yishenghuo.MVP.base.main.MainActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.get_authcode.GetAuthcodeActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.receiving_address.ReceivingAddressActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.user_info.select_sex.SelectSexActivity;
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity;
 import com.dd2007.app.yishenghuo.base.BaseApplication;
@@ -327,7 +328,8 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
                 showUserNameDialog();
                 break;
             case R.id.ll_sex://性别
-                showSexDialog();
+                // The choice comes back under request code 10000 (onActivityResult).
+                startActivityForResult(new Intent(this, SelectSexActivity.class).putExtra("sex", userInfo.getSex()), 10000);
                 break;
             case R.id.ll_place://收货地址
                 b.putString("isUser","isUser");

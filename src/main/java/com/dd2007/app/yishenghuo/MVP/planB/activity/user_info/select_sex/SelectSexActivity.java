@@ -15,7 +15,8 @@ import com.dd2007.app.yishenghuo.base.BaseActivity;
 import com.dd2007.app.yishenghuo.util.ClickUtils2;
 
 /**
- * Lets the user pick a sex and hands it back as the int extra "sex": 1 means male, 0 means female.
+ * Lets the user pick a sex and hands it back as the int extra "sex": 0 means male, 1 means female,
+ * as the profile (UserInfoActivity) sends and shows it.
  */
 public class SelectSexActivity extends BaseActivity<SelectSexView, SelectSexPresenter> implements SelectSexView {
     private int selectedSex;
@@ -44,7 +45,7 @@ public class SelectSexActivity extends BaseActivity<SelectSexView, SelectSexPres
         setTopTitle("修改性别");
         setLeftButtonImage(R.mipmap.ic_back_black);
 
-        // A missing "sex" extra defaults to 0, so female starts selected. Any value other than 0
+        // A missing "sex" extra defaults to 0, so male starts selected. Any value other than 0
         // or 1 leaves both marks as the layout draws them.
         selectedSex = getIntent().getIntExtra("sex",0);
         updateSexSelection(selectedSex);
@@ -67,12 +68,12 @@ public class SelectSexActivity extends BaseActivity<SelectSexView, SelectSexPres
         }
         switch (view.getId()) {
             case R.id.ll_male:
-                updateSexSelection(1);
-                selectedSex=1;
-                break;
-            case R.id.ll_female:
                 updateSexSelection(0);
                 selectedSex=0;
+                break;
+            case R.id.ll_female:
+                updateSexSelection(1);
+                selectedSex=1;
                 break;
         }
     }
@@ -82,12 +83,12 @@ public class SelectSexActivity extends BaseActivity<SelectSexView, SelectSexPres
      * option highlighted.
      */
     private void updateSexSelection(int sex) {
-        if (sex == 1){
+        if (sex == 0){
             tvMale.setTextColor(ContextCompat.getColor(this, R.color.themeGreen));
             tvFemale.setTextColor(ContextCompat.getColor(this, R.color.black));
             maleMark.setVisibility(View.VISIBLE);
             femaleMark.setVisibility(View.GONE);
-        } else if (sex == 0){
+        } else if (sex == 1){
             tvMale.setTextColor(ContextCompat.getColor(this, R.color.black));
             tvFemale.setTextColor(ContextCompat.getColor(this, R.color.themeGreen));
             maleMark.setVisibility(View.GONE);
