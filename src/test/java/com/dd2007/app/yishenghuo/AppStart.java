@@ -21,6 +21,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
+import com.dd2007.app.yishenghuo.base.BaseApplication;
+import com.dd2007.app.yishenghuo.util.ClickUtils2;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Test;
@@ -67,14 +69,12 @@ import stubserver.AppServer;
  *   a.b.SomeActivity   opens that activity
  * </pre>
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
 
     public static void main(String[] args) {
         System.setProperty("start.steps", String.join("\n", args));
-        Result result = new JUnitCore().run(Request.method(AppStart.class, "run"));
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> System.out.println("(the app's process has ended)")));
+        Result result = new JUnitCore().run(Request.method(Run.class, "run"));
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
         }
@@ -83,23 +83,37 @@ public class AppStart {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
+    /** The server stand-in of the start command; with -Dstart.log=true each request it answers is printed. */
+    private AppServer server;
+    private int logged;
     private int toasts;
     private int shot;
 
     /** False when a test drives the app through this class: nothing is printed or drawn, and a step that can't be done fails. */
     private final boolean show;
 
-    public AppStart() {
-        this(true);
-    }
-
     public AppStart(boolean show) {
         this.show = show;
+        // Robolectric keeps the app's classes, and so their static state, from one test to the next;
+        // a process of the app starts without it: no signed-in user in memory, no click just taken.
+        BaseApplication.deleteData();
+        ReflectionHelpers.setStaticField(ClickUtils2.class, "clicked", false);
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
     }
 
-    @Test
-    public void run() throws Exception {
-        AppServer server = startServer(Integer.getInteger("start.port", 0));
+    /** The run of the start command, in Robolectric's sandbox. */
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public static class Run {
+        @Test
+        public void run() throws Exception {
+            new AppStart(true).runSteps();
+        }
+    }
+
+    private void runSteps() throws Exception {
+        server = startServer(Integer.getInteger("start.port", 0));
         System.out.println("server stand-in: " + server.baseUrl());
         launch();
         List<String> steps = new ArrayList<>(Arrays.asList(System.getProperty("start.steps", "").split("\n")));
@@ -201,7 +215,7 @@ public class AppStart {
                 }
             } else if (step.startsWith("type:") && step.contains("=")) {
                 String id = step.substring(5, step.indexOf('='));
-                View view = find(id, true);
+                View view = editable(find(id, true));
                 if (view instanceof TextView) {
                     view.requestFocus();
                     ((TextView) view).setText(step.substring(step.indexOf('=') + 1));
@@ -335,7 +349,7 @@ public class AppStart {
             requestCodes.remove(i);
             if (requestCode >= 0 && i > 0) {
                 ShadowActivity shadow = shadowOf(activity);
-                shadowOf(stack.get(i - 1).get()).receiveResult(new Intent(), shadow.getResultCode(), shadow.getResultIntent());
+                shadowOf(stack.get(i - 1).get()).callOnActivityResult(requestCode, shadow.getResultCode(), shadow.getResultIntent());
             }
             if (i == stack.size() && i > 0 && !top().isFinishing()) {
                 stack.get(i - 1).restart().resume();
@@ -383,7 +397,7 @@ public class AppStart {
             }
             long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
             long wait = next - SystemClock.uptimeMillis();
-            if (next > 0 && wait <= 1000 && advanced + Math.max(wait, 0) <= 2000) {
+            if (next > 0 && advanced + Math.max(wait, 0) <= 2000) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(wait, 0)));
                 advanced += Math.max(wait, 0);
                 quiet = 0;
@@ -439,12 +453,26 @@ public class AppStart {
     }
 
     private void settleAndShow(String step) throws Exception {
-        settle();
+        try {
+            settle();
+        } catch (Throwable t) {
+            if (!show) {
+                throw t;
+            }
+            System.out.println("!! the app crashed (uncaught on the main thread):");
+            t.printStackTrace(System.out);
+        }
         if (!show) {
             return;
         }
         for (String toast : toasts()) {
             System.out.println("toast: " + toast);
+        }
+        if (server != null && Boolean.getBoolean("start.log")) {
+            List<String> log = server.requestLog();
+            for (; logged < log.size(); logged++) {
+                System.out.println("server: " + log.get(logged));
+            }
         }
         List<View> roots = roots();
         System.out.println("=== screen after " + step + " ===");
@@ -526,6 +554,19 @@ public class AppStart {
             }
         }
         return null;
+    }
+
+    /** The view, or the first text field inside it (a code box of several cells, say). */
+    private static View editable(View view) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View field = editable(((ViewGroup) view).getChildAt(i));
+                if (field instanceof EditText) {
+                    return field;
+                }
+            }
+        }
+        return view;
     }
 
     /** Clicks the view, or the nearest one around it that takes clicks. */
