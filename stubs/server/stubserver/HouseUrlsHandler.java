@@ -50,7 +50,6 @@ final class HouseUrlsHandler implements UrlGroup {
     static final String FILE_HOST = "https://file.mainhost.example/face/";
     /** The text of a member code: this prefix and the code's id. */
     static final String MEMBER_CODE = "https://app.mainhost.example/member-code?id=";
-    private static final String ID_CARD = "\\d{17}[\\dXx]";
 
     private final State s;
     private final Households h;
@@ -246,7 +245,7 @@ final class HouseUrlsHandler implements UrlGroup {
         if (name.length() < 2) {
             return Reply.gatewayFail("400", "客户姓名不能少于两个字");
         }
-        if (set.idcardSet == 1 && !idcard.matches(ID_CARD)) {
+        if (set.idcardSet == 1 && !validIdCard(idcard)) {
             return Reply.gatewayFail("400", "请输入正确的身份证号");
         }
         JsonArray spaces = body.has("spaceInfo") && body.get("spaceInfo").isJsonArray() ? body.getAsJsonArray("spaceInfo") : new JsonArray();
@@ -438,7 +437,7 @@ final class HouseUrlsHandler implements UrlGroup {
         }
         Households.Setting set = h.setting(x.projectId);
         String idcard = req.param("idcard", "");
-        if (set.idcardSet == 1 && !idcard.matches(ID_CARD)) {
+        if (set.idcardSet == 1 && !validIdCard(idcard)) {
             return Reply.gatewayFail("400", "请输入正确的身份证号");
         }
         for (Households.Resident r : h.inSpace(x.spaceId)) {
@@ -555,7 +554,7 @@ final class HouseUrlsHandler implements UrlGroup {
             return Reply.gatewayFail("400", "用户不存在");
         }
         String idcard = req.param("idcard", "");
-        if (!idcard.matches(ID_CARD)) {
+        if (!validIdCard(idcard)) {
             return Reply.gatewayFail("400", "身份证格式有误");
         }
         u.idCard = idcard.toUpperCase();
@@ -563,6 +562,19 @@ final class HouseUrlsHandler implements UrlGroup {
             r.idcard = u.idCard;
         }
         return Reply.gateway(null, "补录成功");
+    }
+
+    /** An 18-character ID card number whose last character is the check digit of the other 17. */
+    static boolean validIdCard(String idcard) {
+        if (!idcard.matches("\\d{17}[\\dXx]")) {
+            return false;
+        }
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (idcard.charAt(i) - '0') * weights[i];
+        }
+        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(idcard.charAt(17));
     }
 
     private static String text(JsonObject o, String key) {

@@ -117,6 +117,21 @@ public final class Households {
         }
     }
 
+    /** Every resident, for tests to look at (lock on the State while reading). */
+    public List<Resident> residents() {
+        return new ArrayList<>(residents.values());
+    }
+
+    /** The pay password the user set, or null. */
+    public String payPassword(String userId) {
+        return payPasswords.get(userId);
+    }
+
+    /** The feedback sent, oldest first. */
+    public List<JsonObject> feedback() {
+        return new ArrayList<>(feedback);
+    }
+
     Setting setting(String projectId) {
         Setting s = settings.get(projectId);
         return s == null ? new Setting() : s;
@@ -146,7 +161,7 @@ public final class Households {
     }
 
     /** A new resident without an account yet (a member added by name, maybe with a mobile). */
-    Resident newResident(String spaceId, String personType) {
+    public Resident newResident(String spaceId, String personType) {
         Resident r = new Resident();
         r.id = "res" + next++;
         r.spaceId = spaceId;
@@ -160,7 +175,7 @@ public final class Households {
     }
 
     /** Adds the resident, tying it to the account of its mobile when there is one. */
-    void add(Resident r) {
+    public void add(Resident r) {
         if (r.userId == null && r.mobile != null) {
             Store.User u = store.userByPhone(r.mobile);
             if (u != null) {

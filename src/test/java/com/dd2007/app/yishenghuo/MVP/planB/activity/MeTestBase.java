@@ -1,0 +1,89 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity;
+
+import android.widget.NumberPicker;
+
+import com.dd2007.app.yishenghuo.AppStart;
+import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
+import com.dd2007.app.yishenghuo.view.view.RxSwipeCaptcha;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubserver.AppServer;
+import stubserver.Households;
+
+/** The app and the server stand-in of the Me tab's and the house screens' tests. */
+public abstract class MeTestBase {
+
+    protected AppServer server;
+    protected final AppStart app = new AppStart(false);
+
+    @Before
+    public void startServer() throws Exception {
+        // The screens of an earlier test are never destroyed: a new process has no bus holding them.
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        server = AppStart.startServer(0);
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(LocalServerInterceptor.PROPERTY);
+        server.stop();
+    }
+
+    /** Logs in with the password and opens the Me tab. */
+    protected void toMe(String phone, String password) throws Exception {
+        app.logIn(phone, password);
+        app.step("tap:rb_user");
+    }
+
+    /**
+     * Does the steps one after the other with a second between them, as a user does: the app drops a
+     * second tap on the same view (or list position) within 0.8 s.
+     */
+    protected void steps(String... steps) throws Exception {
+        for (String step : steps) {
+            app.step("wait:1");
+            app.step(step);
+        }
+    }
+
+    /** The toasts shown since the last call, their texts only. */
+    protected List<String> toasts() {
+        List<String> texts = new ArrayList<>();
+        for (String toast : app.toasts()) {
+            texts.add(toast.replace("[message] ", ""));
+        }
+        return texts;
+    }
+
+    /** Drags the slider under the captcha onto its gap, as the user who sees the gap does. */
+    protected void solveCaptcha(String captchaId, String sliderId) throws Exception {
+        RxSwipeCaptcha captcha = (RxSwipeCaptcha) app.view(captchaId);
+        int gap = ReflectionHelpers.getField(captcha, "gapLeft");
+        app.step("drag:" + sliderId + "=" + (100.0 * gap / captcha.getMaxSwipeValue()));
+    }
+
+    /** Turns the first wheel of the picker shown by that many items, as a swipe over it does. */
+    protected void turnWheel(int items) {
+        NumberPicker wheel = (NumberPicker) app.view("numberpicker_input").getParent();
+        wheel.setValue(wheel.getValue() + items);
+    }
+
+    /** The server's record of the user in that house, or null. */
+    protected Households.Resident resident(String userId, String spaceId) {
+        synchronized (server.state()) {
+            for (Households.Resident r : server.state().households.residents()) {
+                if (userId.equals(r.userId) && spaceId.equals(r.spaceId)) {
+                    return r;
+                }
+            }
+            return null;
+        }
+    }
+}
