@@ -1,5 +1,7 @@
 package com.dd2007.app.yishenghuo.base;
 
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.engine.GlideEngine;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -134,6 +136,8 @@ public class BaseApplication extends Application implements ComponentCallbacks2 
     @Override
     public void onCreate() {
         super.onCreate();
+        // The photo picker loads its thumbnails through this engine (older pickers did it themselves).
+        PictureSelectionConfig.imageEngine = GlideEngine.createGlideEngine();
         allInfo();
     }
 

@@ -3,6 +3,7 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dd2007.app.yishenghuo.MVP.planB.activity.GalleryProvider;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.MeTestBase;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.authentication_identity.AuthenticationIdentityActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.authentication_result.AuthenticationResultActivity;
@@ -41,10 +42,13 @@ public class HouseCertificationTest extends MeTestBase {
 
     @Test
     public void certifiedRoomWaitsForTheEstatesReview() throws Exception {
+        GalleryProvider.install();
         toIdentityForm();
         app.step("type:txt_identity_id=320506198511020019");
         addRoom("2栋", "1单元", "5层", "0501");
-        steps("tap:next", "tap:radio1", "tap:identity_submit");
+        steps("tap:next", "tap:radio1", "tap:txt_up_face", "tap:btnCheck", "tap:picture_tv_ok");
+        assertTrue(app.view("ll_face_picture").isShown());
+        steps("tap:identity_submit");
 
         assertEquals(AuthenticationResultNewActivity.class, app.top().getClass());
         assertTrue(app.screen(), app.screen().contains("提交成功，请等待审核"));
@@ -52,6 +56,7 @@ public class HouseCertificationTest extends MeTestBase {
         assertEquals("owner", r.personType);
         assertEquals(1, r.auditState);
         assertEquals("320506198511020019", r.idcard);
+        assertTrue(r.face, r.face.startsWith("https://file.mainhost.example/face/"));
 
         steps("tap:gotoMain", "wait:2", "tap:rb_user", "tap:ll_myhouse");
         assertTrue(app.screen(), app.screen().contains("房屋认证审核中"));

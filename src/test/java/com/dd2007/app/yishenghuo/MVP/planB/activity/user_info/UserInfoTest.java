@@ -3,6 +3,7 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.user_info;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dd2007.app.yishenghuo.MVP.planB.activity.GalleryProvider;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.MeTestBase;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.user_info.select_sex.SelectSexActivity;
 
@@ -12,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Store;
 
-/** The Me tab and the profile: name, sex, birthday and the WeChat binding. */
+/** The Me tab and the profile: avatar, name, sex, birthday and the WeChat binding. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoTest extends MeTestBase {
 
@@ -29,8 +30,10 @@ public class UserInfoTest extends MeTestBase {
 
     @Test
     public void theProfileIsEdited() throws Exception {
+        GalleryProvider.install();
         toMe("13800000001", "ddlife123");
-        steps("tap:ll_userInfo", "tap:ll_username", "type:edt_username=张小明", "tap:tv_alter");
+        steps("tap:ll_userInfo", "tap:ll_head", "tap:btnCheck", "tap:picture_tv_ok");
+        steps("tap:ll_username", "type:edt_username=张小明", "tap:tv_alter");
         steps("tap:ll_sex");
         assertEquals(SelectSexActivity.class, app.top().getClass());
         steps("tap:ll_male", "tap:btnLeft");
@@ -46,6 +49,7 @@ public class UserInfoTest extends MeTestBase {
             assertEquals(0, user().sex);
             assertEquals("1991-05-12 00:00:00", user().birthday);
             assertEquals(null, user().wxOpenId);
+            assertTrue(user().avatar, user().avatar.startsWith("https://file.mainhost.example/face/"));
         }
     }
 }
