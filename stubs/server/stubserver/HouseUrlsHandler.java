@@ -1,6 +1,7 @@
 // Stand-in of the app's server (not reachable here): house certification, members and tenants -
 // the ApiUrls.GatewayUrls.AppUrls city, estate and space lists, the UserUrls certification, house,
-// member, tenant and face-photo URLs, and the member codes read by qrcode-scan/analysis. Answers
+// member, tenant and face-photo URLs; qrcode-scan/analysis (CardUrlsHandler) reads back the member
+// codes issued here. Answers
 // from Households (the residents of each house) and the Store's estates and houses.
 package stubserver;
 
@@ -44,7 +45,6 @@ final class HouseUrlsHandler implements UrlGroup {
     static final String DELETE_MEMBER = USER + "delete-member";
     static final String PERSON_MOVE_OUT = USER + "person-move-out";
     static final String ADDITIONAL_IDCARD = USER + "additional-idcard";
-    static final String QRCODE_SCAN_ANALYSIS = "https://gateway.mainhost.example/dindo-resource/d/qrcode-scan/analysis";
     static final String POP_IMG = "https://gateway.mainhost.example/dindo-chat/chat/group/pop-img";
     /** Where uploaded files are said to be (the app only shows them). */
     static final String FILE_HOST = "https://file.mainhost.example/face/";
@@ -53,8 +53,6 @@ final class HouseUrlsHandler implements UrlGroup {
 
     private final State s;
     private final Households h;
-    /** The member codes issued: id to what joining by it means (mapData of the scan analysis). */
-    private final Map<String, Map<String, String>> codes = new LinkedHashMap<>();
 
     HouseUrlsHandler(State s) {
         this.s = s;
@@ -80,7 +78,6 @@ final class HouseUrlsHandler implements UrlGroup {
         r.add(DELETE_MEMBER, Router.Access.USER, this::deleteMember);
         r.add(PERSON_MOVE_OUT, Router.Access.USER, this::personMoveOut);
         r.add(ADDITIONAL_IDCARD, Router.Access.USER, this::additionalIdcard);
-        r.add(QRCODE_SCAN_ANALYSIS, Router.Access.USER, this::qrcodeScanAnalysis);
         r.add(POP_IMG, Router.Access.USER, req -> Reply.gateway(""));
     }
 
@@ -486,7 +483,7 @@ final class HouseUrlsHandler implements UrlGroup {
             map.put("relationship", String.valueOf(relation));
         }
         String id = h.newId("code");
-        codes.put(id, map);
+        h.memberCodes.put(id, map);
         BitMatrix m = new QRCodeWriter().encode(MEMBER_CODE + id, BarcodeFormat.QR_CODE, 300, 300);
         BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
         for (int i = 0; i < m.getWidth(); i++) {
@@ -497,19 +494,6 @@ final class HouseUrlsHandler implements UrlGroup {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
         return Reply.gateway(Base64.getEncoder().encodeToString(png.toByteArray()), "获取成功");
-    }
-
-    /**
-     * qrcode-scan/analysis (ScanActivity): qrCodeUrl, the text scanned. A member code issued here
-     * is DDYScanQrcodesResponse type 2 with what joining by it means.
-     */
-    private Reply qrcodeScanAnalysis(Req req) {
-        String text = req.param("qrCodeUrl", "");
-        Map<String, String> map = text.startsWith(MEMBER_CODE) ? codes.get(text.substring(MEMBER_CODE.length())) : null;
-        if (map == null) {
-            return Reply.gatewayFail("400", "无法识别的二维码");
-        }
-        return Reply.gateway(Json.obj("type", 2, "url", text, "mapData", Json.GSON.toJsonTree(map)));
     }
 
     /**

@@ -66,8 +66,8 @@ public final class Households {
     final List<String> spaceIds = new ArrayList<>();
     /** Uploaded files by the link handed back. */
     final Map<String, byte[]> files = new LinkedHashMap<>();
-    /** Pay passwords by user id (update-password, passwordType 1). */
-    final Map<String, String> payPasswords = new LinkedHashMap<>();
+    /** The member codes issued (AddMemberActivity's QR code): id to what joining by it means. */
+    final Map<String, Map<String, String>> memberCodes = new LinkedHashMap<>();
     /** Feedback sent, oldest first. */
     final List<JsonObject> feedback = new ArrayList<>();
     private int next = 1;
@@ -122,9 +122,12 @@ public final class Households {
         return new ArrayList<>(residents.values());
     }
 
-    /** The pay password the user set, or null. */
-    public String payPassword(String userId) {
-        return payPasswords.get(userId);
+    /**
+     * What joining by a member code means (the scan analysis' mapData), when the text scanned is
+     * one of the codes issued here; else null.
+     */
+    Map<String, String> memberCode(String text) {
+        return text.startsWith(HouseUrlsHandler.MEMBER_CODE) ? memberCodes.get(text.substring(HouseUrlsHandler.MEMBER_CODE.length())) : null;
     }
 
     /** The feedback sent, oldest first. */

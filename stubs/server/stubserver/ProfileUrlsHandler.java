@@ -1,5 +1,5 @@
-// Stand-in of the app's server (not reachable here): the Me tab and its profile, password and
-// feedback URLs - UserUrls update-user-info, update-user-wx and update-password, the points
+// Stand-in of the app's server (not reachable here): the Me tab and its profile and feedback URLs -
+// UserUrls update-user-info and update-user-wx, the points
 // overview of MarketUrls, AppUrls send/feedback and the batch upload of its photos
 // (DspUrls.putFileBatchAttachUrl). Answers from the Store's users and Households.
 package stubserver;
@@ -13,7 +13,6 @@ final class ProfileUrlsHandler implements UrlGroup {
     private static final String MARKET = "https://shop.mainhost.example/gateway/market/market/integral/";
     static final String UPDATE_USER_INFO = USER + "update-user-info";
     static final String UPDATE_USER_WX = USER + "update-user-wx";
-    static final String UPDATE_PASSWORD = USER + "update-password";
     static final String GET_USER_INTEGRAL = MARKET + "app/getUserIntehral";
     static final String UPDATE_MARKET_INTEGRAL_SURVEY = MARKET + "updateMarketIntegralSurvey";
     static final String SEND_FEEDBACK = "https://gateway.mainhost.example/dindo-cop/user/feedback/send/feedback";
@@ -33,7 +32,6 @@ final class ProfileUrlsHandler implements UrlGroup {
     public void register(Router r) {
         r.add(UPDATE_USER_INFO, Router.Access.USER, this::updateUserInfo);
         r.add(UPDATE_USER_WX, Router.Access.USER, this::updateUserWx);
-        r.add(UPDATE_PASSWORD, Router.Access.USER, this::updatePassword);
         r.add(GET_USER_INTEGRAL, Router.Access.USER,
                 req -> Reply.state(true, "查询成功", Json.obj("integralSurvey", req.user().integral)));
         r.add(UPDATE_MARKET_INTEGRAL_SURVEY, Router.Access.USER, req -> Reply.state(true, "操作成功", null));
@@ -78,32 +76,6 @@ final class ProfileUrlsHandler implements UrlGroup {
         u.wxOpenId = null;
         u.wxName = "";
         return Reply.gateway(null, "解绑成功");
-    }
-
-    /**
-     * update-password (SetPasswordActivity): passwordType 0 the log-in password (8 to 15
-     * characters), 1 the pay password (6 digits); password, confirmPassword and yzm, the SMS code
-     * sent to the user's phone.
-     */
-    private Reply updatePassword(Req req) {
-        Store.User u = req.user();
-        String password = req.param("password", "");
-        if (!password.equals(req.param("confirmPassword", ""))) {
-            return Reply.gatewayFail("400", "两次输入的密码不一致");
-        }
-        boolean pay = "1".equals(req.param("passwordType", "0"));
-        if (pay ? !password.matches("\\d{6}") : password.length() < 8 || password.length() > 15) {
-            return Reply.gatewayFail("400", pay ? "支付密码为6位数字" : "密码长度为8-15位");
-        }
-        if (!s.sessions.useSmsCode(u.phone, req.param("yzm", null))) {
-            return Reply.gatewayFail("400", "验证码错误或已失效");
-        }
-        if (pay) {
-            h.payPasswords.put(u.userId, password);
-        } else {
-            u.password = password;
-        }
-        return Reply.gateway(null, "设置成功");
     }
 
     /** send/feedback (SuggestionsActivity, JSON): content, phone, appUserId, attachIds, attachUrls. */

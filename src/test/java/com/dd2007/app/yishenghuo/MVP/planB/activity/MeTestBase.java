@@ -9,7 +9,6 @@ import com.dd2007.app.yishenghuo.view.view.RxSwipeCaptcha;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.util.ReflectionHelpers;
@@ -25,8 +24,6 @@ public abstract class MeTestBase {
 
     @Before
     public void startServer() throws Exception {
-        // The screens of an earlier test are never destroyed: a new process has no bus holding them.
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         server = AppStart.startServer(0);
     }
 

@@ -34,7 +34,7 @@ public class SettingTest extends MeTestBase {
         steps("tap:tv_xieyi");
         assertEquals(WebWYActivity.class, app.top().getClass());
         assertTrue(app.top().getIntent().getStringExtra("wy_url").contains("userAgreement"));
-        steps("back", "tap:switch_isMessage");
+        steps("tap:btnLeft", "tap:switch_isMessage");
         assertEquals(PushSettingActivity.class, app.top().getClass());
         steps("tap:ll_houtaichangzhu");
         assertTrue(SearchHistoryStore.getBoolean("pushResident"));

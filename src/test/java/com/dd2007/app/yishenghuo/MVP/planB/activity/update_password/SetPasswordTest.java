@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.MeTestBase;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.user_info.UserInfoActivity;
 
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The pay password is set with the SMS code sent to the user's phone. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +31,8 @@ public class SetPasswordTest extends MeTestBase {
 
     private String payPassword() {
         synchronized (server.state()) {
-            return server.state().households.payPassword("usr10001");
+            Map<String, String> payPasswords = ReflectionHelpers.getField(server.state().pay, "payPasswords");
+            return payPasswords.get("usr10001");
         }
     }
 
@@ -43,7 +47,7 @@ public class SetPasswordTest extends MeTestBase {
     public void aWrongCodeSetsNothing() throws Exception {
         toNewPassword(false);
         assertEquals(SetPasswordActivity.class, app.top().getClass());
-        assertTrue(toasts().contains("验证码错误或已失效"));
+        assertTrue(toasts().contains("验证码错误或已过期"));
         assertEquals(null, payPassword());
     }
 }
