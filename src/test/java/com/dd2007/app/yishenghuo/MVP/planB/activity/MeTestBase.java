@@ -36,17 +36,19 @@ public abstract class MeTestBase {
     /** Logs in with the password and opens the Me tab. */
     protected void toMe(String phone, String password) throws Exception {
         app.logIn(phone, password);
-        app.step("tap:rb_user");
+        steps("tap:rb_user");
     }
 
     /**
      * Does the steps one after the other with a second between them, as a user does: the app drops a
-     * second tap on the same view (or list position) within 0.8 s.
+     * second tap on the same view (or list position) within 0.8 s. After each, the answers still on
+     * their way (a busy machine) are let in.
      */
     protected void steps(String... steps) throws Exception {
         for (String step : steps) {
             app.step("wait:1");
             app.step(step);
+            app.settle();
         }
     }
 

@@ -23,6 +23,7 @@ public class UserIDCardMendTest extends MeTestBase {
     @Test
     public void theIdCardIsKeptAndThePromptCloses() throws Exception {
         app.logIn("13800000001", "ddlife123");
+        app.settle();
         steps("tap:reloadBtn_user_auth");
         assertEquals(UserIDCardMendActivity.class, app.top().getClass());
         steps("type:et_identity_id=320501199003071234", "tap:userIdCard_auth");
@@ -33,6 +34,7 @@ public class UserIDCardMendTest extends MeTestBase {
     @Test
     public void aNumberThatFailsItsCheckDigitIsRefused() throws Exception {
         app.logIn("13800000001", "ddlife123");
+        app.settle();
         steps("tap:reloadBtn_user_auth", "type:et_identity_id=320501199003071235", "tap:userIdCard_auth");
         assertEquals(UserIDCardMendActivity.class, app.top().getClass());
         assertTrue(toasts().contains("身份证格式有误"));
