@@ -1,6 +1,6 @@
 // Stand-in of the app's server (not reachable here): house certification, members and tenants -
 // the ApiUrls.GatewayUrls.AppUrls city, estate and space lists, the UserUrls certification, house,
-// member, tenant and face-photo URLs; qrcode-scan/analysis (CardUrlsHandler) reads back the member
+// member, tenant and face-photo URLs; qrcode-scan/analysis (ScanUrlsHandler) reads back the member
 // codes issued here. Answers
 // from Households (the residents of each house) and the Store's estates and houses.
 package stubserver;
@@ -48,8 +48,8 @@ final class HouseUrlsHandler implements UrlGroup {
     static final String POP_IMG = "https://gateway.mainhost.example/dindo-chat/chat/group/pop-img";
     /** Where uploaded files are said to be (the app only shows them). */
     static final String FILE_HOST = "https://file.mainhost.example/face/";
-    /** The text of a member code: this prefix and the code's id. */
-    static final String MEMBER_CODE = "https://app.mainhost.example/member-code?id=";
+    /** The text of a member code: this prefix and the code's id (ScanUrlsHandler reads it back). */
+    static final String MEMBER_CODE = "https://qr.mainhost.example/member/";
 
     private final State s;
     private final Households h;

@@ -122,14 +122,6 @@ public final class Households {
         return new ArrayList<>(residents.values());
     }
 
-    /**
-     * What joining by a member code means (the scan analysis' mapData), when the text scanned is
-     * one of the codes issued here; else null.
-     */
-    Map<String, String> memberCode(String text) {
-        return text.startsWith(HouseUrlsHandler.MEMBER_CODE) ? memberCodes.get(text.substring(HouseUrlsHandler.MEMBER_CODE.length())) : null;
-    }
-
     /** The feedback sent, oldest first. */
     public List<JsonObject> feedback() {
         return new ArrayList<>(feedback);

@@ -1,10 +1,8 @@
 // Stand-in of the app's server (not reachable here): the Me tab and its profile and feedback URLs -
-// UserUrls update-user-info and update-user-wx, the points
-// overview of MarketUrls, AppUrls send/feedback and the batch upload of its photos
-// (DspUrls.putFileBatchAttachUrl). Answers from the Store's users and Households.
+// UserUrls update-user-info and update-user-wx, the points overview of MarketUrls and AppUrls
+// send/feedback (its photos go up through DspUrlsHandler's put-file-batch-attach). Answers from the
+// Store's users and Households.
 package stubserver;
-
-import com.google.gson.JsonArray;
 
 import java.util.regex.Pattern;
 
@@ -16,8 +14,6 @@ final class ProfileUrlsHandler implements UrlGroup {
     static final String GET_USER_INTEGRAL = MARKET + "app/getUserIntehral";
     static final String UPDATE_MARKET_INTEGRAL_SURVEY = MARKET + "updateMarketIntegralSurvey";
     static final String SEND_FEEDBACK = "https://gateway.mainhost.example/dindo-cop/user/feedback/send/feedback";
-    static final String PUT_FILE_BATCH_ATTACH = "https://gateway.mainhost.example/dindo-resource/oss/endpoint/put-file-batch-attach";
-    static final String FILE_HOST = "https://file.mainhost.example/attach/";
     private static final Pattern DATE = Pattern.compile("\\d{4}-\\d{2}-\\d{2}");
 
     private final State s;
@@ -36,7 +32,6 @@ final class ProfileUrlsHandler implements UrlGroup {
                 req -> Reply.state(true, "查询成功", Json.obj("integralSurvey", req.user().integral)));
         r.add(UPDATE_MARKET_INTEGRAL_SURVEY, Router.Access.USER, req -> Reply.state(true, "操作成功", null));
         r.add(SEND_FEEDBACK, Router.Access.USER, this::sendFeedback);
-        r.add(PUT_FILE_BATCH_ATTACH, Router.Access.USER, this::putFileBatchAttach);
     }
 
     /**
@@ -87,20 +82,5 @@ final class ProfileUrlsHandler implements UrlGroup {
         h.feedback.add(Json.obj("userId", req.user().userId, "content", content, "phone", req.param("phone", ""),
                 "attachUrls", req.param("attachUrls", ""), "createTime", Store.format(System.currentTimeMillis())));
         return Reply.gateway(null, "提交成功");
-    }
-
-    /** put-file-batch-attach (feedback photos): the files ("file" parts); SuggestionsBean, one entry a file. */
-    private Reply putFileBatchAttach(Req req) {
-        if (req.files().isEmpty()) {
-            return Reply.gatewayFail("400", "请选择文件");
-        }
-        JsonArray list = new JsonArray();
-        for (Req.Part part : req.files()) {
-            String id = h.newId("att");
-            String link = FILE_HOST + id + "/" + part.fileName;
-            h.files.put(link, part.bytes);
-            list.add(Json.obj("attachId", id, "link", link, "name", id + "/" + part.fileName, "originalName", part.fileName));
-        }
-        return Reply.gateway(list, "上传成功");
     }
 }

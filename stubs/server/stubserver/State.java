@@ -7,7 +7,11 @@ public final class State {
     public final Store store;
     public final Sessions sessions;
     public final PayLedger pay;
+    public final ParkingState parking = ParkingState.load();
+    public final ChargeState charge = ChargeState.load();
+    public final MeterState meters = MeterState.load();
     public final SmartState smart;
+    public final Dsp dsp;
     public final Households households;
 
     State(Store store) throws IOException {
@@ -15,6 +19,7 @@ public final class State {
         this.sessions = new Sessions();
         this.pay = new PayLedger();
         this.smart = SmartState.load();
+        this.dsp = Dsp.load();
         this.households = new Households(store);
     }
 }
