@@ -132,11 +132,12 @@ final class DspUrlsHandler implements UrlGroup {
         return Reply.ggFail(400, "请选择要上传的文件");
     }
 
-    /** put-file-batch-attach: each file stored; their links in order. */
+    /** put-file-batch-attach: each file stored; their links in order (and ids, as the feedback sends them on). */
     private Reply putFiles(Req req) {
         List<JsonObject> links = new ArrayList<>();
         for (Req.Part p : req.files()) {
-            links.add(Json.obj("link", store(p), "name", p.fileName, "originalName", p.fileName));
+            String link = store(p);
+            links.add(Json.obj("attachId", link.substring(OSS.length()), "link", link, "name", p.fileName, "originalName", p.fileName));
         }
         return links.isEmpty() ? Reply.ggFail(400, "请选择要上传的文件") : Reply.gg(links);
     }

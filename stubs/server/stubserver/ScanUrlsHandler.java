@@ -6,6 +6,8 @@
 //   /park/{parkingId}                                prepay in a car park     type 3
 //   /park-exit/{parkingId}/{carNumber}               pay at a car park's exit type 4 (url: the fee of that car)
 //   /card/{cardNo}                                   a one-card to bind       type 6 (a card there is)
+//   /member/{id}                                     an owner's or tenant's member code (AddMemberActivity,
+//                                                    HouseUrlsHandler) type 2 with what joining by it means
 package stubserver;
 
 import java.net.URI;
@@ -46,6 +48,9 @@ final class ScanUrlsHandler implements UrlGroup {
             String url = "https://gateway.mainhost.example/dindo-parking/parking-temporary-app/get-temporary-cost?parkingId="
                     + encode(parts[1]) + "&carNumber=" + encode(parts[2]);
             return code(4, url, null);
+        }
+        if (parts.length == 2 && parts[0].equals("member") && s.households.memberCodes.containsKey(parts[1])) {
+            return code(2, null, Json.GSON.toJsonTree(s.households.memberCodes.get(parts[1])));
         }
         if (parts.length == 2 && parts[0].equals("card")) {
             for (SmartState.Card c : s.smart.cards) {

@@ -13,6 +13,7 @@ public final class State {
     public final SmartState smart;
     public final WyServiceState wyServices;
     public final Dsp dsp;
+    public final Households households;
 
     State(Store store) throws IOException {
         this.store = store;
@@ -21,5 +22,6 @@ public final class State {
         this.smart = SmartState.load();
         this.wyServices = WyServiceState.load();
         this.dsp = Dsp.load();
+        this.households = new Households(store);
     }
 }
