@@ -1,14 +1,18 @@
 // Stand-in of the app's server (not reachable here): everything it holds, shared by the handlers.
 package stubserver;
 
+import java.io.IOException;
+
 public final class State {
     public final Store store;
     public final Sessions sessions;
     public final PayLedger pay;
+    public final Notices notices;
 
-    State(Store store) {
+    State(Store store) throws IOException {
         this.store = store;
         this.sessions = new Sessions();
         this.pay = new PayLedger();
+        this.notices = Notices.load();
     }
 }

@@ -334,6 +334,7 @@ public class ApiUrls {
             public static String deviceListUrl = baseUrl + "guard-app/device-list";//获取设备列表
             public static String openDoorUrl = baseUrl + "guard-app/open-door";//控制开门
             public static String queryOpenRecordUrl = baseUrl + "guard-app/query-open-record";//查询开门记录
+            public static String getOpenRecordUrl = baseUrl + "guard-app/get-open-record";//开门记录详情
             public static String queryCallRecordUrl = baseUrl + "guard-app/query-call-record";//根据通信号获取呼叫记录
             public static String getCallLadderDataUrl = baseUrl + "guard-app/get-call-ladder-data";//楼栋门禁列表
         }
@@ -437,6 +438,8 @@ public class ApiUrls {
             public static String listFeedbackReplyUrl = "https://gateway.mainhost.example/dindo-cop/user/feedback/list-reply";//问答-查询回复列表
             public static String countMessageUrl = "https://gateway.mainhost.example/dindo-cop/dop/app/count-message";//查询消息数
             public static String readAllUrl = "https://gateway.mainhost.example/dindo-cop/dop/app/read-all";//全部已读
+            public static String listMessageUrl = "https://gateway.mainhost.example/dindo-cop/dop/app/list-message";//消息列表（按类型）
+            public static String readMessageUrl = "https://gateway.mainhost.example/dindo-cop/dop/app/read-message";//消息已读
             static String baseUrl = "https://gateway.mainhost.example/dindo-chat/chat/";
             public static String sendQuestionUrl = baseUrl + "question/send-question";//发送问题
             public static String listQuestionUrl = baseUrl + "question/list-question";//查询问题列表

@@ -1,5 +1,6 @@
 package com.dd2007.app.yishenghuo.MVP.planB.fragment.message;
 
+import com.dd2007.app.yishenghuo.api.ApiUrls;
 import com.dd2007.app.yishenghuo.base.BaseModel;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
 
@@ -14,9 +15,19 @@ public class MessageModelImpl extends BaseModel implements MessageModel {
 
     @Override
     public void loadMessages(String messageType, int pageNumber, BasePresenter<MessageTypeView>.MyStringCallBack stringCallBack) {
+        initBaseOkHttpCosPOST()
+                .url(ApiUrls.GatewayUrls.FeedbackUrls.listMessageUrl)
+                .addParams("messageType", messageType)
+                .addParams("current", String.valueOf(pageNumber))
+                .addParams("size", "10")
+                .build().execute(stringCallBack);
     }
 
     @Override
     public void markRead(String msgId, BasePresenter<MessageTypeView>.MyStringCallBack stringCallBack) {
+        initBaseOkHttpCosPOST()
+                .url(ApiUrls.GatewayUrls.FeedbackUrls.readMessageUrl)
+                .addParams("msgId", msgId)
+                .build().execute(stringCallBack);
     }
 }

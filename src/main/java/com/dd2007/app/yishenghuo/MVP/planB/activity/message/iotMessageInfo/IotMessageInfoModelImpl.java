@@ -1,5 +1,6 @@
 package com.dd2007.app.yishenghuo.MVP.planB.activity.message.iotMessageInfo;
 
+import com.dd2007.app.yishenghuo.api.ApiUrls;
 import com.dd2007.app.yishenghuo.base.BaseModel;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
 
@@ -13,7 +14,10 @@ public class IotMessageInfoModelImpl extends BaseModel implements IotMessageInfo
 
     @Override
     public void fetchRecordInfo(String recordId, BasePresenter<IotMessageInfoView>.MyStringCallBack myStringCallBack) {
-        
+        initBaseOkHttpCosPOST()
+                .url(ApiUrls.GatewayUrls.GuardDoorUrls.getOpenRecordUrl)
+                .addParams("recordId", recordId)
+                .build().execute(myStringCallBack);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dd2007.app.yishenghuo.MVP.planB.fragment.message.order_inform;
 
+import com.dd2007.app.yishenghuo.api.ApiUrls;
 import com.dd2007.app.yishenghuo.base.BaseModel;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
 
@@ -10,11 +11,20 @@ public class OrderInformModelImpl extends BaseModel implements OrderInformModel 
 
   @Override
   public void loadMessages(String userId, int pageNum, BasePresenter<OrderInformView>.MyStringCallBack callBack) {
-
+    // The fragment hands the order messages' type ("7") in here, not a user id.
+    initBaseOkHttpCosPOST()
+            .url(ApiUrls.GatewayUrls.FeedbackUrls.listMessageUrl)
+            .addParams("messageType", userId)
+            .addParams("current", String.valueOf(pageNum))
+            .addParams("size", "10")
+            .build().execute(callBack);
   }
 
   @Override
   public void markAsRead(String messageId, BasePresenter<OrderInformView>.MyStringCallBack callBack) {
-
+    initBaseOkHttpCosPOST()
+            .url(ApiUrls.GatewayUrls.FeedbackUrls.readMessageUrl)
+            .addParams("msgId", messageId)
+            .build().execute(callBack);
   }
 }
