@@ -24,6 +24,24 @@ final class ChatUrlsHandler implements UrlGroup {
     @Override
     public void register(Router r) {
         r.add(OPEN_GROUP, Router.Access.USER, this::openGroup);
+        r.add("https://shop.mainhost.example/gateway/auth/im/queryUserRelation", Router.Access.USER, this::queryUserRelation);
+    }
+
+    /**
+     * queryUserRelation (the shop and order screens' customer service): shopId. Answers
+     * ImAccountResponse: the shop's IM account, which the app opens a chat with.
+     */
+    private Reply queryUserRelation(Req req) throws Exception {
+        String shopId = req.param("shopId", "");
+        for (Store.Shop shop : s.store.shops()) {
+            if (shop.id.equals(shopId)) {
+                Store.User u = req.user();
+                String sig = userSig(u.userId);
+                return Reply.gateway(Json.obj("userId", u.userId, "imAccount", "shop_" + shop.id,
+                        "userSig", sig, "imsign", sig, "loginState", "1"));
+            }
+        }
+        return Reply.gatewayFail("400", "店铺不存在");
     }
 
     /**

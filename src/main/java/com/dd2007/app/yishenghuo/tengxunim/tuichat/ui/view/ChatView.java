@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.CustomMessageData;
 import com.dd2007.app.yishenghuo.tengxunim.tuichat.bean.ChatInfo;
 import com.dd2007.app.yishenghuo.tengxunim.tuichat.bean.InputMoreActionUnit;
@@ -101,6 +102,7 @@ public class ChatView extends LinearLayout {
         inputBar.setBackgroundColor(0xFFFFFFFF);
         inputBar.setPadding(dp(8), dp(6), dp(8), dp(6));
         input = new EditText(context);
+        input.setId(R.id.chat_input);
         input.setHint("请输入消息");
         input.setMaxLines(4);
         inputBar.addView(input, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
