@@ -1,5 +1,7 @@
 package com.dd2007.app.yishenghuo.tools.ui;
 
+import com.dd2007.app.yishenghuo.util.AppConfig;
+
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -14,6 +16,12 @@ import com.youth.banner.loader.ImageLoader;
  * the memory nor the disk cache.
  */
 public class GlideImageLoader extends ImageLoader {
+    /**
+     * 1 while the estate's community is open (the neighbour list loads only then), as
+     * AppConfig.communityMode starts.
+     */
+    public static int communityOpenStatus = AppConfig.communityMode;
+
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
         //注意：path 是你图片的资源

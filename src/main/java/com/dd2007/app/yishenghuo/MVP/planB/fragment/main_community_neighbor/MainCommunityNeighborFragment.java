@@ -16,7 +16,7 @@ import com.dd2007.app.yishenghuo.MVP.planB.activity.main_community.community_set
 import com.dd2007.app.yishenghuo.MVP.planB.adapter.community.CommunityNeighborExpandAdapter;
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseFragment;
-import com.dd2007.app.yishenghuo.util.GlideImageLoader;
+import com.dd2007.app.yishenghuo.tools.ui.GlideImageLoader;
 import com.dd2007.app.yishenghuo.util.SearchHistoryStore;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.MainCommunityNeighborBaen;
 import com.dd2007.app.yishenghuo.view.planB.dialog.DDNotificationLimitsDialog;

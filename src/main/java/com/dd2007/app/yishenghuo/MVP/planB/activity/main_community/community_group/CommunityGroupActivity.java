@@ -33,7 +33,7 @@ public class CommunityGroupActivity extends BaseActivity<CommunitySettingView, C
     SidebarView mBarList;
     CommunityGroupAdapter2 groupAdapter;
     /**
-     * Filled by GroupJoinedCallback. bindConversations keeps only server groups whose ID appears
+     * Filled by GroupJoinedCallback. showConversationInfo keeps only server groups whose ID appears
      * here, so its contents at bind time decide which groups show.
      */
     List<V2TIMGroupInfo> joinedGroups = new ArrayList<>();
@@ -62,7 +62,7 @@ public class CommunityGroupActivity extends BaseActivity<CommunitySettingView, C
         setStatusbar(this);
         setLeftButtonImage(R.mipmap.ic_back_black);
         setTopTitle("群聊列表");
-        mPresenter.loadConversations();
+        mPresenter.loadConversationInfo();
         V2TIMManager.getGroupManager().getJoinedGroupList(new GroupJoinedCallback(this));
         group_list.setOnChildClickListener(new GroupChildClickListener(this));
     }
@@ -78,7 +78,7 @@ public class CommunityGroupActivity extends BaseActivity<CommunitySettingView, C
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchKeyword = searchContent.getText().toString().trim();
                 // Always filters the full list, not the previous result. The result arrives
-                // through showSearchResult.
+                // through showFilteredGroups.
                 mPresenter.filterGroups(searchKeyword, groups);
             }
             return true;
@@ -92,12 +92,12 @@ public class CommunityGroupActivity extends BaseActivity<CommunitySettingView, C
 
 
     @Override
-    public void showSettingInfo(CommunitySettingBaen.DataBean dataBeans) {
+    public void showSettings(CommunitySettingBaen.DataBean dataBeans) {
 
     }
 
     @Override
-    public void bindConversations(List<ConversationInfoBaen.DataBean> data) {
+    public void showConversationInfo(List<ConversationInfoBaen.DataBean> data) {
         for (int i = 0; i < data.size(); i++) {
             CommunityGriupBean community = new CommunityGriupBean();
             community.setProjectName(data.get(i).getProjectName());
@@ -162,12 +162,12 @@ public class CommunityGroupActivity extends BaseActivity<CommunitySettingView, C
     }
 
     @Override
-    public void showError(boolean b, String msg) {
+    public void onUpdateResult(boolean b, String msg) {
 
     }
 
     @Override
-    public void showEmpty() {
+    public void refreshEditModels() {
 
     }
 
@@ -186,7 +186,7 @@ public class CommunityGroupActivity extends BaseActivity<CommunitySettingView, C
     }
 
     @Override
-    public void showSearchResult(String keyword, List<CommunityGriupBean> filteredGroups) {
+    public void showFilteredGroups(String keyword, List<CommunityGriupBean> filteredGroups) {
         // Kept so GroupChildClickListener resolves positions against the same list the adapter
         // shows.
         this.filteredGroups = filteredGroups;

@@ -96,7 +96,7 @@ public class CommunitySearchActivity extends BaseActivity<CommunitySearchView, C
         group_members.setOnItemClickListener(new PlateNumberClickListener(this));
         // History is handed to the adapter only when the stored list is non-empty.
         if (ObjectUtils.isNotEmpty(DatabaseManager.getCommunitySearches())) {
-            memberAdapter.setHistoryList(DatabaseManager.getCommunitySearches());
+            memberAdapter.setData(DatabaseManager.getCommunitySearches());
         }
 
     }
@@ -194,7 +194,7 @@ public class CommunitySearchActivity extends BaseActivity<CommunitySearchView, C
                 // returns after clearing.
                 DatabaseManager.clearCommunitySearches();
 
-                memberAdapter.setHistoryList(DatabaseManager.getCommunitySearches());
+                memberAdapter.setData(DatabaseManager.getCommunitySearches());
                 break;
             default:
         }

@@ -37,7 +37,7 @@ class CommunitySearchInfoCallBack extends BasePresenter<CommunitySearchView>.MyS
         if (ObjectUtils.isNotEmpty(baen) &&
                 ObjectUtils.isNotEmpty(baen.getData())&&
                 baen.isSuccess()) {
-            presenter.getView().showSearchInfo(baen.getData());
+            presenter.getView().openInterest(baen.getData());
         }
     }
 }

@@ -27,10 +27,10 @@ class InterestListCallBack extends BasePresenter<CommunitySearchView>.MyStringCa
     public void onResponse(String response, int id) {
         super.onResponse(response,id);
         ListinterestBean baen = BaseEntity.parseToT(response, ListinterestBean.class);
-        // Only the entity and its success flag are checked, so openInterest can receive null or
+        // Only the entity and its success flag are checked, so startInterestActivity can receive null or
         // empty data.
         if (ObjectUtils.isNotEmpty(baen) && baen.isSuccess()) {
-            presenter.getView().openInterest(baen.getData());
+            presenter.getView().startInterestActivity(baen.getData());
         }
     }
 }

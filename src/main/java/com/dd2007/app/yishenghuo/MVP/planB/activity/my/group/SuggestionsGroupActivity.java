@@ -133,7 +133,7 @@ public class SuggestionsGroupActivity extends BaseActivity<SuggestionsView, Sugg
         photoPaths = null;
         // Deletes the picker's cached files, which include the compressed images referenced by
         // photoPaths.
-        PictureFileUtils.deleteCacheDirFile(this);
+        PictureFileUtils.deleteAllCacheDirFile(this);
     }
 
     @Override
