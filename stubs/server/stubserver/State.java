@@ -8,11 +8,13 @@ public final class State {
     public final Sessions sessions;
     public final PayLedger pay;
     public final Notices notices;
+    public final Community community;
 
     State(Store store) throws IOException {
         this.store = store;
         this.sessions = new Sessions();
         this.pay = new PayLedger();
         this.notices = Notices.load();
+        this.community = Community.load();
     }
 }

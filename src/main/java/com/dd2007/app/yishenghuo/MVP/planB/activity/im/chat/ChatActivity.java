@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * The customer-service chat with a shop (or a chat opened from the message centre): extra
- * "chatInfo" is who the chat is with, "shopId" the shop whose goods can be sent, "OrderInfo" the
+ * "chatInfo" (or chatType, chatId and chatName) is who the chat is with, "shopId" the shop whose goods can be sent, "OrderInfo" the
  * goods or order card (CustomMessageData) offered for sending. Pictures are uploaded to the app's
  * file server and sent as their address; a location comes from ImMapActivity (request 1011).
  */
@@ -51,6 +51,14 @@ public class ChatActivity extends BaseActivity<ChatMessageView, ChatPresenter> i
         setStatusbar(this);
         setLeftButtonImage(R.mipmap.ic_back_black);
         ChatInfo chatInfo = (ChatInfo) getIntent().getSerializableExtra("chatInfo");
+        if (chatInfo == null) {
+            // Opened as the IM kit's pages (TUIC2CChatActivity, TUIGroupChatActivity), whose
+            // callers hand chatType, chatId and chatName instead.
+            chatInfo = new ChatInfo();
+            chatInfo.setType(getIntent().getIntExtra("chatType", 1));
+            chatInfo.setId(getIntent().getStringExtra("chatId"));
+            chatInfo.setChatName(getIntent().getStringExtra("chatName"));
+        }
         this.shopId = getIntent().getStringExtra("shopId");
         setTopTitle(chatInfo.getChatName());
         this.mChatLayout.setChatInfo(chatInfo);

@@ -22,7 +22,7 @@ class ClearChatDialogListener implements DDTextDialog.OnDialogButtonListener{
 
     @Override
     public void onCancel() {
-        // When the user is logged in, the clear-all message string is passed to EventBus.a().b.
+        // When the user is logged in, the clear-all message string is posted on EventBus.
         // Otherwise a re-login toast is shown.
         if (TUILogin.isUserLogined()) {
             EventBus.getDefault().post("清空所有聊天记录");

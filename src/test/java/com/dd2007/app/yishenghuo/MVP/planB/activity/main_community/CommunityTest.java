@@ -1,0 +1,116 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.main_community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.dd2007.app.yishenghuo.AppStart;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.im.chat.ChatActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.main_community.community_search.CommunitySearchActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.main_community.community_setting.CommunitySettingActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.fragment.main_community_interest.activity.CommunityInterestActivity;
+import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
+import com.dd2007.app.yishenghuo.base.BaseApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.AppServer;
+import stubserver.Community;
+
+/** The community screens, reached by the property notices' links of the message centre. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityTest {
+
+    private AppServer server;
+    private final AppStart app = new AppStart(false);
+
+    @Before
+    public void logIn() throws Exception {
+        server = AppStart.startServer(0);
+        // AppStart starts each test's app afresh but the signed-in user is a static of the app.
+        BaseApplication.setUser(null);
+        app.logIn("13800000001", "ddlife123");
+        if (app.view("iv_close_auth") != null) {
+            app.step("tap:iv_close_auth");
+        }
+        app.step("tap:newsBroadcast");
+        app.step("tap:物业通知");
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(LocalServerInterceptor.PROPERTY);
+        server.stop();
+    }
+
+    /** Types the words and presses the keyboard's search key, as the search box takes them. */
+    private void search(String words) throws Exception {
+        app.step("type:searchContent=" + words);
+        ((EditText) app.view("searchContent")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+    }
+
+    private Community.Group group(String id) {
+        for (Community.Group g : server.state().community.groups) {
+            if (g.id.equals(id)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aLabelFoundLeadsToItsInterestGroupWhichTheUserJoins() throws Exception {
+        app.step("tap:邻里社区上线啦");
+        assertEquals(CommunitySearchActivity.class, app.top().getClass());
+        search("读书");
+        app.step("tap:txt_community_interest_titie");
+        assertEquals(CommunityInterestActivity.class, app.top().getClass());
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("读书兴趣群") && screen.contains("每月共读一本书") && screen.contains("娜娜"));
+        app.step("tap:tv_start_certifying");
+        assertTrue(group("ig-prj1001-lb-1").members.contains("usr10001"));
+        assertTrue(app.top() instanceof ChatActivity);
+        assertTrue(app.screen().contains("读书兴趣群"));
+    }
+
+    @Test
+    public void aLabelWithoutAGroupGetsOneMadeForTheEstate() throws Exception {
+        app.step("tap:邻里社区上线啦");
+        search("宠物");
+        app.step("tap:txt_community_interest_titie");
+        assertEquals(CommunityInterestActivity.class, app.top().getClass());
+        assertTrue(app.screen().contains("宠物兴趣群"));
+        assertTrue(group("ig-prj1001-lb-3").members.isEmpty());
+    }
+
+    @Test
+    public void aNeighbourFoundOpensAChatWithThem() throws Exception {
+        app.step("tap:邻里社区上线啦");
+        search("娜");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("1栋1单元") && !screen.contains("张晓明"));
+        app.step("tap:txt_community_neighbor_name");
+        assertTrue(app.top() instanceof ChatActivity);
+        app.step("type:chat_input=晚上一起跑步吗");
+        app.step("tap:发送");
+        assertTrue(app.screen().contains("晚上一起跑步吗"));
+    }
+
+    @Test
+    public void theCommunityNicknameIsPickedInTheSettings() throws Exception {
+        app.step("tap:设置您的社区昵称");
+        assertEquals(CommunitySettingActivity.class, app.top().getClass());
+        app.step("tap:txt_name");
+        app.step("tap:1栋1单元张晓明");
+        app.step("tap:community_closeButton");
+        assertEquals("1栋1单元张晓明", server.state().community.nicknames.get("usr10001"));
+        assertTrue(app.screen(), app.screen().contains("1栋1单元张晓明"));
+    }
+}

@@ -1,0 +1,163 @@
+// Stand-in of the app's server (not reachable here): the community URLs of ApiUrls.GatewayUrls.ChatUrls
+// (gateway.mainhost.example/dindo-chat/) - search, interest groups by label, joining a group, the
+// user's estates with their groups, the community nickname - from Community.
+package stubserver;
+
+import com.google.gson.JsonArray;
+
+
+final class CommunityUrlsHandler implements UrlGroup {
+    private static final String BASE = "https://gateway.mainhost.example/dindo-chat/chat/";
+
+    private final State s;
+
+    CommunityUrlsHandler(State s) {
+        this.s = s;
+    }
+
+    @Override
+    public void register(Router r) {
+        r.add(BASE + "group/search-info", Router.Access.USER, this::searchInfo);
+        r.add(BASE + "group/create-interest", Router.Access.USER, this::createInterest);
+        r.add(BASE + "group/join-group", Router.Access.USER, this::joinGroup);
+        r.add(BASE + "group/list-group", Router.Access.USER, this::listGroup);
+        r.add(BASE + "user/user-info", Router.Access.USER, this::userInfo);
+        r.add(BASE + "user/edit-nickname", Router.Access.USER, this::editNickname);
+    }
+
+    /** search-info (keyword, projectId): CommunitySearchInfoBaen - the estate's neighbours, group chats and labels matching. */
+    private Reply searchInfo(Req req) {
+        String keyword = req.param("keyword", "").trim();
+        String projectId = req.param("projectId", "");
+        if (keyword.isEmpty()) {
+            return Reply.gatewayFail("400", "请输入搜索内容");
+        }
+        JsonArray neighbours = new JsonArray();
+        for (Store.User u : s.store.users()) {
+            String nick = s.community.nickname(u);
+            Store.House h = houseIn(u, projectId);
+            if (h != null && !u.userId.equals(req.user().userId) && nick.contains(keyword)) {
+                neighbours.add(Json.obj("userId", u.userId, "nickName", nick, "headUrl", u.avatar, "sex", u.sex,
+                        "propertyInfo", h.buildingName + h.unitName));
+            }
+        }
+        JsonArray groups = new JsonArray();
+        for (Community.Group g : s.community.groups) {
+            if (g.type == 1 && g.projectId.equals(projectId) && g.groupName.contains(keyword)) {
+                groups.add(Json.obj("groupId", g.id, "groupName", g.groupName, "faceUrl", g.faceUrl));
+            }
+        }
+        JsonArray labels = new JsonArray();
+        for (Community.Label l : s.community.labels) {
+            if (l.labelName.contains(keyword)) {
+                Community.Group g = s.community.interestGroup(projectId, l.labelId);
+                labels.add(Json.obj("labelId", l.labelId, "labelName", l.labelName, "groupId", g == null ? "" : g.id,
+                        "memberCount", g == null ? 0 : g.members.size()));
+            }
+        }
+        return Reply.gateway(Json.obj("neighborList", neighbours, "groupList", groups, "insertedList", labels));
+    }
+
+    /** create-interest (labelId, projectId): ListinterestBean - the estate's group of the label, made when it has none yet. */
+    private Reply createInterest(Req req) {
+        String projectId = req.param("projectId", "");
+        Community.Label label = s.community.label(req.param("labelId", ""));
+        if (label == null || s.store.project(projectId) == null) {
+            return Reply.gatewayFail("400", "标签不存在");
+        }
+        Community.Group g = s.community.interestGroup(projectId, label.labelId);
+        if (g == null) {
+            g = new Community.Group();
+            g.id = "ig-" + projectId + "-" + label.labelId;
+            g.projectId = projectId;
+            g.type = 2;
+            g.labelId = label.labelId;
+            g.groupName = label.labelName + "兴趣群";
+            g.introduction = "";
+            g.faceUrl = "";
+            g.createTime = Store.format(System.currentTimeMillis());
+            s.community.groups.add(g);
+        }
+        JsonArray active = new JsonArray();
+        for (String id : g.members) {
+            Store.User u = s.store.user(id);
+            active.add(Json.obj("userId", u.userId, "nickName", s.community.nickname(u), "headUrl", u.avatar));
+        }
+        return Reply.gateway(Json.obj("id", g.id, "groupName", g.groupName, "labelName", label.labelName,
+                "createTime", g.createTime, "userNumber", g.members.size(), "introduction", g.introduction,
+                "activeUserList", active));
+    }
+
+    /** join-group (groupId): the signed-in user joins, if the group is of one of their estates. */
+    private Reply joinGroup(Req req) {
+        Community.Group g = s.community.group(req.param("groupId", ""));
+        Store.User me = req.user();
+        if (g == null) {
+            return Reply.gatewayFail("400", "群组不存在");
+        }
+        if (houseIn(me, g.projectId) == null) {
+            return Reply.gatewayFail("403", "认证该小区的房屋后才能加入");
+        }
+        if (g.members.contains(me.userId)) {
+            return Reply.gatewayFail("400", "您已在该群中");
+        }
+        g.members.add(me.userId);
+        return Reply.gateway(null, "加入成功");
+    }
+
+    /** list-group: ConversationInfoBaen - each estate of the user's with its groups. */
+    private Reply listGroup(Req req) {
+        JsonArray data = new JsonArray();
+        for (Store.Project p : Beans.projectsOf(s.store, req.user(), req.param("projectId", ""))) {
+            JsonArray groups = new JsonArray();
+            for (Community.Group g : s.community.groups) {
+                if (g.projectId.equals(p.id)) {
+                    Community.Label l = g.labelId == null ? null : s.community.label(g.labelId);
+                    groups.add(Json.obj("id", g.id, "groupName", g.groupName, "projectId", p.id, "type", String.valueOf(g.type),
+                            "faceUrl", g.faceUrl, "labelId", g.labelId, "labelName", l == null ? null : l.labelName,
+                            "userNumber", String.valueOf(g.members.size())));
+                }
+            }
+            data.add(Json.obj("projectId", p.id, "projectName", p.name, "groupList", groups));
+        }
+        return Reply.gateway(data);
+    }
+
+    /**
+     * user-info (projectId): CommunitySettingBaen - the community nickname, and the nicknames the
+     * user may pick from (the name alone, or with the building of the user's house in the estate).
+     */
+    private Reply userInfo(Req req) {
+        Store.User me = req.user();
+        JsonArray tags = new JsonArray();
+        tags.add(me.name);
+        for (Store.Membership m : s.store.approvedHouses(me)) {
+            Store.House h = s.store.house(m.spaceId);
+            tags.add(h.buildingName + h.unitName + me.name);
+        }
+        JsonArray models = new JsonArray();
+        models.add(Json.obj("headUrl", me.avatar, "tags", tags));
+        return Reply.gateway(Json.obj("nickName", s.community.nickname(me), "editModelList", models));
+    }
+
+    /** edit-nickname (nickname): BaseResponse with the nickname now in force. */
+    private Reply editNickname(Req req) {
+        String nickname = req.param("nickname", "").trim();
+        if (nickname.isEmpty() || nickname.length() > 16) {
+            return Reply.gatewayFail("400", "昵称为1到16个字");
+        }
+        s.community.nicknames.put(req.user().userId, nickname);
+        return Reply.gateway(nickname, "修改成功");
+    }
+
+    /** The user's approved house in the estate, or null. */
+    private Store.House houseIn(Store.User u, String projectId) {
+        for (Store.Membership m : s.store.approvedHouses(u)) {
+            Store.House h = s.store.house(m.spaceId);
+            if (h.projectId.equals(projectId)) {
+                return h;
+            }
+        }
+        return null;
+    }
+}
