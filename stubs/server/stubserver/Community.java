@@ -1,6 +1,6 @@
 // Stand-in of the app's server (not reachable here): the estates' community - their group chats
 // (type 1) and interest groups (type 2, one per label), who is in them, the interest labels and the
-// nicknames users go by. Seeded from the "community" key of seed.json, then changed by the app.
+// nicknames users go by, and the remarks they give each other. Seeded from the "community" key of seed.json, then changed by the app.
 package stubserver;
 
 import java.io.IOException;
@@ -46,6 +46,8 @@ public final class Community {
     public final List<Group> groups;
     /** userId -> the nickname shown in the community (else the user's name). */
     public final Map<String, String> nicknames;
+    /** userId -> (other userId -> the remark the user gave them). */
+    public final Map<String, Map<String, String>> remarks = new LinkedHashMap<>();
 
     private Community(Seed seed) {
         labels = seed.labels;

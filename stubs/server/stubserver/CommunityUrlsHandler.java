@@ -1,9 +1,11 @@
 // Stand-in of the app's server (not reachable here): the community URLs of ApiUrls.GatewayUrls.ChatUrls
 // (gateway.mainhost.example/dindo-chat/) - search, interest groups by label, joining a group, the
-// user's estates with their groups, the community nickname - from Community.
+// user's estates with their groups, the community nickname, remarks - from Community.
 package stubserver;
 
 import com.google.gson.JsonArray;
+
+import java.util.LinkedHashMap;
 
 
 final class CommunityUrlsHandler implements UrlGroup {
@@ -23,6 +25,18 @@ final class CommunityUrlsHandler implements UrlGroup {
         r.add(BASE + "group/list-group", Router.Access.USER, this::listGroup);
         r.add(BASE + "user/user-info", Router.Access.USER, this::userInfo);
         r.add(BASE + "user/edit-nickname", Router.Access.USER, this::editNickname);
+        r.add(BASE + "group/modify-remark", Router.Access.USER, this::modifyRemark);
+    }
+
+    /** modify-remark (JSON: relationUserId, remark): the name the signed-in user gives another user. */
+    private Reply modifyRemark(Req req) {
+        Store.User other = s.store.user(req.param("relationUserId", ""));
+        if (other == null) {
+            return Reply.gatewayFail("400", "用户不存在");
+        }
+        String remark = req.param("remark", "").trim();
+        s.community.remarks.computeIfAbsent(req.user().userId, k -> new LinkedHashMap<>()).put(other.userId, remark);
+        return Reply.gateway(null, "修改成功");
     }
 
     /** search-info (keyword, projectId): CommunitySearchInfoBaen - the estate's neighbours, group chats and labels matching. */

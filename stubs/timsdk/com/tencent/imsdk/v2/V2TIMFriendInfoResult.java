@@ -31,6 +31,10 @@ public class V2TIMFriendInfoResult {
         return resultInfo;
     }
 
+    public int getRelation() {
+        return relation;
+    }
+
 
     public V2TIMFriendInfo getFriendInfo() {
         return friendInfo;

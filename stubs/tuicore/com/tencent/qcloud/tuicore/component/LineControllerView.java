@@ -103,6 +103,8 @@ public class LineControllerView extends LinearLayout {
                     switchView.setVisibility(isSwitch ? VISIBLE : GONE);
                     if (isSwitch) {
                         contentView.setVisibility(GONE);
+                        // A tap on the row flips its switch.
+                        setOnClickListener(v -> switchView.toggle());
                     }
                 }
             }
