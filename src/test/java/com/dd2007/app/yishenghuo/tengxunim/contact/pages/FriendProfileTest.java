@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.dd2007.app.yishenghuo.AppStart;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.my.group.SuggestionsGroupActivity;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
-import com.dd2007.app.yishenghuo.base.BaseApplication;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -16,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +24,7 @@ import stubserver.AppServer;
 
 /** A neighbour's profile, reached by a property notice's link: remark, blacklist and report. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FriendProfileTest {
 
     private AppServer server;
@@ -32,8 +33,6 @@ public class FriendProfileTest {
     @Before
     public void openTheProfile() throws Exception {
         server = AppStart.startServer(0);
-        // AppStart starts each test's app afresh but the signed-in user is a static of the app.
-        BaseApplication.setUser(null);
         app.logIn("13800000001", "ddlife123");
         if (app.view("iv_close_auth") != null) {
             app.step("tap:iv_close_auth");

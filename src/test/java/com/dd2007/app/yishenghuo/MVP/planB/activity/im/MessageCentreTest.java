@@ -13,7 +13,6 @@ import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.details_orders.OrderDet
 import com.dd2007.app.yishenghuo.MVP.planB.fragment.main_community_qa.activity.CommunityQAReplyActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.fragment.mine_message.message_custom.CustomerNoticeListActivity;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
-import com.dd2007.app.yishenghuo.base.BaseApplication;
 import com.dd2007.app.yishenghuo.tengxunim.tuichat.bean.ChatInfo;
 
 import org.junit.After;
@@ -21,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.AppServer;
@@ -28,6 +28,7 @@ import stubserver.Notices;
 
 /** The message centre from the home tab's message bar: notices, their details and the IM chat. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MessageCentreTest {
 
     private AppServer server;
@@ -36,8 +37,6 @@ public class MessageCentreTest {
     @Before
     public void logIn() throws Exception {
         server = AppStart.startServer(0);
-        // AppStart starts each test's app afresh but the signed-in user is a static of the app.
-        BaseApplication.setUser(null);
         app.logIn("13800000001", "ddlife123");
         if (app.view("iv_close_auth") != null) {
             app.step("tap:iv_close_auth");

@@ -12,19 +12,20 @@ import com.dd2007.app.yishenghuo.MVP.planB.activity.main_community.community_sea
 import com.dd2007.app.yishenghuo.MVP.planB.activity.main_community.community_setting.CommunitySettingActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.fragment.main_community_interest.activity.CommunityInterestActivity;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
-import com.dd2007.app.yishenghuo.base.BaseApplication;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubserver.AppServer;
 import stubserver.Community;
 
 /** The community screens, reached by the property notices' links of the message centre. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CommunityTest {
 
     private AppServer server;
@@ -33,8 +34,6 @@ public class CommunityTest {
     @Before
     public void logIn() throws Exception {
         server = AppStart.startServer(0);
-        // AppStart starts each test's app afresh but the signed-in user is a static of the app.
-        BaseApplication.setUser(null);
         app.logIn("13800000001", "ddlife123");
         if (app.view("iv_close_auth") != null) {
             app.step("tap:iv_close_auth");
