@@ -1,7 +1,5 @@
 package com.dd2007.app.yishenghuo.tools.ui;
 
-import com.dd2007.app.yishenghuo.util.AppConfig;
-
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -17,10 +15,9 @@ import com.youth.banner.loader.ImageLoader;
  */
 public class GlideImageLoader extends ImageLoader {
     /**
-     * 1 while the estate's community is open (the neighbour list loads only then), as
-     * AppConfig.communityMode starts.
+     * 1 while the estate's community is open (the neighbour list loads only then).
      */
-    public static int communityOpenStatus = AppConfig.communityMode;
+    public static int communityOpenStatus = 1;
 
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
