@@ -9,6 +9,8 @@ public final class State {
     public final PayLedger pay;
     public final Notices notices;
     public final Community community;
+    public final SmartState smart;
+    public final Dsp dsp;
 
     State(Store store) throws IOException {
         this.store = store;
@@ -16,5 +18,7 @@ public final class State {
         this.pay = new PayLedger();
         this.notices = Notices.load();
         this.community = Community.load();
+        this.smart = SmartState.load();
+        this.dsp = Dsp.load();
     }
 }
