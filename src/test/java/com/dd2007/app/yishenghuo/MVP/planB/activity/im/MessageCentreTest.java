@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.dd2007.app.yishenghuo.AppStart;
+import com.dd2007.app.yishenghuo.MVP.base.main.MainActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.im.chat.ChatActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.im.conversationList.ConversationListActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.message.iotMessageInfo.IotMessageInfoActivity;
@@ -49,6 +50,12 @@ public class MessageCentreTest {
     public void stopServer() {
         System.clearProperty(LocalServerInterceptor.PROPERTY);
         server.stop();
+    }
+
+    private void backHome() throws Exception {
+        for (int i = 0; i < 3 && !(app.top() instanceof MainActivity); i++) {
+            app.step("back");
+        }
     }
 
     private Notices notices() {
@@ -108,8 +115,9 @@ public class MessageCentreTest {
 
     @Test
     public void aChatWithAShopShowsInTheMessageCentreAndKeepsItsMessages() throws Exception {
+        // Back to the home tab (a first back closes the centre's loading dialog when it shows).
+        backHome();
         // As the shop screen opens it with the shop's IM account (its shop data is another part's).
-        app.step("back");
         ChatInfo shop = new ChatInfo();
         shop.setType(1);
         shop.setId("shop_shop001");
@@ -121,7 +129,7 @@ public class MessageCentreTest {
         app.step("type:chat_input=请问大米还有货吗");
         app.step("tap:发送");
         assertTrue(app.screen(), app.screen().contains("请问大米还有货吗"));
-        app.step("back");
+        backHome();
         app.step("tap:newsBroadcast");
         app.step("tap:shop_shop001");
         assertEquals(ChatActivity.class, app.top().getClass());
