@@ -1,7 +1,7 @@
 // Stand-in of the app's server (not reachable here): ApiUrls.GatewayUrls.CardUrls
 // (gateway.mainhost.example/dindo-card/): the user's one-cards, binding a card by its QR code,
-// enabling, disabling and unbinding it, and its door and charging records; and the QR analysis
-// (GatewayUrls.qrcodeScanAnalysisUrl) for a card's code.
+// enabling, disabling and unbinding it, and its door and charging records. The QR analysis of a
+// card's code (GatewayUrls.qrcodeScanAnalysisUrl) is ScanUrlsHandler's, with every other code.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -17,9 +17,6 @@ final class CardUrlsHandler implements UrlGroup {
     static final String CHARGE_RECORD_LIST = BASE + "card-info-app/query-card-charge-record-list";
     static final String EN_OR_DISABLE_CARD = BASE + "card-info-app/en-or-disable-card";
     static final String CANCEL_RELATION_CARD = BASE + "card-info-app/cancel-relation-card";
-    static final String QRCODE_SCAN_ANALYSIS = "https://gateway.mainhost.example/dindo-resource/d/qrcode-scan/analysis";
-    /** What a card's QR code holds, before its card number. */
-    static final String CARD_CODE = "https://qr.mainhost.example/card/";
 
     private final State s;
 
@@ -35,7 +32,6 @@ final class CardUrlsHandler implements UrlGroup {
         r.add(CHARGE_RECORD_LIST, Router.Access.USER, req -> records(req, true));
         r.add(EN_OR_DISABLE_CARD, Router.Access.USER, this::enableOrDisable);
         r.add(CANCEL_RELATION_CARD, Router.Access.USER, this::unbind);
-        r.add(QRCODE_SCAN_ANALYSIS, Router.Access.USER, this::analyse);
     }
 
     /** OneCardPassResponse.DataBean. */
@@ -67,21 +63,6 @@ final class CardUrlsHandler implements UrlGroup {
             }
         }
         return Reply.gateway(list);
-    }
-
-    /**
-     * GET qrcode-scan/analysis (ScanPresenter.scanQrcode): qrCodeUrl. A card's code,
-     * https://qr.mainhost.example/card/{cardNo} (the form the scan part's stand-in reads too), is
-     * type 6 with the card number as codeId.
-     */
-    private Reply analyse(Req req) {
-        String code = req.param("qrCodeUrl", "");
-        for (SmartState.Card c : s.smart.cards) {
-            if (code.equals(CARD_CODE + c.cardNo)) {
-                return Reply.gateway(Json.obj("type", 6, "url", "", "mapData", Json.obj("codeId", c.cardNo)));
-            }
-        }
-        return Reply.gatewayFail("400", "无法识别的二维码");
     }
 
     /** binding-card-to-user (ScanModel.checkCardNo): personId, projectId, cardNo. Binds a card of the estate that nobody holds. */

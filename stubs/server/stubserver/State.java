@@ -9,6 +9,9 @@ public final class State {
     public final PayLedger pay;
     public final Notices notices;
     public final Community community;
+    public final ParkingState parking = ParkingState.load();
+    public final ChargeState charge = ChargeState.load();
+    public final MeterState meters = MeterState.load();
     public final SmartState smart;
     public final Dsp dsp;
 
