@@ -1,6 +1,6 @@
 // Stand-in of the app's server (not reachable here): ApiUrls.GatewayUrls.ChatUrls
 // (gateway.mainhost.example/dindo-chat/): the IM account and its user sig for the IM log-in, and the
-// estate group that the home tab joins the user to.
+// estate group that the home tab joins the user to, and the shops' IM accounts for the customer-service chat.
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -29,6 +29,7 @@ final class ChatUrlsHandler implements UrlGroup {
     public void register(Router r) {
         r.add(OPEN_GROUP, Router.Access.USER, this::openGroup);
         r.add(UPDATE_PROPERTY, Router.Access.USER, this::updateProperty);
+        r.add("https://shop.mainhost.example/gateway/auth/im/queryUserRelation", Router.Access.USER, this::queryUserRelation);
     }
 
     /**
@@ -55,6 +56,23 @@ final class ChatUrlsHandler implements UrlGroup {
             }
         }
         return Reply.gateway(Json.obj("isShow", 0, "projectName", project.name, "emberNum", members));
+    }
+
+    /**
+     * queryUserRelation (the shop and order screens' customer service): shopId. Answers
+     * ImAccountResponse: the shop's IM account, which the app opens a chat with.
+     */
+    private Reply queryUserRelation(Req req) throws Exception {
+        String shopId = req.param("shopId", "");
+        for (Store.Shop shop : s.store.shops()) {
+            if (shop.id.equals(shopId)) {
+                Store.User u = req.user();
+                String sig = userSig(u.userId);
+                return Reply.gateway(Json.obj("userId", u.userId, "imAccount", "shop_" + shop.id,
+                        "userSig", sig, "imsign", sig, "loginState", "1"));
+            }
+        }
+        return Reply.gatewayFail("400", "店铺不存在");
     }
 
     /**

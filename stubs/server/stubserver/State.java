@@ -7,6 +7,8 @@ public final class State {
     public final Store store;
     public final Sessions sessions;
     public final PayLedger pay;
+    public final Notices notices;
+    public final Community community;
     public final ParkingState parking = ParkingState.load();
     public final ChargeState charge = ChargeState.load();
     public final MeterState meters = MeterState.load();
@@ -19,6 +21,8 @@ public final class State {
         this.store = store;
         this.sessions = new Sessions();
         this.pay = new PayLedger();
+        this.notices = Notices.load();
+        this.community = Community.load();
         this.smart = SmartState.load();
         this.wyServices = WyServiceState.load();
         this.dsp = Dsp.load();

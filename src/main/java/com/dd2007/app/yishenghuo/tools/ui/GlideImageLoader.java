@@ -14,6 +14,11 @@ import com.youth.banner.loader.ImageLoader;
  * the memory nor the disk cache.
  */
 public class GlideImageLoader extends ImageLoader {
+    /**
+     * 1 while the estate's community is open (the neighbour list loads only then).
+     */
+    public static int communityOpenStatus = 1;
+
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
         //注意：path 是你图片的资源
