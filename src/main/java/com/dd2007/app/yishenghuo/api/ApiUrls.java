@@ -165,7 +165,7 @@ public class ApiUrls {
         public static String addOrderUrl = "https://shop.mainhost.example/gateway/order/order/common/3_0/addOrder";//提交订单
         public static String cancelOrderUrl = "https://shop.mainhost.example/gateway/order/order/newGeneral/cancelOrder";//取消订单
         public static String payMentOrderUrl = "https://shop.mainhost.example/gateway/order/order/common/payMentOrder";//支付成功
-        public static String payUrl = "https://shop.mainhost.example/gateway/order/order/common-pay/create-pay-record";//商城订单产生待支付记录（收银台）
+        public static String payUrl = payMentOrderUrl;//商城订单产生待支付记录（收银台）: the order list hands the cashier payMentOrderUrl with the same fields
         public static String queryOrderLogisticsInfoUrl = "https://shop.mainhost.example/gateway/order/order/newGeneral/queryOrderLogisticsInfo";//查询订单物流信息
         public static String addToCartUrl = "https://shop.mainhost.example/gateway/order/order/common/3_0/addToCart";//添加购物车
         public static String queryCartInfoUrl = "https://shop.mainhost.example/gateway/order/order/common/3_0/queryCartInfo";//查询购物车
