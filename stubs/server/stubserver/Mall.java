@@ -197,8 +197,12 @@ public final class Mall {
         public String deliveryTypeId = "";
         public String deliveryTypeName = "";
         public String expressNo = "";
+        /** The order's state when the refund was asked for; it goes back to it if the refund closes. */
+        public int orderStateBefore;
         /** The refund's steps, newest first. */
         public List<Track> schedule = new ArrayList<>();
+        /** The return shipment's steps, newest first. */
+        public List<Track> returnTrack = new ArrayList<>();
     }
 
     public static final class Delivery {
