@@ -212,6 +212,8 @@ public final class Mall {
 
     static final class Seed {
         List<Category> categories = new ArrayList<>();
+        /** The category whose children each local-life icon list (iconType) shows. */
+        java.util.Map<String, String> iconRoots = new java.util.LinkedHashMap<>();
         List<Item> items = new ArrayList<>();
         List<ShopPage> shopPages = new ArrayList<>();
         List<Coupon> coupons = new ArrayList<>();
@@ -227,6 +229,7 @@ public final class Mall {
     /* ------------- state ------------- */
 
     final List<Category> categories;
+    final java.util.Map<String, String> iconRoots;
     final List<Item> items;
     final List<ShopPage> shopPages;
     final List<Coupon> coupons;
@@ -244,6 +247,7 @@ public final class Mall {
 
     private Mall(Seed seed) {
         categories = seed.categories;
+        iconRoots = seed.iconRoots;
         items = seed.items;
         shopPages = seed.shopPages;
         coupons = seed.coupons;

@@ -684,50 +684,60 @@ final class MallGoodsHandler implements UrlGroup {
     /* ------------- local life ------------- */
 
     /**
-     * queryShopIconList: the local-life service categories (the children of the category the
-     * request names, else of every category that shop pages are listed under) as
-     * QueryShopIconListBean.
+     * queryShopIconList: iconType (0 housekeeping, 1 local life) - the service categories below
+     * that kind's root, as QueryShopIconListBean.
      */
     private Reply queryShopIconList(Req req) {
+        String root = mall().iconRoots.getOrDefault(req.param("iconType", "0"), "");
         JsonArray icons = new JsonArray();
-        for (Mall.Category c : serviceCategories()) {
-            icons.add(Json.obj("category_id", c.id, "category_name", c.name, "iconPath", c.icon));
+        for (Mall.Category c : mall().categories) {
+            if (!root.isEmpty() && root.equals(c.parentId)) {
+                icons.add(Json.obj("category_id", c.id, "category_name", c.name, "iconPath", c.icon));
+            }
         }
         return Reply.state(true, "查询成功", Json.obj("iconColl", icons, "iconLiColl", new JsonArray()));
     }
 
-    private List<Mall.Category> serviceCategories() {
-        List<Mall.Category> list = new ArrayList<>();
-        for (Mall.ShopPage p : mall().shopPages) {
-            Mall.Category c = mall().category(p.serviceCategoryId);
-            if (c != null && !list.contains(c)) {
-                list.add(c);
-            }
-        }
-        return list;
-    }
-
     /**
-     * queryShopLocalLifeData: categoryId (a service category, else all), pageNum, pageSize - the
-     * shops listed under it with their goods (QueryShopListBean).
+     * queryShopLocalLifeData: categoryId (a service category, else every one), condition (a word
+     * of the shop's name, category or goods), distance or sales ("0" ascending, "1" descending),
+     * pageNum, pageSize - the shops listed under it with their goods (QueryShopListBean).
      */
     private Reply queryShopLocalLifeData(Req req) {
-        String categoryId = req.param("categoryId", req.param("category_id", null));
+        String categoryId = req.param("categoryId", null);
+        String condition = req.param("condition", "");
         List<Store.Shop> shops = new ArrayList<>();
         for (Mall.ShopPage p : mall().shopPages) {
             Store.Shop shop = shop(s, p.id);
-            if (shop != null && !p.serviceCategoryId.isEmpty()
-                    && (categoryId == null || mall().categoryAndBelow(categoryId).contains(p.serviceCategoryId))) {
+            if (shop == null || p.serviceCategoryId.isEmpty()
+                    || (categoryId != null && !mall().categoryAndBelow(categoryId).contains(p.serviceCategoryId))) {
+                continue;
+            }
+            boolean match = shop.name.contains(condition) || categoryNamed(p.serviceCategoryId, condition);
+            for (Goods g : allGoods(s)) {
+                match |= g.shop == shop && g.goods.name.contains(condition);
+            }
+            if (match) {
                 shops.add(shop);
             }
+        }
+        Comparator<Store.Shop> by = null;
+        String order = null;
+        if (req.has("distance")) {
+            by = Comparator.comparing(shop -> Mall.money(mall().page(shop.id).distance));
+            order = req.param("distance");
+        } else if (req.has("sales")) {
+            by = Comparator.comparingInt(this::sales);
+            order = req.param("sales");
+        }
+        if (by != null) {
+            shops.sort("1".equals(order) ? by.reversed() : by);
         }
         return page(req, shops, shop -> {
             Mall.ShopPage p = mall().page(shop.id);
             JsonArray goods = new JsonArray();
-            int sales = 0;
             for (Goods g : allGoods(s)) {
                 if (g.shop == shop) {
-                    sales += g.item.monthSales;
                     goods.add(Json.obj("id", g.goods.id, "name", g.goods.name, "sku_name", g.goods.name,
                             "price", g.goods.price, "imagePath", g.goods.pic));
                 }
@@ -740,8 +750,16 @@ final class MallGoodsHandler implements UrlGroup {
             }
             Mall.Category c = mall().category(p.serviceCategoryId);
             return Json.obj("id", shop.id, "shopName", shop.name, "shopLogo", p.logo, "shopAddress", shop.address,
-                    "mainCategoryName", c == null ? p.mainCategory : c.name, "itemVentes", String.valueOf(sales),
+                    "mainCategoryName", c == null ? p.mainCategory : c.name, "itemVentes", String.valueOf(sales(shop)),
                     "distance", p.distance, "operateType", "1", "maxPreferential", offers, "maxItems", goods);
         });
+    }
+
+    private int sales(Store.Shop shop) {
+        int sales = 0;
+        for (Goods g : allGoods(s)) {
+            sales += g.shop == shop ? g.item.monthSales : 0;
+        }
+        return sales;
     }
 }

@@ -90,6 +90,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.transformer.DepthPageTransformer;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -336,7 +337,7 @@ public class NewMainHomeFragment
 
     /**
      * Two-column grid inside the scrolling page. Nested scrolling is off so the grid moves with
-     * the outer layout. It starts with an empty list.
+     * the outer layout. It holds the six module tiles.
      */
     private void initActivityModule() {
         activityModule.setLayoutManager(new GridLayoutManager(mActivity, 2));
@@ -345,7 +346,9 @@ public class NewMainHomeFragment
         activityModule.addItemDecoration(decoration);
         activityModule.setNestedScrollingEnabled(false);
         activityModule.setAdapter(moduleAdapter);
-        ArrayList<Integer> list = new ArrayList<>();
+        // One tile per case of HomeMenuItemClickListener, in its order.
+        ArrayList<Integer> list = new ArrayList<>(Arrays.asList(R.mipmap.home_module_menjin, R.mipmap.home_module_chongzhi,
+                R.mipmap.home_module_tuangou, R.mipmap.home_module_youhui, R.mipmap.home_module_tongcheng, R.mipmap.home_module_jiazheng));
         moduleAdapter.setNewData(list);
     }
 
