@@ -222,6 +222,7 @@ public final class Mall {
         List<Address> addresses = new ArrayList<>();
         List<Delivery> deliveries = new ArrayList<>();
         List<String> refundReasons = new ArrayList<>();
+        List<CartLine> cart = new ArrayList<>();
         List<Order> orders = new ArrayList<>();
         List<Refund> refunds = new ArrayList<>();
     }
@@ -232,17 +233,17 @@ public final class Mall {
     final java.util.Map<String, String> iconRoots;
     final List<Item> items;
     final List<ShopPage> shopPages;
-    final List<Coupon> coupons;
-    final List<Review> reviews;
+    public final List<Coupon> coupons;
+    public final List<Review> reviews;
     final List<Area> areas;
-    final List<Address> addresses;
+    public final List<Address> addresses;
     final List<Delivery> deliveries;
     final List<String> refundReasons;
-    final List<CartLine> cart = new ArrayList<>();
-    final List<Order> orders;
-    final List<Refund> refunds;
-    /** Uploaded files by the path handed back. */
-    final List<String> uploads = new ArrayList<>();
+    public final List<CartLine> cart;
+    public final List<Order> orders;
+    public final List<Refund> refunds;
+    /** The paths handed back for the files uploaded. */
+    public final List<String> uploads = new ArrayList<>();
     private int seq = 1;
 
     private Mall(Seed seed) {
@@ -256,6 +257,7 @@ public final class Mall {
         addresses = seed.addresses;
         deliveries = seed.deliveries;
         refundReasons = seed.refundReasons;
+        cart = seed.cart;
         orders = seed.orders;
         refunds = seed.refunds;
     }
@@ -381,7 +383,7 @@ public final class Mall {
         return list;
     }
 
-    Order order(String userId, String orderNo) {
+    public Order order(String userId, String orderNo) {
         for (Order o : orders) {
             if (o.userId.equals(userId) && o.orderNo.equals(orderNo)) {
                 return o;
@@ -390,7 +392,7 @@ public final class Mall {
         return null;
     }
 
-    Refund refund(String userId, String refundId) {
+    public Refund refund(String userId, String refundId) {
         for (Refund r : refunds) {
             if (r.userId.equals(userId) && r.refundId.equals(refundId)) {
                 return r;

@@ -209,6 +209,7 @@ final class MallRefundHandler implements UrlGroup {
         return MallGoodsHandler.page(req, list, this::refundJson);
     }
 
+    /** OrderRefundListBean.DataBean; the return shipment's newest step is its sign status and time. */
     private JsonObject refundJson(Mall.Refund r) {
         Mall.Order o = mall().order(r.userId, r.orderNo);
         Store.Shop shop = o == null ? null : MallGoodsHandler.shop(s, o.shopId);
@@ -247,6 +248,11 @@ final class MallRefundHandler implements UrlGroup {
                 "refundExpressNo", r.expressNo,
                 "deliveryTypeId", r.deliveryTypeId,
                 "deliveryTypeName", r.deliveryTypeName,
+                "signStatus", r.returnTrack.isEmpty() ? "" : r.returnTrack.get(0).text,
+                "signTime", r.returnTrack.isEmpty() ? "" : r.returnTrack.get(0).time,
+                "signType", r.returnTrack.isEmpty() ? null : 1,
+                "signCode", r.expressNo,
+                "signCompanyType", r.deliveryTypeName,
                 "createTime", r.createTime,
                 "againApplyRefund", r.refundState == 2 ? 0 : 1,
                 "isAllRefund", o != null && r.gids.size() == o.lines.size() ? 1 : 0,

@@ -1,0 +1,122 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shop;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dd2007.app.yishenghuo.AppStart;
+import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
+import com.dd2007.app.yishenghuo.util.ClickThrottle;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+import java.util.List;
+
+import stubserver.AppServer;
+
+/** The seed user of the shop tests, signed in on the main screen against a fresh server stand-in. */
+public class Shopper {
+    public final AppServer server;
+    public final AppStart app = new AppStart(false);
+
+    public Shopper() throws Exception {
+        // a new process starts without the throttle's last run (AppStart clears the other click gates)
+        ReflectionHelpers.setStaticField(ClickThrottle.class, "ran", false);
+        server = AppStart.startServer(0);
+        app.logIn("13800000001", "ddlife123");
+        // the estate's ID-card prompt, when it shows, closed as the user does
+        if (app.view("iv_close_auth") != null) {
+            app.step("tap:iv_close_auth");
+            app.step("tap:reloadBtn_user_auth");
+        }
+    }
+
+    /** Whether a toast since the last look showed that text. */
+    public boolean toasted(String text) {
+        for (String toast : app.toasts()) {
+            if (toast.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void stop() {
+        System.clearProperty(LocalServerInterceptor.PROPERTY);
+        server.stop();
+    }
+
+    /** Taps each step in turn. */
+    public void steps(String... steps) throws Exception {
+        for (String step : steps) {
+            app.step(step);
+        }
+    }
+
+    /** The running activity of that class below the top (AppStart shows only the top one). */
+    public <T extends Activity> T running(Class<T> type) {
+        List<ActivityController<? extends Activity>> stack = ReflectionHelpers.getField(app, "stack");
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (type.isInstance(stack.get(i).get())) {
+                return type.cast(stack.get(i).get());
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view of that id name nearest around the view showing the text: the button of that row. */
+    public void tapBeside(String text, String idName) throws Exception {
+        View shown = app.view(text);
+        assertNotNull(text, shown);
+        for (View around = shown; around != null; around = around.getParent() instanceof View ? (View) around.getParent() : null) {
+            View view = find(around, idName);
+            if (view != null) {
+                // tapped as AppStart taps a view (the nearest view around it that takes clicks)
+                ReflectionHelpers.callStaticMethod(AppStart.class, "tap", ReflectionHelpers.ClassParameter.from(View.class, view));
+                app.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + idName + " beside " + text);
+    }
+
+    private static View find(View view, String idName) {
+        if (view.getId() > 0 && view.isShown() && idName.equals(view.getResources().getResourceEntryName(view.getId()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), idName);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** In the gallery the app opened, picks one photo (the device's gallery is outside the app). */
+    public void pickPhoto() throws Exception {
+        Activity gallery = app.top();
+        assertTrue(String.valueOf(gallery), gallery.getClass().getName().startsWith("com.luck.picture.lib."));
+        File photo = new File(gallery.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setMimeType("image/jpeg");
+        gallery.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+        gallery.finish();
+        app.settle();
+    }
+}
