@@ -1,0 +1,42 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.storeInfo;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.Shopper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 3.4: the shop's page - its goods, its coupons and the merchant. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreInfoTest {
+    private Shopper shopper;
+
+    @Before
+    public void logIn() throws Exception {
+        shopper = new Shopper();
+    }
+
+    @After
+    public void stop() {
+        shopper.stop();
+    }
+
+    @Test
+    public void theShopShowsItsGoodsGivesItsCouponAndTellsWhereItIs() throws Exception {
+        shopper.steps("tap:rb_serve", "tap:生鲜果蔬", "tap:seeMore", "tap:addCart", "tap:shopLayout");
+        assertTrue(shopper.app.top() instanceof StoreInfoActivity);
+        String page = shopper.app.screen();
+        assertTrue(page, page.contains("阳光便利店") && page.contains("满100减12") && page.contains("矿泉水 550ml×12瓶"));
+        shopper.steps("wait:1", "tap:tv_get");
+        assertTrue(shopper.toasted("领取成功"));
+        assertTrue(shopper.server.state().mall.coupons.get(0).takenBy.contains("usr10001"));
+        shopper.steps("tap:店铺");
+        assertNotNull(shopper.app.view("苏州市工业园区阳光路1号南门商铺3号"));
+        assertTrue(shopper.app.screen().contains("周一至周日 07:00-23:00"));
+    }
+}
