@@ -8,7 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dd2007.app.yishenghuo.AppStart;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.AppPayAndPayTypePortal.AppPayAndPayTypePortalActivity;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
+import com.dd2007.app.yishenghuo.okhttp3.entity.bean.PayMapBean;
 import com.dd2007.app.yishenghuo.util.ClickThrottle;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -71,6 +73,17 @@ public class Shopper {
             }
         }
         return null;
+    }
+
+    /** What the screen hands the shared cashier: the pay record's URL and fields, and the amount shown. */
+    public PayMapBean handedToTheCashier() {
+        Activity cashier = running(AppPayAndPayTypePortalActivity.class);
+        assertNotNull("the cashier is not open", cashier);
+        return (PayMapBean) cashier.getIntent().getSerializableExtra("map_bean");
+    }
+
+    public String amountForTheCashier() {
+        return running(AppPayAndPayTypePortalActivity.class).getIntent().getStringExtra("payMoney");
     }
 
     /** Taps the view of that id name nearest around the view showing the text: the button of that row. */

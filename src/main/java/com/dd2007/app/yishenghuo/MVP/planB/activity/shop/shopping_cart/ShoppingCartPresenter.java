@@ -1,6 +1,8 @@
 package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.shopping_cart;
 
+import com.dd2007.app.yishenghuo.base.BaseEntity;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
+import com.dd2007.app.yishenghuo.base.BaseResult;
 
 import okhttp3.Call;
 
@@ -33,6 +35,9 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartView> imple
 			@Override
 			public void onResponse(String response, int i) {
 				super.onResponse(response, i);
+				// The cart is shown again without the deleted goods, or with the server's refusal.
+				showRefusal(response);
+				loadCart();
 			}
 		});
 	}
@@ -47,7 +52,21 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartView> imple
 			@Override
 			public void onResponse(String response, int i) {
 				super.onResponse(response, i);
+				// The row already shows the new quantity; a refused one is put back from the server.
+				if (showRefusal(response)) {
+					loadCart();
+				}
 			}
 		});
+	}
+
+	/** Shows the server's message when it refused the change; true then. */
+	private boolean showRefusal(String response) {
+		BaseResult result = BaseEntity.parseToT(response, BaseResult.class);
+		if (result != null && !result.isState()) {
+			getView().showMsg(result.getMsg());
+			return true;
+		}
+		return false;
 	}
 }

@@ -1,0 +1,61 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.shopping_cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.Shopper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stubserver.Mall;
+
+/** Job 3.6: the cart - the quantity, the choice, the total, deleting. */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingCartTest {
+    private Shopper shopper;
+
+    @Before
+    public void openTheCart() throws Exception {
+        shopper = new Shopper();
+        shopper.steps("tap:rb_user", "tap:ll_gouwuche");
+    }
+
+    @After
+    public void stop() {
+        shopper.stop();
+    }
+
+    @Test
+    public void theQuantityChangesTheChoiceIsTotalledAndTheGoodsAreDeleted() throws Exception {
+        assertTrue(shopper.app.top() instanceof ShoppingCartActivity);
+        List<Mall.CartLine> cart = shopper.server.state().mall.cart;
+        shopper.steps("tap:add");
+        assertEquals(3, cart.get(0).num);
+        assertEquals("3", ((TextView) shopper.app.view("shopCount")).getText().toString());
+        shopper.steps("tap:selectAll");
+        assertEquals("¥19.50", ((TextView) shopper.app.view("totalMoney")).getText().toString());
+
+        // in the manage mode, the chosen goods go; the cart's dialog deletes on its button dialogCancel
+        shopper.steps("tap:btnRight", "tap:shopCheckMark", "tap:btnDelete", "tap:dialogCancel");
+        assertTrue(cart.isEmpty());
+        assertEquals(View.VISIBLE, shopper.app.top().findViewById(com.dd2007.app.yishenghuo.R.id.emptyShopCart).getVisibility());
+    }
+
+    @Test
+    public void moreThanTheStockIsRefused() throws Exception {
+        shopper.server.state().mall.cart.get(0).num = 60;
+        shopper.steps("tap:btnLeft", "tap:ll_gouwuche", "tap:add");
+        assertTrue(shopper.toasted("库存不足"));
+        assertEquals(60, shopper.server.state().mall.cart.get(0).num);
+        assertEquals("60", ((TextView) shopper.app.view("shopCount")).getText().toString());
+    }
+}
