@@ -303,6 +303,12 @@ public final class Mall {
         return null;
     }
 
+    /** The SKU of that id, of whichever item. */
+    public Sku skuOf(String skuId) {
+        Item item = itemOfSku(skuId);
+        return item == null ? null : sku(item, skuId);
+    }
+
     static Sku sku(Item item, String skuId) {
         for (Sku k : item.skus) {
             if (k.id.equals(skuId)) {

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dd2007.app.yishenghuo.AppStart;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.AppPayAndPayTypePortal.AppPayAndPayTypePortalActivity;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
@@ -84,6 +86,23 @@ public class Shopper {
 
     public String amountForTheCashier() {
         return running(AppPayAndPayTypePortalActivity.class).getIntent().getStringExtra("payMoney");
+    }
+
+    /** Scrolls the top screen's lists one screen down, as a user's swipe does. */
+    public void scrollDown() throws Exception {
+        scrollDown(app.top().getWindow().getDecorView());
+        app.settle();
+    }
+
+    private static void scrollDown(View view) {
+        if (view instanceof RecyclerView && view.isShown() && view.canScrollVertically(1)) {
+            view.scrollBy(0, view.getHeight());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollDown(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** Taps the view of that id name nearest around the view showing the text: the button of that row. */

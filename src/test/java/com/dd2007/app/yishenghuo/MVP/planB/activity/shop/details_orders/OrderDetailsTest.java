@@ -1,0 +1,42 @@
+package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.details_orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.Shopper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 3.9: an order's details, with the actions of its state. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailsTest {
+    private Shopper shopper;
+
+    @Before
+    public void openMyOrders() throws Exception {
+        shopper = new Shopper();
+        shopper.steps("tap:rb_user", "tap:ll_order_all", "tap:待收货");
+    }
+
+    @After
+    public void stop() {
+        shopper.stop();
+    }
+
+    @Test
+    public void aShippedOrdersDetailsAreShownAndItIsReceivedThere() throws Exception {
+        shopper.steps("tap:共1件商品  实付：¥55.00");
+        assertTrue(shopper.app.top() instanceof OrderDetailsActivity);
+        String details = shopper.app.screen();
+        assertTrue(details, details.contains("待收货") && details.contains("SO2024050100001") && details.contains("张晓明")
+                && details.contains("江苏省苏州市苏州工业园区阳光路1号阳光花园1栋1单元0302") && details.contains("红富士苹果 5斤装")
+                && details.contains("¥55.00") && details.contains("快递"));
+        shopper.steps("tap:tv_shouhuo", "tap:dialogCancel");
+        assertTrue(shopper.toasted("操作成功"));
+        assertEquals(4, shopper.server.state().mall.order("usr10001", "SO2024050100001").orderState);
+    }
+}
