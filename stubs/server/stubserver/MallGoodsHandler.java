@@ -616,9 +616,13 @@ final class MallGoodsHandler implements UrlGroup {
         return Reply.state(true, "查询成功", data);
     }
 
+    /**
+     * UserAddressResponse.DataBean: detialAddress is the whole address, the area's dashed names, a
+     * dash and the street, as the app cuts it (the street after the area's names, the last part).
+     */
     static JsonObject address(Mall.Address a) {
         return Json.obj("id", a.id, "name", a.name, "mobile", a.mobile, "areaId", a.areaId,
-                "areaName", a.areaName, "detialAddress", a.detail, "defaultAddress", a.isDefault,
+                "areaName", a.areaName, "detialAddress", a.areaName + "-" + a.detail, "defaultAddress", a.isDefault,
                 "addressTag", a.tag, "custom", a.custom);
     }
 

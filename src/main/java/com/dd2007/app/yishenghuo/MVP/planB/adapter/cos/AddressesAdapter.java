@@ -23,7 +23,8 @@ public class AddressesAdapter extends BaseQuickAdapter<UserAddressResponse.DataB
     protected void convert(BaseViewHolder helper, UserAddressResponse.DataBean item) {
         helper.setText(R.id.tv_address_name, item.getName())
                 .setText(R.id.tv_address_mobile, item.getMobile())
-                .setText(R.id.tv_address_detail, item.getAreaName() + " " + item.getDetialAddress());
+                // The server's detialAddress is the whole address: the area's names, then the street.
+                .setText(R.id.tv_address_detail, item.getDetialAddress());
         // Tag codes 0 to 2 are 家, 公司 and 学校; 3 is the user's own tag ("其他" when unnamed).
         String tag;
         switch (item.getAddressTag()) {

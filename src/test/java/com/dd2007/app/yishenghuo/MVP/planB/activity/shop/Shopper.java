@@ -22,6 +22,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -88,6 +89,19 @@ public class Shopper {
         return running(AppPayAndPayTypePortalActivity.class).getIntent().getStringExtra("payMoney");
     }
 
+    /** Taps the tile of that place in the home tab's module grid (tiles are pictures without words). */
+    public void tapHomeModule(int position) throws Exception {
+        RecyclerView grid = (RecyclerView) app.view("activityModule");
+        assertNotNull("no module grid", grid);
+        tap(grid.getLayoutManager().findViewByPosition(position));
+    }
+
+    private void tap(View view) throws Exception {
+        // tapped as AppStart taps a view (the nearest view around it that takes clicks)
+        ReflectionHelpers.callStaticMethod(AppStart.class, "tap", ReflectionHelpers.ClassParameter.from(View.class, view));
+        app.settle();
+    }
+
     /** Scrolls the top screen's lists one screen down, as a user's swipe does. */
     public void scrollDown() throws Exception {
         scrollDown(app.top().getWindow().getDecorView());
@@ -112,9 +126,7 @@ public class Shopper {
         for (View around = shown; around != null; around = around.getParent() instanceof View ? (View) around.getParent() : null) {
             View view = find(around, idName);
             if (view != null) {
-                // tapped as AppStart taps a view (the nearest view around it that takes clicks)
-                ReflectionHelpers.callStaticMethod(AppStart.class, "tap", ReflectionHelpers.ClassParameter.from(View.class, view));
-                app.settle();
+                tap(view);
                 return;
             }
         }
@@ -147,7 +159,7 @@ public class Shopper {
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
         media.setMimeType("image/jpeg");
-        gallery.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+        gallery.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         gallery.finish();
         app.settle();
     }
