@@ -140,13 +140,6 @@ public abstract class AdvertiserTest {
         @Override
         public void loadGridImage(Context context, String url, ImageView view) {
         }
-
-        // the picker's v2.7.3-rc06 asks for these two as well
-        public void loadImage(Context context, String url, ImageView view, SubsamplingScaleImageView longView) {
-        }
-
-        public void loadAsGifImage(Context context, String url, ImageView view) {
-        }
     }
 
     /**
