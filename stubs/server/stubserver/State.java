@@ -16,6 +16,7 @@ public final class State {
     public final WyServiceState wyServices;
     public final Dsp dsp;
     public final Households households;
+    public final Mall mall;
 
     State(Store store) throws IOException {
         this.store = store;
@@ -27,5 +28,6 @@ public final class State {
         this.wyServices = WyServiceState.load();
         this.dsp = Dsp.load();
         this.households = new Households(store);
+        this.mall = Mall.load();
     }
 }
