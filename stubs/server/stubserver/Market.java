@@ -170,17 +170,7 @@ public final class Market {
         public String price;
     }
 
-    /** A SKU of a shop goods: its value of the goods' one spec "规格". */
-    public static final class Sku {
-        public String itemId;
-        public String id;
-        public String spec;
-        public String price;
-        public int stock;
-    }
-
     static final class Seed {
-        List<Sku> skus = new ArrayList<>();
         List<Integer> signInRewards = new ArrayList<>();
         List<Task> tasks = new ArrayList<>();
         List<Record> records = new ArrayList<>();
@@ -527,20 +517,6 @@ public final class Market {
         c.receiveTime = Store.format(System.currentTimeMillis());
         userCoupons.add(c);
         return null;
-    }
-
-    /** Free coupons that apply to the goods: its shop's, its own, the platform's. */
-    List<Preferential> couponsFor(String shopId, String spuId) {
-        List<Preferential> list = new ArrayList<>();
-        for (Preferential p : seed.preferentials) {
-            boolean applies = p.preferentialType == 3 || p.preferentialType == 1 && p.shopId.equals(shopId)
-                    || p.preferentialType == 2 && p.spuIds != null && p.spuIds.contains(spuId);
-            boolean current = "2".equals(p.couponEffective) || !LocalDate.parse(p.endDate).isBefore(LocalDate.now());
-            if (applies && current && p.exchangeIntegral == 0) {
-                list.add(p);
-            }
-        }
-        return list;
     }
 
     /* ------------- flash sale ------------- */

@@ -17,7 +17,6 @@ import java.util.List;
 final class MarketUrlsHandler implements UrlGroup {
     private static final String MARKET = "https://shop.mainhost.example/gateway/market/market/";
     private static final String ITEMS = "https://shop.mainhost.example/gateway/items//items/v2/";
-    static final String GET_USER_INTEGRAL = MARKET + "integral/app/getUserIntehral";
     static final String GET_USER_SIGN_IN_DATA = MARKET + "integral/app/getUserSignInDataV2";
     static final String GET_USER_INTEGRAL_TASK = MARKET + "integral/app/getUserIntehralTask";
     static final String GET_INTEGRAL_DETAIL_LIST = MARKET + "integral/app/getIntegralDetailListData";
@@ -25,10 +24,8 @@ final class MarketUrlsHandler implements UrlGroup {
     static final String QUERY_APP_INTEGRAL_GROUP = MARKET + "integral/group/queryAppIntegralGroup";
     static final String QUERY_APP_INTEGRAL_GROUP_ITEM = MARKET + "integral/group/queryAppIntegralGroupItem";
     static final String QUERY_INTEGRAL_PREFERENTIAL_BY_ID = MARKET + "integralStore/queryIntegralPreferentialById";
-    static final String USER_RECEIVE_COUPON = MARKET + "Coupon/userReceiveCoupon";
     static final String HAVE_RECEIVED_COUPON = MARKET + "Coupon/haveReceivedCoupon";
     static final String PREFERENTIAL_OF_ITEM_SPU = MARKET + "Coupon/preferentialOfItemSpu";
-    static final String QUERY_PREFERENTIAL_BY_ITEM = MARKET + "Coupon/queryPreferentialByItem";
     static final String QUERY_LIMITED_TIME_RUSH = ITEMS + "queryLimitedTimeRush";
     static final String QUERY_FLASH_SALE_ITEMS = ITEMS + "queryFlashSaleItems";
     static final String SAVE_FLASH_SALE_IS_FEMIND = "https://shop.mainhost.example/gateway/items//itemsMarket/saveFlashSaleIsFemind";
@@ -41,7 +38,6 @@ final class MarketUrlsHandler implements UrlGroup {
     static final String GET_TBK_TKL = MARKET + "tbk/getTbkTkl";
     static final String QUERY_ACTIVITY_NOTICE = MARKET + "ActivityApp/queryActivityNotice";
     static final String QUERY_ACTIVE_COMMODITIES = MARKET + "ActivityApp/queryActiveCommodities";
-    static final String ITEM_DETAIL = "https://shop.mainhost.example/gateway/itemselect/items/select/v2/itemDetail";
 
     private final State s;
 
@@ -55,7 +51,6 @@ final class MarketUrlsHandler implements UrlGroup {
 
     @Override
     public void register(Router r) {
-        r.add(GET_USER_INTEGRAL, Router.Access.USER, this::userIntegral);
         r.add(GET_USER_SIGN_IN_DATA, Router.Access.USER, this::signInData);
         r.add(GET_USER_INTEGRAL_TASK, Router.Access.USER, this::tasks);
         r.add(ADD_MARKET_INTEGRAL_DETAIL, Router.Access.USER, this::claim);
@@ -63,10 +58,8 @@ final class MarketUrlsHandler implements UrlGroup {
         r.add(QUERY_APP_INTEGRAL_GROUP, Router.Access.OPTIONAL, this::integralGroups);
         r.add(QUERY_APP_INTEGRAL_GROUP_ITEM, Router.Access.OPTIONAL, this::integralItems);
         r.add(QUERY_INTEGRAL_PREFERENTIAL_BY_ID, Router.Access.OPTIONAL, this::integralCoupon);
-        r.add(USER_RECEIVE_COUPON, Router.Access.USER, req -> receiveCoupon(s, req));
         r.add(HAVE_RECEIVED_COUPON, Router.Access.USER, this::myCoupons);
         r.add(PREFERENTIAL_OF_ITEM_SPU, Router.Access.OPTIONAL, this::couponGoods);
-        r.add(QUERY_PREFERENTIAL_BY_ITEM, Router.Access.OPTIONAL, this::couponsOfGoods);
         r.add(QUERY_LIMITED_TIME_RUSH, Router.Access.OPTIONAL, this::flashSessions);
         r.add(QUERY_FLASH_SALE_ITEMS, Router.Access.OPTIONAL, this::flashItems);
         r.add(SAVE_FLASH_SALE_IS_FEMIND, Router.Access.USER, this::flashRemind);
@@ -79,7 +72,6 @@ final class MarketUrlsHandler implements UrlGroup {
         r.add(GET_TBK_TKL, Router.Access.OPTIONAL, this::tkl);
         r.add(QUERY_ACTIVITY_NOTICE, Router.Access.OPTIONAL, this::notices);
         r.add(QUERY_ACTIVE_COMMODITIES, Router.Access.OPTIONAL, this::noticeGoods);
-        r.add(ITEM_DETAIL, Router.Access.OPTIONAL, req -> m().overlay(details(req.param("itemId", "")), req.param("type", "")));
     }
 
     /** A page (Market.page) as the paged beans read it, with state and msg beside the data. */
@@ -90,11 +82,6 @@ final class MarketUrlsHandler implements UrlGroup {
     }
 
     /* ------------- points ------------- */
-
-    /** getUserIntehral: IntegralOverviewBean, the user's points as integralSurvey. */
-    private Reply userIntegral(Req req) {
-        return Reply.state(true, "查询成功", Json.obj("integralSurvey", req.user().integral));
-    }
 
     /**
      * getUserSignInDataV2: IntegralSignInBean - integralData, the points today's sign-in gives (-1
@@ -219,7 +206,10 @@ final class MarketUrlsHandler implements UrlGroup {
         return Reply.state(true, "查询成功", data);
     }
 
-    /** userReceiveCoupon: couponId is the coupon's id; ReceiveCouponResponse, remark says it was claimed. */
+    /**
+     * userReceiveCoupon (answered by MallGoodsHandler, which hands on here the coupons that are not
+     * its shops'): couponId is the coupon's id; ReceiveCouponResponse, remark says it was claimed.
+     */
     static Reply receiveCoupon(State s, Req req) {
         String id = req.param("couponId", "");
         String refusal = s.market.receive(req.user(), id);
@@ -243,7 +233,11 @@ final class MarketUrlsHandler implements UrlGroup {
                 "state", held == null ? 0 : m().usable(held) ? 1 : 2);
     }
 
-    /** haveReceivedCoupon: DiscountBaen, the user's coupons - state "0" those still usable, "1" used or expired. */
+    /**
+     * haveReceivedCoupon: DiscountBaen, the user's coupons - state "0" those still usable, "1" used
+     * or expired: the goods and platform coupons held here, then the shops' coupons taken in the mall
+     * (Mall; one that an order used is no longer taken).
+     */
     private Reply myCoupons(Req req) {
         boolean usable = "0".equals(req.param("state", "0"));
         List<Object> data = new ArrayList<>();
@@ -252,28 +246,26 @@ final class MarketUrlsHandler implements UrlGroup {
                 data.add(coupon(m().preferential(c.preferentialId), c));
             }
         }
-        return Reply.state(true, "查询成功", data);
-    }
-
-    /** queryPreferentialByItem: DiscountBaen, the free coupons that apply to the goods (shopId, spuId). */
-    private Reply couponsOfGoods(Req req) {
-        List<Object> data = new ArrayList<>();
-        for (Market.Preferential p : m().couponsFor(req.param("shopId", ""), req.param("spuId", ""))) {
-            data.add(coupon(p, null));
+        for (Mall.Coupon c : s.mall.coupons) {
+            if (c.takenBy.contains(req.user().userId) && !LocalDate.parse(c.endDate).isBefore(LocalDate.now()) == usable) {
+                data.add(MallGoodsHandler.coupon(s, c, req.user()));
+            }
         }
         return Reply.state(true, "查询成功", data);
     }
 
-    /** preferentialOfItemSpu: ShopsBean, the goods a coupon applies to (its goods, its shop's, or all). */
+    /** preferentialOfItemSpu: ShopsBean, the goods a coupon applies to (its goods, a shop's coupon its shop's, or all). */
     private Reply couponGoods(Req req) {
-        Market.Preferential p = m().preferential(req.param("preferentialId", ""));
-        if (p == null) {
+        String id = req.param("preferentialId", "");
+        Market.Preferential p = m().preferential(id);
+        Mall.Coupon shopCoupon = s.mall.coupon(id);
+        if (p == null && shopCoupon == null) {
             return Reply.state(false, "优惠券不存在", null);
         }
         List<Object> data = new ArrayList<>();
         for (Store.Shop shop : s.store.shops()) {
             for (Store.Goods g : shop.goods) {
-                boolean applies = p.preferentialType == 3 || p.preferentialType == 1 && shop.id.equals(p.shopId)
+                boolean applies = p == null ? shop.id.equals(shopCoupon.shopId) : p.preferentialType == 3
                         || p.preferentialType == 2 && p.spuIds != null && p.spuIds.contains(g.id);
                 if (applies) {
                     Market.ActivityGoods group = m().activity(g.id, 4);
@@ -285,39 +277,6 @@ final class MarketUrlsHandler implements UrlGroup {
             }
         }
         return Reply.state(true, "查询成功", data);
-    }
-
-    /* ------------- goods details ------------- */
-
-    /**
-     * itemDetail: ShopDetailsBean of a shop goods, with one spec "规格" whose values are its SKUs
-     * (Market's seed); the handler calls Market.overlay on it for the activity asked for (type).
-     */
-    private Reply details(String itemId) {
-        Store.Goods g = m().goods(itemId);
-        if (g == null) {
-            return Reply.state(false, "商品已下架", null);
-        }
-        Store.Shop shop = m().shopOf(itemId);
-        JsonArray specSku = new JsonArray();
-        JsonArray values = new JsonArray();
-        for (Market.Sku k : m().seed.skus) {
-            if (k.itemId.equals(itemId)) {
-                values.add(Json.obj("specValue", k.spec));
-                specSku.add(Json.obj("skuInfo", k.id, "spec", java.util.Collections.singletonList(k.spec),
-                        "attributes", java.util.Collections.singletonList(Json.obj("key", "规格", "value", k.spec)),
-                        "price", k.price, "singlePrice", k.price, "activityPrice", k.price, "exchangeIntegral", "0",
-                        "imagePath", g.pic, "itemNum", 0, "stock", k.stock > 0 ? "有库存" : "无库存"));
-            }
-        }
-        JsonArray paths = new JsonArray();
-        paths.add(Json.obj("path", g.pic));
-        return Reply.state(true, "查询成功", Json.obj("itemId", g.id, "spuId", g.id, "itemName", g.name,
-                "imagePath", g.pic, "price", g.price, "oriPrice", "0", "itemStock", g.stock, "shopId", shop.id,
-                "shopName", shop.name, "source", "02", "distributionType", "1", "activityType", 0,
-                "activityTypeName", "", "priceExplain", "", "param", "", "monthSales", 0,
-                "exchangeIntegral", "0", "paths", paths, "specSku", specSku,
-                "specList", java.util.Collections.singletonList(Json.obj("specName", "规格", "specValueList", values))));
     }
 
     /* ------------- flash sale ------------- */

@@ -165,7 +165,7 @@ public class ApiUrls {
         public static String addOrderUrl = "https://shop.mainhost.example/gateway/order/order/common/3_0/addOrder";//提交订单
         public static String cancelOrderUrl = "https://shop.mainhost.example/gateway/order/order/newGeneral/cancelOrder";//取消订单
         public static String payMentOrderUrl = "https://shop.mainhost.example/gateway/order/order/common/payMentOrder";//支付成功
-        public static String payUrl = "https://shop.mainhost.example/gateway/order/order/common-pay/create-pay-record";//商城订单产生待支付记录（收银台）
+        public static String payUrl = payMentOrderUrl;//商城订单产生待支付记录（收银台）: the order list hands the cashier payMentOrderUrl with the same fields
         public static String queryOrderLogisticsInfoUrl = "https://shop.mainhost.example/gateway/order/order/newGeneral/queryOrderLogisticsInfo";//查询订单物流信息
         public static String addToCartUrl = "https://shop.mainhost.example/gateway/order/order/common/3_0/addToCart";//添加购物车
         public static String queryCartInfoUrl = "https://shop.mainhost.example/gateway/order/order/common/3_0/queryCartInfo";//查询购物车
@@ -347,6 +347,7 @@ public class ApiUrls {
             public static String deviceListUrl = baseUrl + "guard-app/device-list";//获取设备列表
             public static String openDoorUrl = baseUrl + "guard-app/open-door";//控制开门
             public static String queryOpenRecordUrl = baseUrl + "guard-app/query-open-record";//查询开门记录
+            public static String getOpenRecordUrl = baseUrl + "guard-app/get-open-record";//开门记录详情
             public static String queryCallRecordUrl = baseUrl + "guard-app/query-call-record";//根据通信号获取呼叫记录
             public static String getCallLadderDataUrl = baseUrl + "guard-app/get-call-ladder-data";//楼栋门禁列表
         }
@@ -450,6 +451,8 @@ public class ApiUrls {
             public static String listFeedbackReplyUrl = "https://gateway.mainhost.example/dindo-cop/user/feedback/list-reply";//问答-查询回复列表
             public static String countMessageUrl = "https://gateway.mainhost.example/dindo-cop/dop/app/count-message";//查询消息数
             public static String readAllUrl = "https://gateway.mainhost.example/dindo-cop/dop/app/read-all";//全部已读
+            public static String listMessageUrl = "https://gateway.mainhost.example/dindo-cop/dop/app/list-message";//消息列表（按类型）
+            public static String readMessageUrl = "https://gateway.mainhost.example/dindo-cop/dop/app/read-message";//消息已读
             static String baseUrl = "https://gateway.mainhost.example/dindo-chat/chat/";
             public static String sendQuestionUrl = baseUrl + "question/send-question";//发送问题
             public static String listQuestionUrl = baseUrl + "question/list-question";//查询问题列表

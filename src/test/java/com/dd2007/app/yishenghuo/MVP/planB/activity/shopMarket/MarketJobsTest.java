@@ -184,19 +184,24 @@ public class MarketJobsTest {
         app.step("tap:rb_user");
         app.step("tap:ll_youhuijuan");
         assertEquals(CouponActivity.class, app.top().getClass());
-        assertTrue(app.screen(), app.screen().contains("[tv_preferentialAmount] ¥5\n  [tv_preferentialName] 满50可用\n"
-                + "  [tv_preferentialType] 店铺优惠券\n  [tv_preferentialTime] 2024-01-01-2099-12-31\n  [tv_shopName] 阳光便利店\n  [receive] 去使用"));
+        assertTrue(app.screen(), app.screen().contains("[tv_preferentialAmount] ¥3\n  [tv_preferentialName] 满20可用\n"
+                + "  [tv_preferentialType] 商品优惠券\n  [tv_preferentialTime] 2024-01-01-2099-12-31\n  [tv_shopName] 阳光便利店\n  [receive] 去使用"));
         assertFalse(app.screen(), app.screen().contains("¥2"));
 
+        // a goods coupon leads to its goods; this one is sold in a group buy
+        app.step("tap:去使用");
+        assertEquals(CouponShopActivity.class, app.top().getClass());
+        app.step("tap:红富士苹果 5斤装");
+        assertEquals(GroupBookingDetailsActivity.class, app.top().getClass());
+        assertEquals("itm0002", extra("itemId"));
+
+        app.step("back");
+        app.step("back");
         app.step("tap:tv_coupon_out");
+        assertTrue(app.screen(), app.screen().contains("[tv_preferentialAmount] ¥2"));
         assertTrue(app.screen(), app.screen().contains("[tv_preferentialTime] 2024-01-01-2024-06-30"));
         app.step("tap:去看看");
-        assertEquals(CouponShopActivity.class, app.top().getClass());
         assertTrue(app.screen(), app.screen().contains("[tv_item_name] 矿泉水 550ml×12瓶"));
-
-        app.step("tap:矿泉水 550ml×12瓶");
-        assertEquals(ShopDetailsActivity.class, app.top().getClass());
-        assertEquals("itm0001", extra("itemId"));
     }
 
     @Test
