@@ -91,6 +91,8 @@ public class AppStart {
     private AppServer server;
     private int logged;
     private int toasts;
+    /** The server stand-in started last: a failed step shows what it was asked. */
+    private static AppServer lastServer;
     private ShadowActivity.PermissionsRequest answered;
     private int shot;
 
@@ -103,6 +105,7 @@ public class AppStart {
         // a process of the app starts without it: no signed-in user in memory, no click just taken.
         BaseApplication.deleteData();
         ReflectionHelpers.setStaticField(ClickUtils2.class, "clicked", false);
+        ReflectionHelpers.setStaticField(com.dd2007.app.yishenghuo.util.ClickThrottle.class, "ran", false);
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(com.dd2007.app.yishenghuo.tools.ui.DialogManager.class, "openingDoorDialog", null);
         ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
@@ -146,6 +149,7 @@ public class AppStart {
     /** Starts the server stand-in on 127.0.0.1 (0: any free port) and points the app's hosts at it. */
     public static AppServer startServer(int port) throws java.io.IOException {
         AppServer server = AppServer.start(port);
+        lastServer = server;
         System.setProperty(LocalServerInterceptor.PROPERTY, server.baseUrl());
         return server;
     }
@@ -287,7 +291,8 @@ public class AppStart {
 
     private void fail(String message) {
         if (!show) {
-            throw new AssertionError(message + " on\n" + screen());
+            throw new AssertionError(message + " on\n" + screen() + "after the requests "
+                    + (lastServer == null ? "" : lastServer.requestLog()));
         }
         System.out.println("!! " + message);
     }

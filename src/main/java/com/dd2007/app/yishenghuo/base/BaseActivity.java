@@ -38,6 +38,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ViewUtils;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.UpdateTranparentBg;
 import com.dd2007.app.yishenghuo.R;
+import com.dd2007.app.yishenghuo.util.GlideImageEngine;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.dd2007.app.yishenghuo.okhttp3.entity.eventbus.DownloadService;
 import com.dd2007.app.yishenghuo.okhttp3.entity.eventbus.NetworkChangeEvent;
 import com.dd2007.app.yishenghuo.tools.ui.DialogManager;
@@ -598,6 +600,9 @@ public abstract class BaseActivity<V extends BaseView,T extends BasePresenter<V>
     public void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
+        // The photo picker drops its image engine each time it closes (older pickers loaded their
+        // thumbnails themselves): each screen shown hands it back.
+        PictureSelectionConfig.imageEngine = GlideImageEngine.get();
     }
 
     private static boolean isFlymeV4OrAbove() {

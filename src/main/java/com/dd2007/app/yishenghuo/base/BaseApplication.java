@@ -1,7 +1,6 @@
 package com.dd2007.app.yishenghuo.base;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.engine.GlideEngine;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -38,6 +37,7 @@ import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.dd2007.app.yishenghuo.MVP.base.location.LocationClientBuilder;
 import com.dd2007.app.yishenghuo.R;
+import com.dd2007.app.yishenghuo.util.GlideImageEngine;
 import com.dd2007.app.yishenghuo.api.ApiUrls;
 import com.dd2007.app.yishenghuo.api.AuthInterceptor;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
@@ -137,7 +137,7 @@ public class BaseApplication extends Application implements ComponentCallbacks2 
     public void onCreate() {
         super.onCreate();
         // The photo picker loads its thumbnails through this engine (older pickers did it themselves).
-        PictureSelectionConfig.imageEngine = GlideEngine.createGlideEngine();
+        PictureSelectionConfig.imageEngine = GlideImageEngine.get();
         allInfo();
     }
 

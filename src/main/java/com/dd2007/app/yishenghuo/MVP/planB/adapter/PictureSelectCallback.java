@@ -2,7 +2,6 @@ package com.dd2007.app.yishenghuo.MVP.planB.adapter;
 
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.view.planB.dialog.PictureSelectorDialog;
-import com.dd2007.app.yishenghuo.util.GlideImageEngine;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -39,7 +38,6 @@ class PictureSelectCallback implements PictureSelectorDialog.PictureSelectListen
     // The album allows 1 to maxPhotos images and pre-selects the row's current list, so earlier
     // picks stay selected. The result comes back under CHOOSE_REQUEST.
     PictureSelector.create(this.host.adapter.activity).openGallery(PictureMimeType.ofImage())
-      .imageEngine(GlideImageEngine.get())// the served picker opens only with an image engine
       .maxSelectNum(this.host.adapter.maxPhotos)// 最大图片选择数量
       .minSelectNum(1)// 最小选择数量
       .imageSpanCount(4)// 每行显示个数

@@ -75,9 +75,9 @@ public class MessageCentreTest {
     @Test
     public void anOrderNoticeRoutesToTheOrderScreenItNames() throws Exception {
         app.step("tap:订单通知");
-        app.step("tap:有机大米 5kg");
+        app.step("tap:矿泉水 550ml×12瓶");
         assertEquals(OrderDetailsActivity.class, app.top().getClass());
-        assertEquals("DD202405190001", app.top().getIntent().getStringExtra("orderNo"));
+        assertEquals("SO2024042000001", app.top().getIntent().getStringExtra("orderNo"));
     }
 
     @Test

@@ -13,7 +13,6 @@ import com.dd2007.app.yishenghuo.AppStart;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.AppPayAndPayTypePortal.AppPayAndPayTypePortalActivity;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.PayMapBean;
-import com.dd2007.app.yishenghuo.util.ClickThrottle;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -34,8 +33,6 @@ public class Shopper {
     public final AppStart app = new AppStart(false);
 
     public Shopper() throws Exception {
-        // a new process starts without the throttle's last run (AppStart clears the other click gates)
-        ReflectionHelpers.setStaticField(ClickThrottle.class, "ran", false);
         server = AppStart.startServer(0);
         app.logIn("13800000001", "ddlife123");
         // the estate's ID-card prompt, when it shows, closed as the user does

@@ -1,7 +1,6 @@
 package com.dd2007.app.yishenghuo.MVP.planB.activity.main_home.complain_repairs;
 
 import com.dd2007.app.yishenghuo.MVP.planB.adapter.PhotoGridAdapter;
-import com.dd2007.app.yishenghuo.util.GlideEngine;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 
@@ -19,7 +18,6 @@ class OpenGalleryListener implements PhotoGridAdapter.OnAddPhotoListener {
         // 188.
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())    // 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频PictureMimeType.ofAudio()
-                .imageEngine(new GlideEngine())
                 .maxSelectNum(activity.maxSelectNum)
                 .minSelectNum(1)
                 .imageSpanCount(4)                         // 每行显示个数

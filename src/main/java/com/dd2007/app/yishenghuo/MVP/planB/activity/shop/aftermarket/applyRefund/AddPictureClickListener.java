@@ -1,7 +1,6 @@
 package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.aftermarket.applyRefund;
 
 import com.dd2007.app.yishenghuo.MVP.planB.adapter.PhotoGridAdapter;
-import com.dd2007.app.yishenghuo.util.GlideImageEngine;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 
@@ -19,7 +18,6 @@ class AddPictureClickListener implements PhotoGridAdapter.OnAddPhotoListener {
         // count toward the limit of 3. Results arrive in onActivityResult with code 188.
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
-                .imageEngine(GlideImageEngine.get())// the served picker opens only with an image engine
                 .maxSelectNum(3)// 最大图片选择数量
                 .minSelectNum(1)// 最小选择数量
                 .imageSpanCount(4)// 每行显示个数

@@ -39,7 +39,6 @@ import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.SmartCarCardDetail;
 import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.SmartCarCardType;
 import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.SmartCarPlaceBean;
 import com.dd2007.app.yishenghuo.util.ClickUtils2;
-import com.dd2007.app.yishenghuo.util.GlideImageEngine;
 import com.dd2007.app.yishenghuo.util.KeyboardController;
 import com.dd2007.app.yishenghuo.view.planB.MenuDialogFragment;
 import com.luck.picture.lib.PictureSelector;
@@ -826,7 +825,6 @@ public class ApplyCarCard extends BaseActivity<ApplyCarCardView, ApplyCardPresen
         this.photoViewId = viewId;
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage()).maxSelectNum(1).minSelectNum(1)
-                .imageEngine(GlideImageEngine.get())
                 .imageSpanCount(4)
                 .compress(true)
                 .previewImage(true)
