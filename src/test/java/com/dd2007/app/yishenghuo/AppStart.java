@@ -312,13 +312,14 @@ public class AppStart {
             for (ActivityController<? extends Activity> c : stack) {
                 c.get().finish();
             }
+            removeFinished(false);
         } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (stack.get(i).get().getClass().getName().equals(cls)) {
                     for (int j = i + 1; j < stack.size(); j++) {
                         stack.get(j).get().finish();
                     }
-                    removeFinished();
+                    removeFinished(false);
                     stack.get(i).newIntent(intent).resume();
                     return;
                 }
@@ -368,14 +369,17 @@ public class AppStart {
         while (shadowOf(app).getNextStartedActivity() != null) {
             changed = true;
         }
+        // the screens that finished are gone before the next one starts: a screen's close cancels
+        // its requests by its class name, which a new screen of the same class would share
+        changed |= removeFinished(started.isEmpty());
         for (ShadowActivity.IntentForResult next : started) {
             start(next.intent, next.requestCode);
             changed = true;
         }
-        return removeFinished() || changed;
+        return removeFinished(true) || changed;
     }
 
-    private boolean removeFinished() {
+    private boolean removeFinished(boolean resumeBelow) {
         boolean changed = false;
         for (int i = stack.size() - 1; i >= 0; i--) {
             Activity activity = stack.get(i).get();
@@ -395,7 +399,7 @@ public class AppStart {
                 ShadowActivity shadow = shadowOf(activity);
                 shadowOf(stack.get(i - 1).get()).callOnActivityResult(requestCode, shadow.getResultCode(), shadow.getResultIntent());
             }
-            if (i == stack.size() && i > 0 && !top().isFinishing()) {
+            if (resumeBelow && i == stack.size() && i > 0 && !top().isFinishing()) {
                 stack.get(i - 1).restart().resume();
             }
         }
@@ -434,7 +438,7 @@ public class AppStart {
         int quiet = 0;
         for (int round = 0; round < 2000 && quiet < 4; round++) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean changed = followActivities();
+            boolean changed = followActivities() || loadPages();
             if (changed || httpBusy()) {
                 quiet = 0;
                 advanced = 0;
@@ -452,6 +456,31 @@ public class AppStart {
             quiet++;
             Thread.sleep(25);
         }
+    }
+
+    /** The address each shown web page last loaded. */
+    private final java.util.Map<android.webkit.WebView, String> loaded = new java.util.WeakHashMap<>();
+
+    /**
+     * The host's WebView fetches nothing: a page that is asked for counts as loaded, and the page's
+     * clients hear so, as from a device that loaded it (the screens hide their loading dialogs then).
+     */
+    private boolean loadPages() {
+        boolean any = false;
+        for (View root : roots()) {
+            android.webkit.WebView page = webView(root);
+            String url = page == null ? null : shadowOf(page).getLastLoadedUrl();
+            if (url != null && !url.equals(loaded.get(page))) {
+                loaded.put(page, url);
+                android.webkit.WebViewClient client = shadowOf(page).getWebViewClient();
+                if (client != null) {
+                    client.onPageStarted(page, url, null);
+                    client.onPageFinished(page, url);
+                }
+                any = true;
+            }
+        }
+        return any;
     }
 
     /* ------------- what the user sees ------------- */
