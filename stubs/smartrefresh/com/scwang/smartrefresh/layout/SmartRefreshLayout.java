@@ -1,8 +1,8 @@
 // Stand-in for SmartRefreshLayout 1.x (not served): a layout holding one content view, with a
-// header above it. Pulling the content down past the header's height (or autoRefresh) starts a
-// refresh and calls the OnRefreshListener; pulling it up at its end, when load-more is enabled,
-// calls the OnLoadMoreListener. Each stays until finishRefresh / finishLoadMore. No animation: the
-// content follows the finger and jumps back.
+// header above it. Pulling the content down past the header's height (or autoRefresh, once its
+// header has come down) starts a refresh and calls the OnRefreshListener; pulling it up at its
+// end, when load-more is enabled, calls the OnLoadMoreListener. Each stays until finishRefresh /
+// finishLoadMore. No other animation: the content follows the finger and jumps back.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -390,14 +390,33 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             return false;
         }
         state = STATE_REFRESHING;
-        // The refresh starts on the next turn of the main loop, as after the pull animation.
-        handler.post(() -> {
-            if (state == STATE_REFRESHING) {
-                state = STATE_NONE;
-                startRefresh();
-            }
-        });
+        // The refresh starts when the header's pull-down animation ends.
+        autoRefreshing = true;
+        handler.postDelayed(autoRefreshEnd, AUTO_REFRESH_MS);
         return true;
+    }
+
+    /** The header's pull-down animation of autoRefresh. */
+    private static final int AUTO_REFRESH_MS = 300;
+    private boolean autoRefreshing;
+
+    private final Runnable autoRefreshEnd = () -> {
+        autoRefreshing = false;
+        if (state == STATE_REFRESHING) {
+            state = STATE_NONE;
+            startRefresh();
+        }
+    };
+
+    /** A layout taken off its window drops the refresh its animation had not yet started. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (autoRefreshing) {
+            autoRefreshing = false;
+            handler.removeCallbacks(autoRefreshEnd);
+            state = STATE_NONE;
+        }
     }
 
     @Override
