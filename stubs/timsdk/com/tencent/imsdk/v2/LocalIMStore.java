@@ -16,8 +16,7 @@ import java.util.Set;
 /**
  * Everything the stand-in SDK knows, kept for the life of the process: for each user who sent,
  * received or logged in on this device, that user's conversations (with messages and unread
- * count), blacklist and remarks; profiles; and the groups known here (none: no group is made
- * on this device). A message sent to
+ * count), blacklist and remarks; profiles; and the groups made on this device. A message sent to
  * another user is stored in that user's conversations too, so it shows when that user logs in.
  * All access holds LOCK; callbacks and listener events are posted to the main thread.
  */
@@ -47,6 +46,7 @@ final class LocalIMStore {
         final Map<String, Conv> convs = new LinkedHashMap<>();
         final Set<String> black = new LinkedHashSet<>();
         final Map<String, String> remarks = new HashMap<>();
+        final Map<String, Integer> groupRecvOpts = new HashMap<>();
     }
 
     /** One conversation of one user; messages oldest first. */
@@ -57,6 +57,7 @@ final class LocalIMStore {
         final List<V2TIMMessage> messages = new ArrayList<>();
         int unread;
         long orderKey;
+        boolean pinned;
 
         Conv(int type, String peer) {
             this.type = type;

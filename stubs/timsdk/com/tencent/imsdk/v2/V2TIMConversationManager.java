@@ -105,4 +105,21 @@ public class V2TIMConversationManager {
         }
         return null;
     }
+
+    /** Pins or unpins one of the logged-in user's conversations; 6017 if there is no such one. */
+    public void pinConversation(String conversationID, boolean isPinned, V2TIMCallback callback) {
+        String me = LocalIMStore.loginUserOr(callback);
+        if (me == null) {
+            return;
+        }
+        synchronized (LocalIMStore.LOCK) {
+            LocalIMStore.Conv c = LocalIMStore.view(me).convs.get(conversationID);
+            if (c == null) {
+                LocalIMStore.fail(callback, LocalIMStore.ERR_INVALID_PARAMETERS, "conversation not found");
+                return;
+            }
+            c.pinned = isPinned;
+        }
+        LocalIMStore.ok(callback);
+    }
 }

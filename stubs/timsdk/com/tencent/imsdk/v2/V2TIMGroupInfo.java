@@ -2,8 +2,8 @@
 package com.tencent.imsdk.v2;
 
 /**
- * A group known on this device; getJoinedGroupList hands out copies. No group is made here, so
- * joining reports "group not found".
+ * A group known on this device (made by V2TIMGroupManager.createGroup); getJoinedGroupList hands
+ * out copies. Joining a group not made here reports "group not found".
  */
 public class V2TIMGroupInfo {
     private String groupID = "";
@@ -13,6 +13,7 @@ public class V2TIMGroupInfo {
     String owner = "";
     int memberCount;
     long createTime;
+    private int groupAddOpt;
 
     public String getGroupID() {
         return groupID;
@@ -29,6 +30,18 @@ public class V2TIMGroupInfo {
         return groupType;
     }
 
+    public void setGroupType(String groupType) {
+        this.groupType = groupType == null ? "" : groupType;
+    }
+
+    /** How others join: the index of the join types the group settings offer. */
+    public int getGroupAddOpt() {
+        return groupAddOpt;
+    }
+
+    public void setGroupAddOpt(int groupAddOpt) {
+        this.groupAddOpt = groupAddOpt;
+    }
 
     public String getGroupName() {
         return groupName;
@@ -70,6 +83,7 @@ public class V2TIMGroupInfo {
         g.owner = owner;
         g.memberCount = memberCount;
         g.createTime = createTime;
+        g.groupAddOpt = groupAddOpt;
         return g;
     }
 }

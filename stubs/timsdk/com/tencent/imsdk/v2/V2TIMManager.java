@@ -210,4 +210,18 @@ public class V2TIMManager {
         LocalIMStore.ok(callback);
     }
 
+    /** The owner dissolves the group; 10010 if there is no such group, 10007 if not the owner. */
+    public void dismissGroup(String groupID, V2TIMCallback callback) {
+        String me = LocalIMStore.loginUserOr(callback);
+        if (me == null) {
+            return;
+        }
+        synchronized (LocalIMStore.LOCK) {
+            if (V2TIMGroupManager.owned(me, groupID, callback) == null) {
+                return;
+            }
+            LocalIMStore.GROUPS.remove(groupID);
+        }
+        LocalIMStore.ok(callback);
+    }
 }

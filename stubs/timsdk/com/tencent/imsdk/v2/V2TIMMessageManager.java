@@ -346,4 +346,16 @@ public class V2TIMMessageManager {
             }
         }
     }
+
+    /** Keeps how the logged-in user receives the group's messages (opt, as the caller numbers it). */
+    public void setGroupReceiveMessageOpt(String groupID, int opt, V2TIMCallback callback) {
+        String me = LocalIMStore.loginUserOr(callback);
+        if (me == null) {
+            return;
+        }
+        synchronized (LocalIMStore.LOCK) {
+            LocalIMStore.view(me).groupRecvOpts.put(groupID, opt);
+        }
+        LocalIMStore.ok(callback);
+    }
 }

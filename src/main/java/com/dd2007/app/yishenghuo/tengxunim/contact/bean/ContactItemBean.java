@@ -11,6 +11,8 @@ public class ContactItemBean {
     /** The IM profile's gender. */
     private int gender;
     private boolean isFriend;
+    /** The logged-in user's remark for this contact. */
+    private String remark;
 
     public String getId() {
         return id;
@@ -50,5 +52,13 @@ public class ContactItemBean {
 
     public void setFriend(boolean friend) {
         isFriend = friend;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 }

@@ -1,5 +1,8 @@
 package com.dd2007.app.yishenghuo.tengxunim.contact.util;
 
+import android.os.Bundle;
+
+import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
 
 /**
@@ -15,5 +18,15 @@ public class ContactUtils {
         if (callback != null) {
             callback.onSuccess(data);
         }
+    }
+
+    /** Opens the chat with chatId; chatType 1 is one-to-one (C2C), 2 a group. */
+    public static void startChatActivity(String chatId, int chatType, String chatName, String faceUrl) {
+        Bundle bundle = new Bundle();
+        bundle.putString("chatId", chatId);
+        bundle.putInt("chatType", chatType);
+        bundle.putString("chatName", chatName);
+        bundle.putString("faceUrl", faceUrl);
+        TUICore.startActivity(chatType == 2 ? "TUIGroupChatActivity" : "TUIC2CChatActivity", bundle);
     }
 }

@@ -3,7 +3,6 @@ package com.dd2007.app.yishenghuo.tengxunim.group.ui.view;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ObjectUtils;
@@ -19,7 +18,7 @@ import java.util.List;
 /**
  * Read-only list of per-building member statistics. Rows do not respond to clicks.
  */
-public class DDYGroupInfoAdapter extends BaseAdapter {
+public class DDYGroupInfoAdapter extends GroupInfoAdapter {
 
     private List<GroupBean.DataBean.GroupMemberListBean> mGroupMembers = new ArrayList<>();
     private IGroupMemberRouter mTailListener;

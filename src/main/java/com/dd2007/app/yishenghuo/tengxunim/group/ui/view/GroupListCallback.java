@@ -38,7 +38,7 @@ class GroupListCallback extends StringCallback {
                         this.layout.gridView.expandGroup(i);
                     }
                 }
-                this.layout.mAdapter.setGroupList(this.layout.groupListBean11);
+                this.layout.mAdapter.setGroups(this.layout.groupListBean11);
             }
         }
     }

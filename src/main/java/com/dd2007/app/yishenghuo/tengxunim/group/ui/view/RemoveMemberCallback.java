@@ -22,10 +22,10 @@ class RemoveMemberCallback implements IUIKitCallback {
     public void onSuccess(Object data) {
         // The member leaves the local list and the rows are redrawn before mCallback is told. A
         // listener therefore sees the list without the member.
-        parent.owner.adapter.mGroupMembers.remove(parent.owner.member);
+        parent.owner.adapter.mGroupMembers.remove(parent.owner.info);
         parent.owner.adapter.notifyDataSetChanged();
         if (parent.owner.adapter.mCallback != null) {
-            parent.owner.adapter.mCallback.onMemberRemoved(parent.owner.member);
+            parent.owner.adapter.mCallback.onMemberRemoved(parent.owner.info);
         }
     }
 }
