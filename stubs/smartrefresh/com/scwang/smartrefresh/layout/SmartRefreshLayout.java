@@ -426,7 +426,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public RefreshLayout finishRefresh(boolean success) {
-        if (state == STATE_REFRESHING || state == STATE_PULL_DOWN) {
+        // A refresh whose header is still coming down has not started, and goes on.
+        if (!autoRefreshing && (state == STATE_REFRESHING || state == STATE_PULL_DOWN)) {
             if (refreshHeader != null) {
                 refreshHeader.onFinish(this, success);
             }
