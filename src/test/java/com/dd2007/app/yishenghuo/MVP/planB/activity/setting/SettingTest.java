@@ -23,6 +23,7 @@ public class SettingTest extends MeTestBase {
     public void settingsAreKeptAndTheirScreensOpen() throws Exception {
         toMe("13800000001", "ddlife123");
         steps("tap:ll_setting", "tap:switch_isOpen_DoorVoice");
+        assertTrue(app.screen(), app.screen().contains("[tv_version_name] 1.0.0"));
         assertTrue(SearchHistoryStore.getBoolean("doorVoice"));
 
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "image.tmp");
