@@ -13,16 +13,16 @@ class ClearHistoryListener implements DDTextDialog.OnDialogButtonListener{
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancel() {
 
     }
 
     /**
-     * The C2C history clear runs from the cancel button, and onConfirm does nothing. Without a
+     * The C2C history clear runs from the confirm button, and onCancel does nothing. Without a
      * login it only shows a toast.
      */
     @Override
-    public void onCancel() {
+    public void onConfirm() {
         if (TUILogin.isUserLogined()) {
             // Clears the chat held in the static FriendProfileC2CActivity.chatId.
             V2TIMManager.getMessageManager().clearC2CHistoryMessage(FriendProfileC2CActivity.chatId, new ClearHistoryCallback(this));

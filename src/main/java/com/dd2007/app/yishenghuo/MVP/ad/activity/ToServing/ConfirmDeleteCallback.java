@@ -5,7 +5,7 @@ import com.dd2007.app.yishenghuo.view.planB.dialog.DDTextDialog;
 
 /**
  * Dialog callbacks for removing the advert at a given position from the plan. All the work happens
- * in onCancel.
+ * in onConfirm.
  */
 class ConfirmDeleteCallback implements DDTextDialog.OnDialogButtonListener {
     private final ToServingActivity activity;
@@ -17,12 +17,12 @@ class ConfirmDeleteCallback implements DDTextDialog.OnDialogButtonListener {
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancel() {
 
     }
 
     @Override
-    public void onCancel() {
+    public void onConfirm() {
         int type = 0;//物料的type
         // position must still be a valid index into planAdverts. The type is read here, before the
         // advert is removed below.

@@ -20,12 +20,12 @@ class CacheCleanCallback implements DDTextDialog.OnDialogButtonListener {
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancel() {
 
     }
 
     @Override
-    public void onCancel() {
+    public void onConfirm() {
         // Clears both the internal and the external cache directories.
         CleanUtils.cleanInternalCache();
         CleanUtils.cleanExternalCache();

@@ -83,7 +83,7 @@ public class TenantMessageActivity extends BaseActivity<TenantMessageView, Tenan
      * Sends the move-out request with the ids read in initViews.
      */
     @Override
-    public void onCancel() {
+    public void onConfirm() {
         mPresenter.requestMoveOut(personId,projectId,spaceIds);
     }
     /**
@@ -102,7 +102,7 @@ public class TenantMessageActivity extends BaseActivity<TenantMessageView, Tenan
         tenantPDialog.show();
     }
     @Override
-    public void onConfirm() {
+    public void onCancel() {
 
     }
     @Override

@@ -4,7 +4,7 @@ import com.dd2007.app.yishenghuo.okhttp3.entity.bean.CosOrderInfoBean;
 import com.dd2007.app.yishenghuo.view.planB.dialog.DDTextDialog;
 
 /**
- * Dialog listener tied to an item-click handler. Only the cancel button does any work.
+ * Dialog listener tied to an item-click handler. Only the confirm button does any work.
  */
 class CallConfirmListener implements DDTextDialog.OnDialogButtonListener {
 
@@ -15,14 +15,14 @@ class CallConfirmListener implements DDTextDialog.OnDialogButtonListener {
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancel() {
     }
 
     /**
-     * The cancel button deletes the order of the first shop in the fragment's current orderData.
+     * The confirm button deletes the order of the first shop in the fragment's current orderData.
      */
     @Override
-    public void onCancel() {
+    public void onConfirm() {
         ((OrderListPresenter)listener.fragment.mPresenter).deleteOrder(((CosOrderInfoBean)
                 listener.fragment.orderData.getShopList().get(0)).getOrderNo());
     }

@@ -409,7 +409,7 @@ public class OrderListNewFragment extends BaseFragment<OrderListView, OrderListP
 
 
     @Override
-    public void onCancel() {
+    public void onConfirm() {
         // Requests by the first shop's order number.
         String orderNumber = orderData.getShopList().get(0).getOrderNo();
         mPresenter.loadOrderList(orderNumber);
@@ -568,7 +568,7 @@ public class OrderListNewFragment extends BaseFragment<OrderListView, OrderListP
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancel() {
     }
 
     @Override

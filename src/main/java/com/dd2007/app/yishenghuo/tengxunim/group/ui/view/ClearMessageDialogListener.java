@@ -16,14 +16,14 @@ class ClearMessageDialogListener implements DDTextDialog.OnDialogButtonListener 
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancel() {
     }
 
     /**
-     * Clearing runs from onCancel; onConfirm and onButtonClick do nothing.
+     * Clearing runs from onConfirm; onCancel and onButtonClick do nothing.
      */
     @Override
-    public void onCancel() {
+    public void onConfirm() {
         if (TUILogin.isUserLogined()) {
             Map<String, Object> param = new HashMap<>();
             // mGroupInfo must be set. The group id goes to eventGroup subscribers under

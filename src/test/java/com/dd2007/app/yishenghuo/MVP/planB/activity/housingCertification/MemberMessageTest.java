@@ -29,7 +29,7 @@ public class MemberMessageTest extends MeTestBase {
     @Test
     public void theOwnerDeletesAMember() throws Exception {
         toMe("13800000001", "ddlife123");
-        steps("tap:ll_myhouse", "tap:张小宝", "tap:deleteMember", "tap:dialogCancel");
+        steps("tap:ll_myhouse", "tap:张小宝", "tap:deleteMember", "tap:dialogConfirm");
         assertEquals(MyHouseActivity.class, app.top().getClass());
         assertTrue(app.screen(), !app.screen().contains("张小宝") && app.screen().contains("李娜"));
         synchronized (server.state()) {
@@ -49,7 +49,7 @@ public class MemberMessageTest extends MeTestBase {
         toMe("13800000001", "ddlife123");
         steps("tap:ll_myhouse", "tap:rl_tenant");
         assertTrue(app.screen(), app.screen().contains("刘租客") && app.screen().contains("13900000022"));
-        steps("tap:deleteTenant", "tap:dialogCancel");
+        steps("tap:deleteTenant", "tap:dialogConfirm");
         assertEquals(MyHouseActivity.class, app.top().getClass());
         assertTrue(app.screen(), app.screen().contains("添加租户") && !app.screen().contains("刘租客"));
     }

@@ -25,8 +25,7 @@ public class MyHouseTest extends MeTestBase {
         steps("tap:viewMore");
         assertTrue(app.screen(), app.screen().contains("89.36㎡"));
         toasts();
-        // the dialog's "取消" button is the one that cancels the certification
-        steps("tap:cancelAuthentication", "tap:dialogCancel");
+        steps("tap:cancelAuthentication", "tap:dialogConfirm");
 
         assertTrue(toasts().contains("迁出成功"));
         assertEquals(MyHouseActivity.class, app.top().getClass());

@@ -28,8 +28,7 @@ public class SettingTest extends MeTestBase {
 
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "image.tmp");
         assertTrue(cached.createNewFile());
-        // the dialog's "取消" button is the one that cleans
-        steps("tap:txt_huancun", "tap:dialogCancel");
+        steps("tap:txt_huancun", "tap:dialogConfirm");
         assertTrue(!cached.exists());
 
         steps("tap:tv_xieyi");

@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * Holds the row map and its index, so the delete request and its result refer to the same row.
- * onCancel is what sends the request.
+ * onConfirm is what sends the request.
  */
 class DeleteConfirmListener implements DDTextDialog.OnDialogButtonListener {
     final AuthenticationIdentityActivity activity;
@@ -20,11 +20,11 @@ class DeleteConfirmListener implements DDTextDialog.OnDialogButtonListener {
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancel() {
     }
 
     @Override
-    public void onCancel() {
+    public void onConfirm() {
 
         ((IdentityPresenterImpl) activity.mPresenter).deleteIdentity(params, position);
     }

@@ -120,13 +120,13 @@ public class HouseMessageActivity extends BaseActivity<HouseMessageView, HouseMe
 
     @Override
     public void onCancel() {
-        // The request is sent from the dialog's onCancel callback. onConfirm and onButtonClick do
-        // nothing.
-        mPresenter.fetchData(buildParams());
     }
 
     @Override
     public void onConfirm() {
+        // The request is sent from the dialog's onConfirm callback. onCancel and onButtonClick do
+        // nothing.
+        mPresenter.fetchData(buildParams());
     }
 
     @Override

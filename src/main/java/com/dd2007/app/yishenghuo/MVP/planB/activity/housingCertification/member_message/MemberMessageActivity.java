@@ -398,7 +398,7 @@ public class MemberMessageActivity extends BaseActivity<MemberMessageView, Membe
 
                 break;
             case R.id.deleteMember:
-                // This activity is the dialog listener; the delete request is sent from onCancel.
+                // This activity is the dialog listener; the delete request is sent from onConfirm.
                 new DDTextDialog.Builder(this)
                         .setMessage("确定要删除该成员吗？")
                         .setListener(this)
@@ -411,7 +411,7 @@ public class MemberMessageActivity extends BaseActivity<MemberMessageView, Membe
 
     //删除成员接口
     @Override
-    public void onCancel() {
+    public void onConfirm() {
         // Both mobile keys carry the same mobile value.
         Map<String, String> map = new HashMap<>();
         map.put("memberMobile", mobile);
@@ -423,7 +423,7 @@ public class MemberMessageActivity extends BaseActivity<MemberMessageView, Membe
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancel() {
 
     }
 

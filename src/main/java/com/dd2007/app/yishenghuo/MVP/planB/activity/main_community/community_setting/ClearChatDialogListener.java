@@ -6,7 +6,7 @@ import com.tencent.qcloud.tuicore.util.ToastUtil;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Listener for the clear-chat confirmation dialog. Only onCancel acts.
+ * Listener for the clear-chat confirmation dialog. Only onConfirm acts.
  */
 class ClearChatDialogListener implements DDTextDialog.OnDialogButtonListener{
     final CommunitySettingActivity activity;
@@ -16,12 +16,12 @@ class ClearChatDialogListener implements DDTextDialog.OnDialogButtonListener{
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancel() {
 
     }
 
     @Override
-    public void onCancel() {
+    public void onConfirm() {
         // When the user is logged in, the clear-all message string is posted on EventBus.
         // Otherwise a re-login toast is shown.
         if (TUILogin.isUserLogined()) {

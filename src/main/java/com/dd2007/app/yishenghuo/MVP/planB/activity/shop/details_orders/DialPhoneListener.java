@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.dd2007.app.yishenghuo.view.planB.dialog.DDTextDialog;
 
 /**
- * Dialing happens on the dialog's cancel button, while confirm and button clicks are ignored.
+ * Dialing happens on the dialog's confirm button, while cancel and button clicks are ignored.
  */
 class DialPhoneListener implements DDTextDialog.OnDialogButtonListener {
 
@@ -17,7 +17,7 @@ class DialPhoneListener implements DDTextDialog.OnDialogButtonListener {
     }
 
     @Override
-    public void onCancel() {
+    public void onConfirm() {
         Uri uri = Uri.parse("tel:" + activity.orderBean.getMobile());
         // ACTION_DIAL only fills in the dialer and places no call, so no call permission is
         // needed.
@@ -26,7 +26,7 @@ class DialPhoneListener implements DDTextDialog.OnDialogButtonListener {
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancel() {
 
     }
 

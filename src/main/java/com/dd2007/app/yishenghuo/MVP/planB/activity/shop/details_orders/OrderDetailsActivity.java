@@ -83,7 +83,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsView, OrderDe
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancel() {
 
     }
 
@@ -731,7 +731,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsView, OrderDe
 
 
     @Override
-    public void onCancel() {
+    public void onConfirm() {
         // Verification runs on the first shop's order number.
         mPresenter.verifyCode(orderBean.getShopList().get(0).getOrderNo());
     }

@@ -384,12 +384,12 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartView, Shoppin
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancel() {
 
     }
 
     @Override
-    public void onCancel() {
+    public void onConfirm() {
         mPresenter.deleteItems(pendingDeleteIds);
     }
 

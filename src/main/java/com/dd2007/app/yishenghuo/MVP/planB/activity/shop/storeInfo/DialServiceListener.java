@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.dd2007.app.yishenghuo.view.planB.dialog.DDTextDialog;
 
 /**
- * Dialog listener for the service-number prompt. Only onCancel acts, by opening the dialer.
+ * Dialog listener for the service-number prompt. Only onConfirm acts, by opening the dialer.
  */
 class DialServiceListener implements DDTextDialog.OnDialogButtonListener {
     final StoreInfoActivity activity;
@@ -16,7 +16,7 @@ class DialServiceListener implements DDTextDialog.OnDialogButtonListener {
     }
 
     @Override
-    public void onCancel() {
+    public void onConfirm() {
         // ACTION_DIAL only pre-fills the dialer, so no call permission is needed. It reads
         // shopInfo, which is non-null once the dialog can be shown.
         Uri uri = Uri.parse("tel:" + activity .shopInfo.getServiceMobile());
@@ -25,7 +25,7 @@ class DialServiceListener implements DDTextDialog.OnDialogButtonListener {
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancel() {
 
     }
 

@@ -35,7 +35,7 @@ public class OrderDetailsTest {
         assertTrue(details, details.contains("待收货") && details.contains("SO2024050100001") && details.contains("张晓明")
                 && details.contains("江苏省苏州市苏州工业园区阳光路1号阳光花园1栋1单元0302") && details.contains("红富士苹果 5斤装")
                 && details.contains("¥55.00") && details.contains("快递"));
-        shopper.steps("tap:tv_shouhuo", "tap:dialogCancel");
+        shopper.steps("tap:tv_shouhuo", "tap:dialogConfirm");
         assertTrue(shopper.toasted("操作成功"));
         assertEquals(4, shopper.server.state().mall.order("usr10001", "SO2024050100001").orderState);
     }

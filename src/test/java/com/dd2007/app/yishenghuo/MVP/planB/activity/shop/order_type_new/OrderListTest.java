@@ -64,8 +64,7 @@ public class OrderListTest {
     public void aShippedOrderIsReceived() throws Exception {
         shopper.steps("tap:待收货");
         shopper.tapBeside("共1件商品  实付：¥55.00", "tv_shouhuo");
-        // the dialog's button that confirms here is dialogCancel
-        shopper.steps("tap:dialogCancel");
+        shopper.steps("tap:dialogConfirm");
         assertTrue(shopper.toasted("操作成功"));
         assertEquals(4, order("SO2024050100001").orderState);
     }
@@ -92,7 +91,7 @@ public class OrderListTest {
     public void aReviewedOrderIsDeleted() throws Exception {
         shopper.scrollDown();
         shopper.tapBeside("共4件商品  实付：¥26.00", "tv_delete");
-        shopper.steps("tap:dialogCancel");
+        shopper.steps("tap:dialogConfirm");
         assertNull(order("SO2024041500001"));
     }
 }

@@ -44,8 +44,8 @@ public class ShoppingCartTest {
         shopper.steps("tap:selectAll");
         assertEquals("¥19.50", ((TextView) shopper.app.view("totalMoney")).getText().toString());
 
-        // in the manage mode, the chosen goods go; the cart's dialog deletes on its button dialogCancel
-        shopper.steps("tap:btnRight", "tap:shopCheckMark", "tap:btnDelete", "tap:dialogCancel");
+        // in the manage mode, the chosen goods go
+        shopper.steps("tap:btnRight", "tap:shopCheckMark", "tap:btnDelete", "tap:dialogConfirm");
         assertTrue(cart.isEmpty());
         assertEquals(View.VISIBLE, shopper.app.top().findViewById(com.dd2007.app.yishenghuo.R.id.emptyShopCart).getVisibility());
     }

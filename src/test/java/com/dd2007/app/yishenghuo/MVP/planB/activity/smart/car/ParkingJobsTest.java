@@ -175,7 +175,7 @@ public class ParkingJobsTest {
                         + "\",\"parameter\":\"{\\\"cardid\\\":\\\"cc-10001-4\\\",\\\"type\\\":\\\"checking\\\"}\"}}"));
         assertEquals(CheckTypeActivity.class, app.top().getClass());
         assertTrue(app.screen(), app.screen().contains("正在审核中，请耐心等待！") && app.screen().contains("苏E4B444"));
-        steps(app, "tap:btn_cancel_check", "tap:dialogCancel");
+        steps(app, "tap:btn_cancel_check", "tap:dialogConfirm");
         assertNull(card("cc-10001-4"));
         assertTrue(app.toasts().toString().contains("取消成功"));
     }

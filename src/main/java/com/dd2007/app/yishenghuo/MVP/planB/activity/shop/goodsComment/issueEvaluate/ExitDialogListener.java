@@ -19,11 +19,11 @@ class ExitDialogListener implements DDTextDialog.OnDialogButtonListener {
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancel() {
     }
 
     @Override
-    public void onCancel() {
+    public void onConfirm() {
         // Closes the screen without saving anything.
         activity.finish();
     }

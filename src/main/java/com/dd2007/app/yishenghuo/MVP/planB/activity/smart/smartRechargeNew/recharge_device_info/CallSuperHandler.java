@@ -3,7 +3,7 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.smartRechargeNew.rech
 import com.dd2007.app.yishenghuo.view.planB.dialog.DDTextDialog;
 
 /**
- * Listener for the busy-socket dialog. Only cancel acts: it reloads socket states for the same
+ * Listener for the busy-socket dialog. Only confirm acts: it reloads socket states for the same
  * device and card.
  */
 class CallSuperHandler implements DDTextDialog.OnDialogButtonListener{
@@ -14,12 +14,12 @@ class CallSuperHandler implements DDTextDialog.OnDialogButtonListener{
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancel() {
 
     }
 
     @Override
-    public void onCancel() {
+    public void onConfirm() {
         ((DeviceInfoPresenter) activity.mPresenter).loadDeviceInfo(activity.deviceNum, activity.cardNo);
     }
 

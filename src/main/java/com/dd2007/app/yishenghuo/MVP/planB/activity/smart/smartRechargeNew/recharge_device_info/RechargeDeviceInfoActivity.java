@@ -255,7 +255,7 @@ public class RechargeDeviceInfoActivity extends BaseActivity<RechargeDeviceInfoV
             startActivity(MainActivity.class);
             EventBus.getDefault().post(new EventRechargeRefresh(true));
         } else {
-            // A busy socket is detected by the message text. Cancelling the dialog reloads the
+            // A busy socket is detected by the message text. Confirming the dialog reloads the
             // socket list so another port can be picked.
             if (result.getMsg().contains("此插座正在使用")) {
                 new DDTextDialog.Builder(this).setMessage("请更换充电端口").setShowCancel(false).setListener(new CallSuperHandler(this)).build().show();
@@ -271,13 +271,13 @@ public class RechargeDeviceInfoActivity extends BaseActivity<RechargeDeviceInfoV
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancel() {
 
     }
 
     @Override
-    public void onCancel() {
-        // Cancelling reloads the socket list for the same device and card.
+    public void onConfirm() {
+        // Confirming reloads the socket list for the same device and card.
         Logger.infoLong("===11111111111");
         mPresenter.loadDeviceInfo(deviceNum, cardNo);
     }

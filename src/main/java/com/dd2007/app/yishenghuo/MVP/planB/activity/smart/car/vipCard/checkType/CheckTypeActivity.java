@@ -223,13 +223,13 @@ public class CheckTypeActivity extends BaseActivity<CheckTypeView, CheckTypePres
     }
 
     @Override
-    public void onCancel() {
+    public void onConfirm() {
         // Called by DDTextDialog; sends the cancel request for the current cardId.
         mPresenter.cancelCheck(cardId);
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancel() {
 
     }
 

@@ -496,7 +496,7 @@ public class ReApplyCard extends BaseActivity<ReApplyView, ReApplyPresenter> imp
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancel() {
 
     }
 
@@ -505,7 +505,7 @@ public class ReApplyCard extends BaseActivity<ReApplyView, ReApplyPresenter> imp
      * listener, so this callback serves both.
      */
     @Override
-    public void onCancel() {
+    public void onConfirm() {
         mPresenter.cancelCardOrder(cardId);
     }
 

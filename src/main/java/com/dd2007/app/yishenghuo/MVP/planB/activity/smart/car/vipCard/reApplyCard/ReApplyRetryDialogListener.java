@@ -3,7 +3,7 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.car.vipCard.reApplyCa
 import com.dd2007.app.yishenghuo.view.planB.dialog.DDTextDialog;
 
 /**
- * Only cancelling does anything: it calls fetchApplyInfo for the current cardId.
+ * Only confirming does anything: it calls fetchApplyInfo for the current cardId.
  */
 class ReApplyRetryDialogListener implements DDTextDialog.OnDialogButtonListener {
     final ReApplyCard activity;
@@ -20,12 +20,12 @@ class ReApplyRetryDialogListener implements DDTextDialog.OnDialogButtonListener 
      * mPresenter must be a ReApplyPresenter, or the cast throws.
      */
     @Override
-    public void onCancel() {
+    public void onConfirm() {
         ((ReApplyPresenter) activity.mPresenter).fetchApplyInfo(activity.cardId);
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancel() {
 
     }
 }
