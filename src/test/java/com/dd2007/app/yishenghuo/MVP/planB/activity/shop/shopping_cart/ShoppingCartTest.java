@@ -48,6 +48,7 @@ public class ShoppingCartTest {
         shopper.steps("tap:btnRight", "tap:shopCheckMark", "tap:btnDelete", "tap:dialogConfirm");
         assertTrue(cart.isEmpty());
         assertEquals(View.VISIBLE, shopper.app.top().findViewById(com.dd2007.app.yishenghuo.R.id.emptyShopCart).getVisibility());
+        assertTrue(!shopper.app.top().findViewById(com.dd2007.app.yishenghuo.R.id.shops).isShown());
     }
 
     @Test
