@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.dd2007.app.yishenghuo.AppStart;
 import com.dd2007.app.yishenghuo.MVP.base.loginNew.LoginNewActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.idcard.UserIDCardMendActivity;
@@ -71,6 +73,9 @@ public class MainScreenTest {
     @Test
     public void theProjectAsksForTheIdCardAndLeadsToItsForm() throws Exception {
         assertTrue(app.screen(), app.screen().contains("因系统升级，需要您重新补录 身份证信息"));
+        // the prompt keeps its 280dp in the dialog window, not the close icon's width
+        View message = app.view("user_id_auth_content");
+        assertTrue(message.getWidth() + "px", message.getWidth() >= 280 * message.getResources().getDisplayMetrics().density);
         app.step("tap:去补录");
         assertTrue(app.top() instanceof UserIDCardMendActivity);
     }

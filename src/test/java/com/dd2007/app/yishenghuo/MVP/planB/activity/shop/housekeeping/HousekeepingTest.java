@@ -34,6 +34,9 @@ public class HousekeepingTest {
         // the home tab's sixth tile: 家政
         shopper.tapHomeModule(5);
         assertTrue(shopper.app.top() instanceof HousekeepingActivity);
+        // a shop's goods rows show their goods, and no view's id name as its text
+        String rows = shopper.app.screen();
+        assertTrue(rows, rows.contains("衬衫干洗") && !rows.contains("] tv_goods_"));
         shopper.steps("tap:日常保洁");
         assertTrue(shopper.app.top() instanceof LocalLiveTypeListActivity);
         String shops = shopper.app.screen();
