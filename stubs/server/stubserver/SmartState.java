@@ -59,6 +59,10 @@ public final class SmartState {
         public int state;
         public String talkTime;
         public boolean doorOpened;
+        /** The RTC room of the call, the station's user in it, and the push sent for it (AppServer.ring). */
+        public String room;
+        public long stationUser;
+        public String push;
     }
 
     /** A collected face: a person of an estate, with the photo uploaded for them. */

@@ -1,8 +1,9 @@
 // Stand-in for Baidu RTC SDK (not served): a client of an RTC call room. The RTC service can't be
-// reached here: logging in to a room reports event 102 (login failed) to the delegate on the main
-// thread, as the real client does when it can't connect; the room's user list is never known
-// (null), and the audio/video controls have no stream to act on. Only a test's own call
-// (handInRoom) hands it a room with a door station in it: logging in then succeeds (event 100).
+// reached here, so this process holds its rooms: a room is there once another device (a door
+// station that rings, joinRoom) is in it. Logging in to such a room adds this user and reports
+// event 100 (login ok) to the delegate on the main thread; logging in to any other room reports
+// 102 (login failed), as the real client does when it can't connect. The audio/video controls have
+// no stream to act on.
 package com.baidu.rtc;
 
 import android.content.Context;
@@ -11,6 +12,10 @@ import android.os.Looper;
 
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
 
 public class BaiduRtcRoom {
 
@@ -18,17 +23,20 @@ public class BaiduRtcRoom {
     private static final int RTC_ROOM_EVENT_LOGIN_OK = 100;
     private static final int RTC_ROOM_EVENT_LOGIN_ERROR = 102;
 
-    /** The users of the room a test hands in; null: no room can be reached. */
-    private static long[] testRoomUsers;
+    /** The rooms of the RTC service, by name, with the users in each. */
+    private static final Map<String, Set<Long>> rooms = new HashMap<>();
 
-    /** A test's own call: the room has these users (null again: none). */
-    public static void handInRoom(long... users) {
-        testRoomUsers = users;
+    /** Another device (the door station of a call) joins the room as userId. */
+    public static synchronized void joinRoom(String roomName, long userId) {
+        rooms.computeIfAbsent(roomName, name -> new LinkedHashSet<>()).add(userId);
     }
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private BaiduRtcRoomDelegate delegate;
     private boolean destroyed;
+    /** The room this client logged in to, and as whom. */
+    private Set<Long> room;
+    private long userId;
 
     private BaiduRtcRoom() {
     }
@@ -81,14 +89,22 @@ public class BaiduRtcRoom {
     public void setCameraPosInfo(boolean front, long userId) {
     }
 
-    /** Asks the RTC server to join roomName; the delegate is told the login failed (unless a test handed in a room). */
+    /** Asks the RTC service to join roomName as userId; the delegate hears whether it could. */
     public boolean loginRtcRoomWithRoomName(String roomName, long userId, String displayName) {
+        synchronized (BaiduRtcRoom.class) {
+            if (!destroyed && rooms.containsKey(roomName)) {
+                room = rooms.get(roomName);
+                this.userId = userId;
+                room.add(userId);
+            }
+        }
+        boolean in = room != null;
         handler.post(new Runnable() {
             @Override
             public void run() {
                 BaiduRtcRoomDelegate target = delegate;
                 if (!destroyed && target != null) {
-                    target.onRoomEventUpdate(testRoomUsers == null ? RTC_ROOM_EVENT_LOGIN_ERROR : RTC_ROOM_EVENT_LOGIN_OK,
+                    target.onRoomEventUpdate(in ? RTC_ROOM_EVENT_LOGIN_OK : RTC_ROOM_EVENT_LOGIN_ERROR,
                             userId, String.valueOf(userId));
                 }
             }
@@ -96,21 +112,35 @@ public class BaiduRtcRoom {
         return true;
     }
 
-    /** The users of the joined room; null when no room was handed in. */
+    /** The users of the joined room; null when this client is in none. */
     public UserList queryUserListOfRoom() {
-        if (testRoomUsers == null) {
-            return null;
+        synchronized (BaiduRtcRoom.class) {
+            if (room == null) {
+                return null;
+            }
+            UserList list = new UserList();
+            list.publishers = new long[room.size()];
+            int i = 0;
+            for (long user : room) {
+                list.publishers[i++] = user;
+            }
+            return list;
         }
-        UserList list = new UserList();
-        list.publishers = testRoomUsers;
-        return list;
     }
 
     public boolean logoutRtcRoom() {
-        return false;
+        synchronized (BaiduRtcRoom.class) {
+            if (room == null) {
+                return false;
+            }
+            room.remove(userId);
+            room = null;
+            return true;
+        }
     }
 
     public void destroy() {
+        logoutRtcRoom();
         destroyed = true;
         delegate = null;
     }

@@ -9,17 +9,24 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.baidu.rtc.BaiduRtcRoom;
+import com.dd2007.app.yishenghuo.MVP.activity.UMpushTransmitActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.GalleryProvider;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
 import com.dd2007.app.yishenghuo.base.BaseApplication;
 import com.dd2007.app.yishenghuo.util.ClickUtils2;
@@ -38,6 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -52,6 +60,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import stubserver.AppServer;
+import stubserver.SmartState;
 
 /**
  * The start command's runner (no test): starts the server stand-in on this machine and the app
@@ -59,12 +68,20 @@ import stubserver.AppServer;
  * each activity a screen starts), lets the main looper and the HTTP calls run until the screen
  * settles, and prints the screen reached with its visible texts and a PNG of it. Each step, from
  * the command line and then from standard input (one a line, until its end), is done as a user
- * would and followed by the same settling and print:
+ * would and followed by the same settling and print. The phone has a back and a front camera and a
+ * few photos in its gallery:
  * <pre>
  *   tap:NAME           taps the view with that id name, or else the one showing that text
  *                      (NAME#2: the second of them, as in a list)
  *   type:ID=TEXT       types TEXT into the view with id name ID
  *   drag:ID=PERCENT    drags across the view with id name ID (a slider) from its start to PERCENT of its track
+ *   key:ID             presses the keyboard's action key (search, done, ...) on the text field with id name ID
+ *   pick:TEXT          turns the shown picker wheel that holds the entry TEXT to it
+ *   push:MESSAGE       taps the notification of a push: the push service's click activity
+ *                      (UMpushTransmitActivity) gets MESSAGE, the push's JSON ({"body":{...},"extra":{...}})
+ *   ring:DEVICE=PHONE  a visitor of that phone calls the user from the door station DEVICE (its id): the
+ *                      server stand-in records the call, the station joins the call's RTC room, and the
+ *                      call's push is tapped as above
  *   allow, deny        answers the permission the screen asks for
  *   page:NAME.M(ARGS)  does what a button of the shown web page does: its script calls the app's
  *                      bridge NAME's method M (comma-separated ARGS; the host's WebView runs no script)
@@ -112,6 +129,7 @@ public class AppStart {
         // the house mode that switching houses sets, as AppConfig declares it
         com.dd2007.app.yishenghuo.util.AppConfig.zySignMode = 1;
         com.dd2007.app.yishenghuo.util.AppConfig.homeType = 0;
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(BaiduRtcRoom.class, "rooms").clear();
         // The host decodes no media: a sound gets a length, as a device reads from the file.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
                 source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60_000, 0));
@@ -131,6 +149,12 @@ public class AppStart {
     private void runSteps() throws Exception {
         server = startServer(Integer.getInteger("start.port", 0));
         System.out.println("server stand-in: " + server.baseUrl());
+        for (int facing : new int[]{Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT}) {
+            Camera.CameraInfo camera = new Camera.CameraInfo();
+            camera.facing = facing;
+            ShadowCamera.addCameraInfo(facing, camera);
+        }
+        GalleryProvider.addPhotos();
         launch();
         List<String> steps = new ArrayList<>(Arrays.asList(System.getProperty("start.steps", "").split("\n")));
         steps.removeIf(String::isEmpty);
@@ -268,6 +292,27 @@ public class AppStart {
                     fail("nothing to drag: " + step.substring(5));
                 } else {
                     drag(view, Double.parseDouble(step.substring(step.indexOf('=') + 1)) / 100);
+                }
+            } else if (step.startsWith("key:")) {
+                View view = editable(find(step.substring(4), true));
+                EditorInfo editor = new EditorInfo();
+                if (view instanceof TextView && view.onCreateInputConnection(editor) != null) {
+                    ((TextView) view).onEditorAction(editor.actionId != 0 ? editor.actionId : editor.imeOptions & EditorInfo.IME_MASK_ACTION);
+                } else {
+                    fail("no text field: " + step.substring(4));
+                }
+            } else if (step.startsWith("pick:")) {
+                pick(step.substring(5));
+            } else if (step.startsWith("push:")) {
+                start(new Intent(RuntimeEnvironment.getApplication(), UMpushTransmitActivity.class).putExtra("body", step.substring(5)), -1);
+            } else if (step.startsWith("ring:") && step.contains("=")) {
+                SmartState.Call call = lastServer.ring(step.substring(5, step.indexOf('=')),
+                        BaseApplication.getUser_2() == null ? "" : BaseApplication.getUser_2().getPhone(), step.substring(step.indexOf('=') + 1));
+                if (call == null) {
+                    fail("no door station of the user's: " + step.substring(5));
+                } else {
+                    BaiduRtcRoom.joinRoom(call.room, call.stationUser);
+                    start(new Intent(RuntimeEnvironment.getApplication(), UMpushTransmitActivity.class).putExtra("body", call.push), -1);
                 }
             } else if (step.startsWith("page:") && step.endsWith(")")) {
                 callPage(step.substring(5, step.indexOf('.')), step.substring(step.indexOf('.') + 1, step.indexOf('(')),
@@ -438,7 +483,7 @@ public class AppStart {
         int quiet = 0;
         for (int round = 0; round < 2000 && quiet < 4; round++) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean changed = followActivities() || loadPages();
+            boolean changed = followActivities() || loadPages() || makeSurfaces();
             if (changed || httpBusy()) {
                 quiet = 0;
                 advanced = 0;
@@ -481,6 +526,37 @@ public class AppStart {
             }
         }
         return any;
+    }
+
+    /** The surface callbacks told that their surface is there. */
+    private final java.util.Set<SurfaceHolder.Callback> surfaced = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
+    /** A shown SurfaceView gets its surface, as on a device: its holder's callbacks hear it is created and sized. */
+    private boolean makeSurfaces() {
+        boolean any = false;
+        for (View root : roots()) {
+            for (SurfaceView view : surfaceViews(root, new ArrayList<>())) {
+                for (SurfaceHolder.Callback callback : new ArrayList<>(shadowOf(view).getFakeSurfaceHolder().getCallbacks())) {
+                    if (surfaced.add(callback)) {
+                        callback.surfaceCreated(view.getHolder());
+                        callback.surfaceChanged(view.getHolder(), android.graphics.PixelFormat.OPAQUE, view.getWidth(), view.getHeight());
+                        any = true;
+                    }
+                }
+            }
+        }
+        return any;
+    }
+
+    private static List<SurfaceView> surfaceViews(View view, List<SurfaceView> found) {
+        if (view instanceof SurfaceView && view.isShown()) {
+            found.add((SurfaceView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                surfaceViews(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
     }
 
     /* ------------- what the user sees ------------- */
@@ -745,6 +821,32 @@ public class AppStart {
                     android.view.MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
         }
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 220, android.view.MotionEvent.ACTION_UP, to, y, 0));
+    }
+
+    /** Turns the shown wheel that holds the entry to it, as a finger's fling does (its listener hears the change). */
+    private void pick(String entry) {
+        for (View root : roots()) {
+            for (android.widget.NumberPicker wheel : wheels(root, new ArrayList<>())) {
+                int at = wheel.getDisplayedValues() == null ? -1 : Arrays.asList(wheel.getDisplayedValues()).indexOf(entry);
+                if (at >= 0 && at <= wheel.getMaxValue() - wheel.getMinValue()) {
+                    ReflectionHelpers.callInstanceMethod(wheel, "setValueInternal", ReflectionHelpers.ClassParameter.from(int.class,
+                            wheel.getMinValue() + at), ReflectionHelpers.ClassParameter.from(boolean.class, true));
+                    return;
+                }
+            }
+        }
+        fail("no wheel holds " + entry);
+    }
+
+    private static List<android.widget.NumberPicker> wheels(View view, List<android.widget.NumberPicker> found) {
+        if (view instanceof android.widget.NumberPicker && view.isShown()) {
+            found.add((android.widget.NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                wheels(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
     }
 
     private void png(List<View> roots) throws Exception {

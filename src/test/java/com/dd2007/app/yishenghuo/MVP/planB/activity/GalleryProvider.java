@@ -3,6 +3,7 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity;
 import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -20,32 +21,52 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The phone's gallery for the photo picker: one photo, taken with the camera. */
+/** The phone's gallery for the photo picker: a few photos, taken with the camera. */
 public class GalleryProvider extends ContentProvider {
 
-    private final File photo;
+    private final List<File> photos;
 
-    private GalleryProvider(File photo) {
-        this.photo = photo;
+    private GalleryProvider(List<File> photos) {
+        this.photos = photos;
     }
 
-    /** Puts one photo in the gallery and lets the app read it, as a phone with a photo does. */
+    /** Puts the photos in the gallery and lets the app read it, as a phone with photos does. */
     public static File install() throws IOException {
-        File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM");
-        dir.mkdirs();
-        File photo = new File(dir, "face.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(200, 160, 120));
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new GalleryProvider(photo));
+        File first = addPhotos();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
-        return photo;
+        return first;
+    }
+
+    /** Puts the photos in the gallery (face.jpg first); the app asks for leave to read them. */
+    public static File addPhotos() throws IOException {
+        File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM");
+        dir.mkdirs();
+        List<File> photos = new ArrayList<>();
+        String[] names = {"face.jpg", "parcel.jpg", "receipt.jpg"};
+        int[] colors = {Color.rgb(200, 160, 120), Color.rgb(90, 130, 200), Color.rgb(240, 240, 225)};
+        for (int i = 0; i < names.length; i++) {
+            File photo = new File(dir, names[i]);
+            Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(colors[i]);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            photos.add(photo);
+        }
+        GalleryProvider gallery = new GalleryProvider(photos);
+        ProviderInfo info = new ProviderInfo();
+        info.authority = MediaStore.AUTHORITY;
+        gallery.attachInfo(RuntimeEnvironment.getApplication(), info);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, gallery);
+        return photos.get(0);
     }
 
     @Override
@@ -55,22 +76,32 @@ public class GalleryProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, Bundle queryArgs, CancellationSignal cancellationSignal) {
-        return query(uri, projection, null, null, null);
+        String limit = queryArgs == null ? null : queryArgs.getString("android:query-arg-sql-limit");
+        return query(uri, projection, null, null, limit == null ? null : "limit " + limit);
     }
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         String[] columns = projection != null ? projection : new String[]{"_id", "_data", "mime_type"};
         MatrixCursor cursor = new MatrixCursor(columns);
-        Object[] row = new Object[columns.length];
-        for (int i = 0; i < columns.length; i++) {
-            row[i] = value(columns[i]);
+        // a page of the photos: "limit N offset M" at the end of the order
+        Matcher page = Pattern.compile("limit (\\d+)(?: offset (\\d+))?").matcher(sortOrder == null ? "" : sortOrder);
+        boolean paged = page.find();
+        int from = paged && page.group(2) != null ? Integer.parseInt(page.group(2)) : 0;
+        int to = paged ? Math.min(photos.size(), from + Integer.parseInt(page.group(1))) : photos.size();
+        for (int n = from; n < to; n++) {
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                row[i] = value(columns[i], n);
+            }
+            cursor.addRow(row);
         }
-        cursor.addRow(row);
         return cursor;
     }
 
-    private Object value(String column) {
+    /** The column of the n-th photo (its _id is n + 1). */
+    private Object value(String column, int n) {
+        File photo = photos.get(n);
         switch (column) {
             case "_data":
                 return photo.getAbsolutePath();
@@ -87,10 +118,12 @@ public class GalleryProvider extends ContentProvider {
                 return photo.length();
             case "date_added":
                 return System.currentTimeMillis() / 1000;
-            case "media_type":
             case "_id":
-            case "bucket_id":
+                return n + 1;
             case "count":
+                return photos.size();
+            case "media_type":
+            case "bucket_id":
                 return 1;
             default:
                 return 0;
@@ -99,7 +132,9 @@ public class GalleryProvider extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
+        String id = uri.getLastPathSegment();
+        int n = id != null && id.matches("\\d+") ? Integer.parseInt(id) - 1 : 0;
+        return ParcelFileDescriptor.open(photos.get(n >= 0 && n < photos.size() ? n : 0), ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.dd2007.app.yishenghuo.MVP.planB.activity;
 
-import android.widget.NumberPicker;
 
 import com.dd2007.app.yishenghuo.AppStart;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
@@ -66,12 +65,6 @@ public abstract class MeTestBase {
         RxSwipeCaptcha captcha = (RxSwipeCaptcha) app.view(captchaId);
         int gap = ReflectionHelpers.getField(captcha, "gapLeft");
         app.step("drag:" + sliderId + "=" + (100.0 * gap / captcha.getMaxSwipeValue()));
-    }
-
-    /** Turns the first wheel of the picker shown by that many items, as a swipe over it does. */
-    protected void turnWheel(int items) {
-        NumberPicker wheel = (NumberPicker) app.view("numberpicker_input").getParent();
-        wheel.setValue(wheel.getValue() + items);
     }
 
     /** The server's record of the user in that house, or null. */

@@ -37,9 +37,7 @@ public class UserInfoTest extends MeTestBase {
         steps("tap:ll_sex");
         assertEquals(SelectSexActivity.class, app.top().getClass());
         steps("tap:ll_male", "tap:btnLeft");
-        steps("tap:ll_select_date");
-        turnWheel(1);
-        steps("tap:确定", "tap:ll_update_WX", "tap:dialogConfirm");
+        steps("tap:ll_select_date", "pick:1991年", "tap:确定", "tap:ll_update_WX", "tap:dialogConfirm");
 
         String profile = app.screen();
         assertTrue(profile, profile.contains("[tv_sex] 男") && profile.contains("[tv_birthdate] 1991-05-12")

@@ -29,7 +29,7 @@ public class SuggestionsTest extends MeTestBase {
         synchronized (server.state()) {
             JsonObject sent = server.state().households.feedback().get(0);
             assertEquals("小区东门的门禁经常打不开", sent.get("content").getAsString());
-            assertTrue(sent.toString(), sent.get("attachUrls").getAsString().matches("https://\\S+face\\.jpg,"));
+            assertTrue(sent.toString(), sent.get("attachUrls").getAsString().matches("https://\\S+\\.jpe?g,"));
         }
     }
 }

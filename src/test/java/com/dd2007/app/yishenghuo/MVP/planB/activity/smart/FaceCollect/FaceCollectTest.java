@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.graphics.Bitmap;
-import android.hardware.Camera;
 
 import com.dd2007.app.yishenghuo.AppStart;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.DoorHost;
@@ -21,15 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 import stubserver.AppServer;
 import stubserver.SmartState;
 
-/** Face collection of a household member from the me tab: photographed, uploaded and shown in its details. */
+/** Face collection of a household member from the me tab: photographed with the phone's camera, uploaded and shown in its details. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceCollectTest {
 
@@ -54,17 +50,6 @@ public class FaceCollectTest {
         }
     }
 
-    /** The camera's picture (none can be taken here), handed to the capture screen as the camera would. */
-    private static void takePicture(AppStart app) throws Exception {
-        Bitmap frame = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
-        frame.eraseColor(0xFFC89F7A);
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        frame.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        Camera.PictureCallback callback = ReflectionHelpers.getField(app.top(), "pictureCallback");
-        callback.onPictureTaken(jpeg.toByteArray(), null);
-        app.settle();
-    }
-
     private AppStart toFaces() throws Exception {
         AppStart app = DoorHost.logIn();
         app.step("tap:rb_user");
@@ -79,7 +64,7 @@ public class FaceCollectTest {
         assertTrue(app.screen(), app.screen().contains("李娜"));
         app.step("tap:tv_member_btn");
         assertEquals(PhotoCollect21Activity.class, app.top().getClass());
-        takePicture(app);
+        app.step("tap:takePhoto");
         assertEquals(FaceCollectHomeNewActivity.class, app.top().getClass());
         assertEquals("usr10002", faces().get(0).personId);
         assertTrue(faces().get(0).bytes > 0);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.baidu.rtc.BaiduRtcRoom;
 import com.dd2007.app.yishenghuo.AppStart;
 import com.dd2007.app.yishenghuo.MVP.base.main.MainActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.DoorHost;
@@ -38,12 +37,11 @@ public class IntercomTest {
 
     @After
     public void stopServer() {
-        BaiduRtcRoom.handInRoom((long[]) null);
         System.clearProperty(LocalServerInterceptor.PROPERTY);
         server.stop();
     }
 
-    /** The call as the push of a door station (guard-callapp) hands it to the call screen. */
+    /** A call as the push of a door station (guard-callapp) hands it to the call screen. */
     private Intent doorCall(String recordId) {
         return new Intent(RuntimeEnvironment.getApplication(), CallSuperActivity.class)
                 .putExtra("rtcToken", "token").putExtra("rtcAppId", "app").putExtra("rtcRoomName", "room-1")
@@ -58,12 +56,9 @@ public class IntercomTest {
     @Test
     public void anAnsweredCallOpensTheDoorAndGivesTheVisitorAKey() throws Exception {
         AppStart app = DoorHost.logIn();
-        String recordId;
-        synchronized (server.state()) {
-            recordId = server.state().smart.ring("dev100101", "13800000001");
-        }
-        BaiduRtcRoom.handInRoom(20001L, 30001L);
-        app.open(doorCall(recordId));
+        app.step("ring:dev100101=13800000003");
+        assertEquals(CallSuperActivity.class, app.top().getClass());
+        assertTrue(app.screen(), app.screen().contains("阳光花园东大门"));
         app.step("tap:ll_accept_call");
         app.step("wait:6");
         app.step("tap:ll_open_btn");
@@ -75,7 +70,7 @@ public class IntercomTest {
         assertTrue(app.screen(), app.screen().contains("授权成功"));
         synchronized (server.state()) {
             SmartState smart = server.state().smart;
-            assertTrue(smart.call(recordId).doorOpened);
+            assertTrue(smart.calls.get(0).doorOpened);
             assertEquals("13800000003", smart.visitors.get(0).invitee);
             assertEquals("1小时", smart.visitors.get(0).authTime);
         }
