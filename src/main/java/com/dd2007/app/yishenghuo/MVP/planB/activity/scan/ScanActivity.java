@@ -172,7 +172,7 @@ public class ScanActivity extends BaseActivity<ScanView, ScanPresenter> implemen
                     return;
                 }
                 // Only the first pick is used; the gallery allows exactly one selection.
-                String path = selectList.get(0).getPath();
+                String path = selectList.get(0).getRealPath();
                 showProgressBar();
                 // Decoding runs off the main thread. The result comes back through scanHandler as
                 // message 3002.

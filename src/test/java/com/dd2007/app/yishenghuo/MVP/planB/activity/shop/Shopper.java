@@ -10,19 +10,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dd2007.app.yishenghuo.AppStart;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.GalleryProvider;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.AppPayAndPayTypePortal.AppPayAndPayTypePortalActivity;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.PayMapBean;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import stubserver.AppServer;
@@ -34,6 +29,7 @@ public class Shopper {
 
     public Shopper() throws Exception {
         server = AppStart.startServer(0);
+        GalleryProvider.install();
         app.logIn("13800000001", "ddlife123");
         // the estate's ID-card prompt, when it shows, closed as the user does
         if (app.view("iv_close_auth") != null) {
@@ -145,19 +141,8 @@ public class Shopper {
         return null;
     }
 
-    /** In the gallery the app opened, picks one photo (the device's gallery is outside the app). */
+    /** In the phone's gallery that the app opened, picks its first photo. */
     public void pickPhoto() throws Exception {
-        Activity gallery = app.top();
-        assertTrue(String.valueOf(gallery), gallery.getClass().getName().startsWith("com.luck.picture.lib."));
-        File photo = new File(gallery.getCacheDir(), "photo.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setMimeType("image/jpeg");
-        gallery.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        gallery.finish();
-        app.settle();
+        steps("tap:btnCheck", "tap:picture_tv_ok");
     }
 }

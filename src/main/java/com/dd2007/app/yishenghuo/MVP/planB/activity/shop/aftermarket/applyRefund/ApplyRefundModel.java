@@ -29,8 +29,9 @@ public class ApplyRefundModel extends BaseModel implements ApplyRefundApi {
         PostFormBuilder builder = initBaseOkHttpCosPOST()
                 .url(ApiUrls.ShopUrls.ossFileUploadUrl)
                 .addParams("type", type);
-        // Uploads the original path rather than the compressed one.
-        String path = localMedia.getPath();
+        // Uploads the original file rather than the compressed one (its file path: from Android 10
+        // on, getPath() is a content:// address).
+        String path = localMedia.getRealPath();
         // The upload file name is the last path segment: "/sdcard/DCIM/a.jpg" gives "a.jpg".
         String[] split = path.split("/");
         // A path made only of slashes splits to an empty array, and the request is then sent

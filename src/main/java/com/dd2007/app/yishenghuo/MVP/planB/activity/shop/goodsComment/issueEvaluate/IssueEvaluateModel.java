@@ -31,7 +31,7 @@ public class IssueEvaluateModel extends BaseModel implements EmptyMarker {
         PostFormBuilder postFormBuilder =
                 initBaseOkHttpCosPOST().url(ApiUrls.ShopUrls.ossFileUploadUrl)
                         .addParams("type","1");
-        String path = localMedia.getPath();
+        String path = localMedia.getRealPath();
         // The name sent is the last path segment, e.g. "/sdcard/DCIM/a.jpg" gives "a.jpg".
         String[] split = path.split("/");
         // Only a path made of slashes gives an empty array; then the request goes out with no
