@@ -48,6 +48,8 @@ public final class SmartState {
         public String propertyInfo;
         public String faceUrl;
         public String createTime;
+        /** Seed only: how long before the start the invitation began (it lasts authTime). */
+        int minutesAgo;
     }
 
     /** A call from a door station to a user's phone. */
@@ -99,6 +101,7 @@ public final class SmartState {
         List<Card> cards = new ArrayList<>();
         List<OpenRecord> cardOpenings = new ArrayList<>();
         List<ChargeRecord> chargeRecords = new ArrayList<>();
+        List<Visitor> visitors = new ArrayList<>();
     }
 
     private static final class SeedFile {
@@ -136,6 +139,13 @@ public final class SmartState {
                     for (ChargeRecord c : f.smart.chargeRecords) {
                         c.chargingTime = seedTime(c.minutesAgo);
                         state.chargeRecords.add(c);
+                    }
+                    for (Visitor v : f.smart.visitors) {
+                        long start = System.currentTimeMillis() - v.minutesAgo * 60_000L;
+                        v.authStartTime = Store.format(start);
+                        v.authEndTime = Store.format(start + durationMillis(v.authTime));
+                        v.createTime = v.authStartTime;
+                        state.visitors.add(v);
                     }
                 }
             }

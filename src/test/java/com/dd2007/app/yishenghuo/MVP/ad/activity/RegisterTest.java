@@ -15,9 +15,10 @@ import stubserver.Dsp;
 public class RegisterTest extends AdvertiserTest {
 
     @Test
-    public void aCompanyRegistersWithItsLicenceAndReachesTheAdvertiserHome() throws Exception {
+    public void aCompanyRegistersFromItsNoticeWithItsLicenceAndReachesTheAdvertiserHome() throws Exception {
         logIn(INSTALLER);
-        openLink(RegisterActivity.class);
+        steps("tap:newsBroadcast", "tap:物业通知", "tap:成为广告主");
+        assertEquals(RegisterActivity.class, app.top().getClass());
         steps("type:et_qy=磊记商行", "type:et_pp=磊记水果");
         pickPhoto("up_img");
         app.step("tap:up_info");

@@ -23,9 +23,9 @@ public class InstallerTest extends AdvertiserTest {
     }
 
     @Test
-    public void aTaskIsDoneWithItsProofPhoto() throws Exception {
+    public void aTaskOfItsNoticeIsDoneWithItsProofPhoto() throws Exception {
         logIn(INSTALLER);
-        openLink(AdUpActivity.class);
+        steps("tap:newsBroadcast", "tap:物业通知", "tap:灯箱安装任务");
         assertEquals(AdUpActivity.class, app.top().getClass());
         String tasks = app.screen();
         assertTrue(tasks, tasks.contains("翠湖苑"));

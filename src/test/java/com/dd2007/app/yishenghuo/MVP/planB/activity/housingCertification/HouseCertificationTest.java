@@ -10,13 +10,13 @@ import com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.authent
 import com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.authentication_result_new.AuthenticationResultNewActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.select_home.SelectHomeActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.myhouse.MyHouseActivity;
-import com.dd2007.app.yishenghuo.util.WindowUtils;
 
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubserver.Households;
 
@@ -84,14 +84,14 @@ public class HouseCertificationTest extends MeTestBase {
         assertEquals(false, app.view("next").isClickable());
     }
 
-    /** Nothing in the app opens the older result screen; a server-sent link (class name and extras) does. */
+    /** Nothing in the app opens the older result screen; the notice of the refused certification links to it. */
     @Test
-    public void theResultScreenOfALinkLeadsToMyHouse() throws Exception {
-        toMe("13800000003", "visitor2024");
-        WindowUtils.openAppPath(app.top(), AuthenticationResultActivity.class.getName(), "{\"name\":\"王磊\",\"mobile\":\"13800000003\"}");
-        app.settle();
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theRefusalNoticeShowsTheResultAndLeadsToMyHouse() throws Exception {
+        app.logIn("13800000003", "visitor2024");
+        steps("tap:newsBroadcast", "tap:物业通知", "tap:房屋认证未通过");
         assertEquals(AuthenticationResultActivity.class, app.top().getClass());
-        assertTrue(app.screen(), app.screen().contains("提交成功"));
+        assertTrue(app.screen(), app.screen().contains("审核结果") && app.screen().contains("认证未通过"));
         steps("tap:btnLeft");
         assertEquals(MyHouseActivity.class, app.top().getClass());
     }

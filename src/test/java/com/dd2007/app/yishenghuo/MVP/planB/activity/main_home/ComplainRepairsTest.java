@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -79,8 +80,13 @@ public class ComplainRepairsTest {
     }
 
     @Test
-    public void aRepairIsReportedWithAPhoto() throws Exception {
-        AppStart app = toRepairs(10003);
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aRepairIsReportedWithAPhotoFromItsNotice() throws Exception {
+        AppStart app = WyServiceHost.logIn();
+        app.step("tap:newsBroadcast");
+        app.step("tap:物业通知");
+        app.step("tap:报事报修");
+        assertEquals(ComplainRepairsActivity.class, app.top().getClass());
         assertTrue(app.screen(), app.screen().contains("报事报修") && app.screen().contains("13800000001"));
         app.step("type:edt_content=卫生间下水道堵塞");
         app.step("tap:iv_photo");

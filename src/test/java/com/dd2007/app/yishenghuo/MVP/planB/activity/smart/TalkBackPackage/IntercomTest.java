@@ -76,8 +76,9 @@ public class IntercomTest {
         synchronized (server.state()) {
             SmartState smart = server.state().smart;
             assertTrue(smart.call(recordId).doorOpened);
-            assertEquals("13800000003", smart.visitors.get(0).invitee);
-            assertEquals("1小时", smart.visitors.get(0).authTime);
+            SmartState.Visitor key = smart.visitors.get(smart.visitors.size() - 1);
+            assertEquals("13800000003", key.invitee);
+            assertEquals("1小时", key.authTime);
         }
     }
 
@@ -109,7 +110,8 @@ public class IntercomTest {
         String toasts = String.valueOf(app.toasts());
         assertTrue(toasts, toasts.contains("授权成功"));
         synchronized (server.state()) {
-            SmartState.Visitor v = server.state().smart.visitors.get(0);
+            SmartState smart = server.state().smart;
+            SmartState.Visitor v = smart.visitors.get(smart.visitors.size() - 1);
             assertEquals("https://oss.mainhost.example/snap/1.jpg", v.faceUrl);
             assertEquals(6 * 3_600_000L, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(v.authEndTime).getTime()
                     - new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(v.authStartTime).getTime());

@@ -10,6 +10,8 @@ import android.content.Intent;
 
 import com.dd2007.app.yishenghuo.AppStart;
 import com.dd2007.app.yishenghuo.MVP.base.main.MainActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.WebOrder.WebActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.CarPayResultActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.car.vipCard.checkType.CheckTypeActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.SmartHost;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
@@ -115,6 +117,21 @@ public class ParkingJobsTest {
         assertEquals("苏E7T777@pk1001-1", record.params.get("relationId"));
     }
 
+    /** At 翠湖苑 the fee goes to its merchant's UnionPay page: back from it, the cashier asks for the order, unpaid. */
+    @Test
+    public void theSecondEstatesFeeIsPaidOnUnionPaysPageAndQueriedOnReturn() throws Exception {
+        AppStart app = SmartHost.loggedIn();
+        steps(app, "tap:rl_login_house", "tap:翠湖苑5幢2单元0601 ( 3 )  (示例平台)", "tap:rb_hardware", "tap:云停车",
+                "tap:ll_park_temporary", "tap:view_chechang", "tap:确定", "type:tv_templateSmart_cardApplyProvince=苏",
+                "type:tv_smart_carApply_carNumber=E8H888", "tap:btn_query_ltfee", "tap:btn_temp_pay",
+                "tap:tv_board_way_alipay", "tap:btn_board_pay");
+        assertEquals(WebActivity.class, app.top().getClass());
+        assertEquals("acc-ums-002", lastPayRecord().params.get("mchMsgId"));
+        steps(app, "back");
+        assertEquals(CarPayResultActivity.class, app.top().getClass());
+        assertTrue(app.screen(), app.screen().contains("交易失败") && app.screen().contains("翠湖苑停车场"));
+    }
+
     @Test
     public void monthlyCardsAreCancelledDeletedAndPaid() throws Exception {
         AppStart app = SmartHost.smartTab("云停车");
@@ -168,11 +185,9 @@ public class ParkingJobsTest {
     }
 
     @Test
-    public void anApplicationInAuditIsShownAndWithdrawnFromALink() throws Exception {
-        AppStart app = SmartHost.smartTab("云停车");
-        app.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("IntentParameter",
-                "{\"androidPath\":{\"path\":\"" + CheckTypeActivity.class.getName()
-                        + "\",\"parameter\":\"{\\\"cardid\\\":\\\"cc-10001-4\\\",\\\"type\\\":\\\"checking\\\"}\"}}"));
+    public void anApplicationInAuditIsShownAndWithdrawnFromItsNotice() throws Exception {
+        AppStart app = SmartHost.loggedIn();
+        steps(app, "tap:newsBroadcast", "tap:智能提醒", "tap:月卡申请审核中");
         assertEquals(CheckTypeActivity.class, app.top().getClass());
         assertTrue(app.screen(), app.screen().contains("正在审核中，请耐心等待！") && app.screen().contains("苏E4B444"));
         steps(app, "tap:btn_cancel_check", "tap:dialogCancel");

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 
 import com.dd2007.app.yishenghuo.AppStart;
-import com.dd2007.app.yishenghuo.MVP.base.main.MainActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.SmartHost;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.smartRechargeNew.chargemoney_history.ChargeMoneyHistoryActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.smartRechargeNew.recharge_history.RechargeHistoryActivity;
@@ -131,20 +129,14 @@ public class ChargingJobsTest {
     }
 
     @Test
-    public void theOlderRecordScreensOpenFromALink() throws Exception {
-        AppStart app = SmartHost.smartTab("云充电");
-        app.open(link(ChargeMoneyHistoryActivity.class));
+    public void theOlderRecordScreensOpenFromTheirNotices() throws Exception {
+        AppStart app = SmartHost.loggedIn();
+        steps(app, "tap:newsBroadcast", "tap:智能提醒", "tap:充电账户充值成功");
         assertEquals(ChargeMoneyHistoryActivity.class, app.top().getClass());
         assertTrue(app.screen(), app.screen().contains("+30.00元"));
-        app.open(link(RechargeHistoryActivity.class));
+        steps(app, "back", "tap:充电已结束");
         assertEquals(RechargeHistoryActivity.class, app.top().getClass());
         assertTrue(app.screen(), app.screen().contains("-2.00元") && app.screen().contains("2号插座"));
-    }
-
-    /** A server-sent link to the screen with the account (the main screen opens it). */
-    private static Intent link(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("IntentParameter",
-                "{\"androidPath\":{\"path\":\"" + screen.getName() + "\",\"parameter\":\"{\\\"Cardno\\\":\\\"CD13800000001\\\"}\"}}");
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.dd2007.app.yishenghuo.AppStart;
 import com.dd2007.app.yishenghuo.MVP.base.main.MainActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.DoorHost;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.MyKeysPackage.MyKeysList.MyKeysListItemActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.MyKeysPackage.myKeysShareInfo.MyKeysShareInfoActivity;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
 
@@ -57,7 +58,7 @@ public class VisitorTest {
         app.step("tap:tv_old_key_share");
         assertEquals(MyKeysShareInfoActivity.class, app.top().getClass());
         assertTrue(app.screen(), app.screen().contains("邀约成功") && app.screen().contains("6小时"));
-        SmartState.Visitor v = visitors().get(0);
+        SmartState.Visitor v = visitors().get(visitors().size() - 1);
         assertEquals("13800000003", v.invitee);
         assertEquals("送快递", v.reasonForVisit);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -82,26 +83,17 @@ public class VisitorTest {
     @Test
     public void refusedInvitationsSayWhy() throws Exception {
         AppStart app = DoorHost.logIn();
+        int before = visitors().size();
         app.step("tap:访客邀约");
         app.step("type:edtv_ble_share_phone=13800000001");
         app.step("tap:tv_old_key_share");
         String toasts = String.valueOf(app.toasts());
         assertTrue(toasts, toasts.contains("不可邀请自己"));
-        assertTrue(visitors().isEmpty());
+        assertEquals(before, visitors().size());
     }
 
     @Test
     public void anInvitedVisitorOpensTheEstatesGateWithTheSharedKey() throws Exception {
-        synchronized (server.state()) {
-            SmartState.Visitor v = new SmartState.Visitor();
-            v.id = "vst-test";
-            v.inviterUserId = "usr10001";
-            v.projectId = "prj1001";
-            v.invitee = "13800000003";
-            v.authStartTime = stubserver.Store.format(System.currentTimeMillis() - 60_000L);
-            v.authEndTime = stubserver.Store.format(System.currentTimeMillis() + 3_600_000L);
-            server.state().smart.visitors.add(v);
-        }
         AppStart app = DoorHost.logIn("13800000003", "visitor2024");
         app.step("tap:rb_hardware");
         app.step("tap:ll_my_keys");
@@ -109,6 +101,17 @@ public class VisitorTest {
         assertTrue(screen, screen.contains("阳光花园(临)") && screen.contains("阳光花园东大门") && !screen.contains("1栋电梯"));
         app.step("tap:btn_open_door");
         assertTrue(app.screen(), app.screen().contains("开门成功"));
+    }
+
+    /** The seed's visitor is invited twice to an estate of two gates: 更多 lists the invitations. */
+    @Test
+    public void aVisitorsKeyListsItsInvitationsUnderMore() throws Exception {
+        AppStart app = DoorHost.logIn("13800000003", "visitor2024");
+        app.step("tap:rb_hardware");
+        app.step("tap:ll_my_keys");
+        app.step("tap:更多");
+        assertEquals(MyKeysListItemActivity.class, app.top().getClass());
+        assertEquals(app.screen(), 2, app.screen().split("邀约人：李娜").length - 1);
     }
 
     @Test
