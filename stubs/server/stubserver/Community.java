@@ -1,6 +1,8 @@
 // Stand-in of the app's server (not reachable here): the estates' community - their group chats
-// (type 1) and interest groups (type 2, one per label), who is in them, the interest labels and the
-// nicknames users go by, and the remarks they give each other. Seeded from the "community" key of seed.json, then changed by the app.
+// (type 1) and interest groups (type 2, one per label), who is in them, the interest labels (in
+// categories) and the nicknames users go by, the remarks they give each other, and the pop-up
+// picture of the group tab with the users still to see it. Seeded from the "community" key of
+// seed.json, then changed by the app.
 package stubserver;
 
 import java.io.IOException;
@@ -18,6 +20,8 @@ public final class Community {
     public static final class Label {
         public String labelId;
         public String labelName;
+        /** The category the label is listed under. */
+        public int type;
     }
 
     public static final class Group {
@@ -36,6 +40,8 @@ public final class Community {
         List<Label> labels = new ArrayList<>();
         List<Group> groups = new ArrayList<>();
         Map<String, String> nicknames = new LinkedHashMap<>();
+        String popImg = "";
+        List<String> popUsers = new ArrayList<>();
     }
 
     private static final class File {
@@ -48,11 +54,17 @@ public final class Community {
     public final Map<String, String> nicknames;
     /** userId -> (other userId -> the remark the user gave them). */
     public final Map<String, Map<String, String>> remarks = new LinkedHashMap<>();
+    /** The group tab's pop-up picture. */
+    public final String popImg;
+    /** The users the pop-up is still shown to. */
+    public final List<String> popUsers;
 
     private Community(Seed seed) {
         labels = seed.labels;
         groups = seed.groups;
         nicknames = seed.nicknames;
+        popImg = seed.popImg;
+        popUsers = seed.popUsers;
     }
 
     static Community load() throws IOException {

@@ -1,11 +1,13 @@
 // Stand-in of the app's server (not reachable here): the community URLs of ApiUrls.GatewayUrls.ChatUrls
-// (gateway.mainhost.example/dindo-chat/) - search, interest groups by label, joining a group, the
-// user's estates with their groups, the community nickname, remarks - from Community.
+// (gateway.mainhost.example/dindo-chat/) - the community tab's version check and estate title, the
+// neighbours, the labels, search, interest groups by label, joining a group, the group tab's pop-up,
+// the user's estates with their groups, the community nickname, remarks - from Community.
 package stubserver;
 
 import com.google.gson.JsonArray;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 
 final class CommunityUrlsHandler implements UrlGroup {
@@ -19,6 +21,12 @@ final class CommunityUrlsHandler implements UrlGroup {
 
     @Override
     public void register(Router r) {
+        r.add(BASE + "version/get-version", Router.Access.USER, this::getVersion);
+        r.add(BASE + "group/project-num", Router.Access.USER, this::projectNum);
+        r.addPrefix(BASE + "group/list-neighbour/", Router.Access.USER, this::listNeighbour);
+        r.addPrefix(BASE + "group/list-label/", Router.Access.USER, this::listLabel);
+        r.add(BASE + "group/pop-img", Router.Access.USER, this::popImg);
+        r.add(BASE + "group/update-pop", Router.Access.USER, this::updatePop);
         r.add(BASE + "group/search-info", Router.Access.USER, this::searchInfo);
         r.add(BASE + "group/create-interest", Router.Access.USER, this::createInterest);
         r.add(BASE + "group/join-group", Router.Access.USER, this::joinGroup);
@@ -26,6 +34,72 @@ final class CommunityUrlsHandler implements UrlGroup {
         r.add(BASE + "user/user-info", Router.Access.USER, this::userInfo);
         r.add(BASE + "user/edit-nickname", Router.Access.USER, this::editNickname);
         r.add(BASE + "group/modify-remark", Router.Access.USER, this::modifyRemark);
+    }
+
+    /** get-version (mobileType, version): GroupBaen - isShow 1, all five community tabs (no version is held back here). */
+    private Reply getVersion(Req req) {
+        return Reply.gateway(Json.obj("isShow", 1));
+    }
+
+    /** project-num (projectId): GroupBaen - the estate's name and how many of its residents the community counts. */
+    private Reply projectNum(Req req) {
+        Store.Project p = s.store.project(req.param("projectId", ""));
+        if (p == null) {
+            return Reply.gatewayFail("400", "项目不存在");
+        }
+        int members = 0;
+        for (Store.User u : s.store.users()) {
+            if (houseIn(u, p.id) != null) {
+                members++;
+            }
+        }
+        return Reply.gateway(Json.obj("projectName", p.name, "emberNum", members));
+    }
+
+    /** list-neighbour/{projectId}: MainCommunityNeighborBaen - the estate's residents by building, the user among them. */
+    private Reply listNeighbour(Req req) {
+        String projectId = req.param("projectId", "");
+        Map<String, JsonArray> buildings = new LinkedHashMap<>();
+        Map<String, String> remarks = s.community.remarks.getOrDefault(req.user().userId, Map.of());
+        for (Store.User u : s.store.users()) {
+            Store.House h = houseIn(u, projectId);
+            if (h != null) {
+                buildings.computeIfAbsent(h.buildingName, k -> new JsonArray()).add(Json.obj("id", u.userId,
+                        "nickName", s.community.nickname(u), "headUrl", u.avatar, "sex", u.sex,
+                        "propertyInfo", h.buildingName + h.unitName, "remark", remarks.get(u.userId)));
+            }
+        }
+        JsonArray data = new JsonArray();
+        buildings.forEach((name, users) -> data.add(Json.obj("buildingName", name, "userInfo", users)));
+        return Reply.gateway(data);
+    }
+
+    /** list-label/{projectId}: ListLabelBean - the labels by category, each with the estate's group of it and whether the user is in it. */
+    private Reply listLabel(Req req) {
+        String projectId = req.param("projectId", "");
+        Map<Integer, JsonArray> types = new LinkedHashMap<>();
+        for (Community.Label l : s.community.labels) {
+            Community.Group g = s.community.interestGroup(projectId, l.labelId);
+            types.computeIfAbsent(l.type, k -> new JsonArray()).add(Json.obj("labelId", l.labelId, "labelName", l.labelName,
+                    "type", l.type, "groupId", g == null ? "" : g.id, "memberCount", g == null ? 0 : g.members.size(),
+                    "isJoined", g != null && g.members.contains(req.user().userId) ? 1 : 0, "faceUrl", ""));
+        }
+        JsonArray data = new JsonArray();
+        types.forEach((type, labels) -> data.add(Json.obj("id", type, "type", type, "typeUrl", "", "labelList", labels)));
+        return Reply.gateway(data);
+    }
+
+    /** pop-img: the group tab's pop-up picture, or "" once the user has seen it. */
+    private Reply popImg(Req req) {
+        return Reply.gateway(s.community.popUsers.contains(req.user().userId) ? s.community.popImg : "");
+    }
+
+    /** update-pop (isPop): 0 - the user has seen the pop-up. */
+    private Reply updatePop(Req req) {
+        if ("0".equals(req.param("isPop", ""))) {
+            s.community.popUsers.remove(req.user().userId);
+        }
+        return Reply.gateway(null);
     }
 
     /** modify-remark (JSON: relationUserId, remark): the name the signed-in user gives another user. */

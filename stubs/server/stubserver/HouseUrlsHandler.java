@@ -45,7 +45,6 @@ final class HouseUrlsHandler implements UrlGroup {
     static final String DELETE_MEMBER = USER + "delete-member";
     static final String PERSON_MOVE_OUT = USER + "person-move-out";
     static final String ADDITIONAL_IDCARD = USER + "additional-idcard";
-    static final String POP_IMG = "https://gateway.mainhost.example/dindo-chat/chat/group/pop-img";
     /** Where uploaded files are said to be (the app only shows them). */
     static final String FILE_HOST = "https://file.mainhost.example/face/";
     /** The text of a member code: this prefix and the code's id (ScanUrlsHandler reads it back). */
@@ -78,7 +77,6 @@ final class HouseUrlsHandler implements UrlGroup {
         r.add(DELETE_MEMBER, Router.Access.USER, this::deleteMember);
         r.add(PERSON_MOVE_OUT, Router.Access.USER, this::personMoveOut);
         r.add(ADDITIONAL_IDCARD, Router.Access.USER, this::additionalIdcard);
-        r.add(POP_IMG, Router.Access.USER, req -> Reply.gateway(""));
     }
 
     /* ------------- estates and spaces ------------- */

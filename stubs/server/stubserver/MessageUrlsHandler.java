@@ -1,6 +1,8 @@
 // Stand-in of the app's server (not reachable here): ApiUrls.GatewayUrls.FeedbackUrls (the message
 // centre's counts and lists, customer-service replies, the estates' questions and replies) and
-// GuardDoorUrls.getOpenRecordUrl (the door opening an IoT reminder tells of), from Notices.
+// GuardDoorUrls.getOpenRecordUrl (the door opening an IoT reminder tells of), from Notices. The
+// questions and replies name their users by app user id (LoginBean.dianduyunUserId), as the app
+// compares them.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -153,7 +155,7 @@ final class MessageUrlsHandler implements UrlGroup {
             Store.User from = s.store.user(r.fromUserId);
             records.add(Json.obj("id", n.id, "replyId", n.replyId, "questionId", n.questionId,
                     "questionContent", q.questionContent, "replyContent", r.replyContent,
-                    "fromUserId", r.fromUserId, "nickname", from.name, "avatarUrl", from.avatar,
+                    "fromUserId", from.dianduyunUserId(), "nickname", from.name, "avatarUrl", from.avatar,
                     "pushType", n.pushType, "isConsult", n.isConsult,
                     "msgContent", (n.pushType == 1 ? "回复了你的问题：" : "回复了你：") + r.replyContent,
                     "msgSendTime", n.msgSendTime, "questionImgList", q.imageList));
@@ -224,8 +226,8 @@ final class MessageUrlsHandler implements UrlGroup {
             Store.User to = s.store.user(r.toUserId);
             boolean ownQuestion = q != null && me.equals(q.fromUserId);
             records.add(Json.obj("replyId", r.replyId, "parentId", r.parentId, "questionId", r.questionId,
-                    "fromUserId", r.fromUserId, "fromUserName", from.name, "fromUserAvatar", from.avatar,
-                    "toUserId", r.toUserId, "toUserName", to == null ? "" : to.name,
+                    "fromUserId", from.dianduyunUserId(), "fromUserName", from.name, "fromUserAvatar", from.avatar,
+                    "toUserId", to == null ? "" : to.dianduyunUserId(), "toUserName", to == null ? "" : to.name,
                     "replyContent", r.replyContent, "replyDate", r.replyDate,
                     "replyCount", s.notices.repliesUnder(r.replyId).size(),
                     "isOwner", q != null && r.fromUserId.equals(q.fromUserId) ? 1 : 0,
@@ -252,7 +254,8 @@ final class MessageUrlsHandler implements UrlGroup {
         r.questionId = q.questionId;
         r.parentId = parent == null ? q.questionId : parentId;
         r.fromUserId = req.user().userId;
-        r.toUserId = req.param("toUserId", parent == null ? q.fromUserId : parent.fromUserId);
+        Store.User to = s.households.byAppUserId(req.param("toUserId", ""));
+        r.toUserId = to != null ? to.userId : parent == null ? q.fromUserId : parent.fromUserId;
         r.replyContent = content;
         long now = System.currentTimeMillis();
         r.replyDate = String.valueOf(now);
@@ -312,7 +315,7 @@ final class MessageUrlsHandler implements UrlGroup {
         for (String link : q.imageList) {
             images.add(imageObjects ? Json.obj("link", link, "name", link) : Json.tree(link));
         }
-        return Json.obj("questionId", q.questionId, "projectId", q.projectId, "fromUserId", q.fromUserId,
+        return Json.obj("questionId", q.questionId, "projectId", q.projectId, "fromUserId", from.dianduyunUserId(),
                 "userName", from.name, "avatarUrl", from.avatar, "questionContent", q.questionContent,
                 "publicTime", q.publicTime, "replyCount", s.notices.repliesUnder(q.questionId).size(),
                 "adoptReplyId", q.adoptReplyId, "adoptContent", adopted == null ? null : adopted.replyContent,

@@ -34,6 +34,7 @@ import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.shop_details.ShopDetail
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.storeInfo.StoreInfoActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shopMarket.NewExclusive.NewExclusiveActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shopMarket.discountHome.DiscountHomeActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.fragment.main_community.MainCommunityFragment;
 import com.dd2007.app.yishenghuo.MVP.planB.fragment.main_home_new.NewMainHomeFragment;
 import com.dd2007.app.yishenghuo.MVP.planB.fragment.main_serve_new.MainServe720Fragment;
 import com.dd2007.app.yishenghuo.MVP.planB.fragment.main_smart.MainSmartFragment;
@@ -76,8 +77,8 @@ import org.json.JSONObject;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
- * Host screen for the four bottom tabs. Tab positions are 1 (home), 2 (serve), 4 (smart) and 5
- * (user); there is no 3. currentPosition survives recreation through the "currentPosition" key in
+ * Host screen for the five bottom tabs. Tab positions are 1 (home), 2 (serve), 3 (community), 4
+ * (smart) and 5 (user). currentPosition survives recreation through the "currentPosition" key in
  * the saved state.
  */
 public class MainActivity extends BaseActivity<MainView, MainPresenter> implements MainView,
@@ -187,6 +188,23 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
         fragmentTransaction.commitAllowingStateLoss();
     }
 
+    private void showCommunityTab() {
+        currentPosition = 3;
+        if (fragmentManager == null) {
+            fragmentManager = getSupportFragmentManager();
+        }
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+
+        if (communityFragment == null) {
+            communityFragment = new MainCommunityFragment();
+            fragmentTransaction.add(R.id.container, communityFragment, "community");
+        }
+        //隐藏所有Fragment
+        hideAllFragments(fragmentTransaction);
+        fragmentTransaction.show(communityFragment);
+        fragmentTransaction.commitAllowingStateLoss();
+    }
+
     private void showSmartTab() {
         WindowUtils.logPageView(getContext(), "1edzuseh900k105hn4n6315sukfd");
         currentPosition = 4;
@@ -223,7 +241,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
     }
 
     /**
-     * Any index other than 2, 4 or 5 falls back to home. That includes 0, which getInt returns
+     * Any index other than 2, 3, 4 or 5 falls back to home. That includes 0, which getInt returns
      * when the key is missing.
      */
     final void selectTab(int index) {
@@ -233,6 +251,9 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
                 break;
             case 2:
                 showServeTab();
+                break;
+            case 3:
+                showCommunityTab();
                 break;
             case 4:
                 showSmartTab();
@@ -605,6 +626,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
             // ones.
             homeFragment = (NewMainHomeFragment) fragmentManager.findFragmentByTag("home");
             serveFragment = (MainServe720Fragment) fragmentManager.findFragmentByTag("serve");
+            communityFragment = (MainCommunityFragment) fragmentManager.findFragmentByTag("community");
             smartFragment = (MainSmartFragment) fragmentManager.findFragmentByTag("smart");
             userFragment = (MainUserFragment) fragmentManager.findFragmentByTag("user");
 
@@ -802,6 +824,9 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
             if (serveFragment != null) {
                 transaction.hide(serveFragment);
             }
+            if (communityFragment != null) {
+                transaction.hide(communityFragment);
+            }
             if (smartFragment != null) {
                 transaction.hide(smartFragment);
             }
@@ -814,6 +839,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
     private NewMainHomeFragment homeFragment;
     private MainSmartFragment smartFragment;
     private MainServe720Fragment serveFragment;
+    private MainCommunityFragment communityFragment;
     private MainUserFragment userFragment;  //我的
     private FragmentManager fragmentManager;
 }

@@ -5,8 +5,7 @@ import android.widget.RadioGroup;
 import com.dd2007.app.yishenghuo.R;
 
 /**
- * Maps each bottom-tab radio button to a MainActivity.selectTab index. The indices are not
- * contiguous: 1, 2, 4 and 5.
+ * Maps each bottom-tab radio button to a MainActivity.selectTab index, 1 to 5.
  */
 class TabCheckedListener implements RadioGroup.OnCheckedChangeListener {
     final MainActivity activity;
@@ -26,6 +25,9 @@ class TabCheckedListener implements RadioGroup.OnCheckedChangeListener {
                 return;
             case R.id.rb_serve:
                 this.activity.selectTab(2);
+                return;
+            case R.id.rb_community:
+                this.activity.selectTab(3);
                 return;
             case R.id.rb_user:
                 this.activity.selectTab(5);

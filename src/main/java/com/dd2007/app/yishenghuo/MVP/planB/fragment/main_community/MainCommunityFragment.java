@@ -113,6 +113,9 @@ public class MainCommunityFragment extends BaseFragment<MainCommunityView, Commu
         // The adapter gets the same lists, so pager positions match tab positions.
         NoDestroyFragmentPagerAdapter adapter = new NoDestroyFragmentPagerAdapter(getChildFragmentManager(), fragments, titles);
         viewPagerMainHw.setAdapter(adapter);
+        // The adapter keeps every page, but the pager lays out only those within its limit: a page
+        // whose data came while it was outside would never be laid out.
+        viewPagerMainHw.setOffscreenPageLimit(fragments.size());
         // Tapping a tab moves the pager; pager page changes go to DeleteConfirmListener.
         tabLayout.setOnTabSelectListener(new CommunityTabSelectListener(this));
         viewPagerMainHw.addOnPageChangeListener(new DeleteConfirmListener(this));

@@ -17,6 +17,6 @@ class RecordTimeComparator implements Comparator<QuestionListBean.Records> {
 
     @Override
     public int compare(QuestionListBean.Records o1, QuestionListBean.Records o2) {
-        return (int) (o1.getPublicTime() - o2.getPublicTime());
+        return Long.compare(o1.getPublicTime(), o2.getPublicTime());
     }
 }

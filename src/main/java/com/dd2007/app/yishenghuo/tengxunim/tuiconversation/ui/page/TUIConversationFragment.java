@@ -15,15 +15,23 @@ import com.dd2007.app.yishenghuo.tengxunim.tuichat.bean.ChatInfo;
 import com.dd2007.app.yishenghuo.tengxunim.tuiconversation.ui.view.ConversationLayout;
 
 /**
- * The signed-in user's IM conversations; a tap opens the chat.
+ * The signed-in user's IM conversations, loaded again each time the page resumes (a chat left
+ * shows); a tap opens the chat.
  */
 public class TUIConversationFragment extends Fragment {
+
+    private ConversationLayout layout;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        layout.initDefault();
+    }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        ConversationLayout layout = new ConversationLayout(getContext());
-        layout.initDefault();
+        layout = new ConversationLayout(getContext());
         layout.getConversationList().setOnItemClickListener((view, position, info) -> {
             ChatInfo chatInfo = new ChatInfo();
             chatInfo.setType(info.isGroup() ? 2 : 1);

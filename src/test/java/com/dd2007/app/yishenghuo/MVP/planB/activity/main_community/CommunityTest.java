@@ -9,7 +9,6 @@ import android.widget.EditText;
 import com.dd2007.app.yishenghuo.AppStart;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.im.chat.ChatActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.main_community.community_search.CommunitySearchActivity;
-import com.dd2007.app.yishenghuo.MVP.planB.activity.main_community.community_setting.CommunitySettingActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.fragment.main_community_interest.activity.CommunityInterestActivity;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
 
@@ -23,7 +22,7 @@ import org.robolectric.annotation.Config;
 import stubserver.AppServer;
 import stubserver.Community;
 
-/** The community screens, reached by the property notices' links of the message centre. */
+/** The community search, reached by a property notice's link of the message centre. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CommunityTest {
@@ -74,19 +73,9 @@ public class CommunityTest {
         String screen = app.screen();
         assertTrue(screen, screen.contains("读书兴趣群") && screen.contains("每月共读一本书") && screen.contains("娜娜"));
         app.step("tap:tv_start_certifying");
-        assertTrue(group("ig-prj1001-lb-1").members.contains("usr10001"));
+        assertTrue(group("ig-prj1001-1").members.contains("usr10001"));
         assertTrue(app.top() instanceof ChatActivity);
         assertTrue(app.screen().contains("读书兴趣群"));
-    }
-
-    @Test
-    public void aLabelWithoutAGroupGetsOneMadeForTheEstate() throws Exception {
-        app.step("tap:邻里社区上线啦");
-        search("宠物");
-        app.step("tap:txt_community_interest_titie");
-        assertEquals(CommunityInterestActivity.class, app.top().getClass());
-        assertTrue(app.screen().contains("宠物兴趣群"));
-        assertTrue(group("ig-prj1001-lb-3").members.isEmpty());
     }
 
     @Test
@@ -100,16 +89,5 @@ public class CommunityTest {
         app.step("type:chat_input=晚上一起跑步吗");
         app.step("tap:发送");
         assertTrue(app.screen().contains("晚上一起跑步吗"));
-    }
-
-    @Test
-    public void theCommunityNicknameIsPickedInTheSettings() throws Exception {
-        app.step("tap:设置您的社区昵称");
-        assertEquals(CommunitySettingActivity.class, app.top().getClass());
-        app.step("tap:txt_name");
-        app.step("tap:1栋1单元张晓明");
-        app.step("tap:community_closeButton");
-        assertEquals("1栋1单元张晓明", server.state().community.nicknames.get("usr10001"));
-        assertTrue(app.screen(), app.screen().contains("1栋1单元张晓明"));
     }
 }

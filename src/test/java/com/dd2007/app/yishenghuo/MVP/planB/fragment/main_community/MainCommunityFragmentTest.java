@@ -1,0 +1,177 @@
+package com.dd2007.app.yishenghuo.MVP.planB.fragment.main_community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.dd2007.app.yishenghuo.AppStart;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.im.chat.ChatActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.main_community.community_setting.CommunitySettingActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.fragment.main_community_interest.activity.CommunityInterestActivity;
+import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
+import com.dd2007.app.yishenghuo.tengxunim.contact.pages.FriendProfileC2CActivity;
+import com.dd2007.app.yishenghuo.view.view.RxSwipeCaptcha;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
+
+import stubserver.AppServer;
+import stubserver.Community;
+import stubserver.Notices;
+
+/** The main screen's community tab (3): its tabs 邻居 1, 物业 2, 问答 3, 兴趣 4 and 群组 5, search and settings. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MainCommunityFragmentTest {
+
+    private AppServer server;
+    private final AppStart app = new AppStart(false);
+
+    @Before
+    public void openTheTab() throws Exception {
+        server = AppStart.startServer(0);
+        app.logIn("13800000001", "ddlife123");
+        toTheTab();
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(LocalServerInterceptor.PROPERTY);
+        server.stop();
+    }
+
+    private void toTheTab() throws Exception {
+        while (app.view("iv_close_auth") != null) {
+            app.step("tap:iv_close_auth");
+        }
+        app.step("tap:rb_community");
+    }
+
+    private Community.Group group(String id) {
+        for (Community.Group g : server.state().community.groups) {
+            if (g.id.equals(id)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theNeighboursAreListedByBuildingAndAChatStartsWithOne() throws Exception {
+        app.step("tap:iv_tab_icon#1");
+        app.step("tap:1栋");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("张晓明") && screen.contains("娜娜") && screen.contains("1栋1单元"));
+        app.step("tap:娜娜");
+        assertEquals(FriendProfileC2CActivity.class, app.top().getClass());
+        app.step("tap:tv_start_certifying");
+        assertTrue(app.top() instanceof ChatActivity);
+        app.step("type:chat_input=周末一起遛狗吗");
+        app.step("tap:发送");
+        assertTrue(app.screen().contains("周末一起遛狗吗"));
+    }
+
+    @Test
+    public void theGroupTabShowsItsPopUpOnceAndAGroupChatJoinedIsListedThere() throws Exception {
+        assertTrue(app.screen().contains("重新加载"));
+        app.step("tap:关闭");
+        assertFalse(server.state().community.popUsers.contains("usr10001"));
+        app.step("tap:iv_tab_icon#4");
+        app.step("tap:读书");
+        assertEquals(CommunityInterestActivity.class, app.top().getClass());
+        app.step("tap:tv_start_certifying");
+        assertEquals(Arrays.asList("usr10002", "usr10001"), group("ig-prj1001-1").members);
+        app.step("type:chat_input=这个月读什么");
+        app.step("tap:发送");
+        assertTrue(app.screen().contains("这个月读什么"));
+        app.step("back");
+        app.step("tap:iv_tab_icon#5");
+        // the IM stand-in holds no group made elsewhere, so it names the conversation by the group's id
+        app.step("tap:ig-prj1001-1");
+        assertTrue(app.screen().contains("这个月读什么"));
+    }
+
+    @Test
+    public void anInterestGroupIsMadeForALabelAndAnotherUserJoinsIt() throws Exception {
+        app.step("tap:iv_tab_icon#4");
+        app.step("tap:宠物");
+        assertTrue(app.screen().contains("宠物兴趣群"));
+        app.step("tap:tv_start_certifying");
+        assertEquals(Arrays.asList("usr10001"), group("ig-prj1001-3").members);
+
+        app.step("back");
+        for (String step : new String[]{"tap:rb_user", "tap:ll_userInfo", "tap:ll_quit", "tap:dialogConfirm",
+                "type:edt_phoneNum=13800000002", "tap:tv_get_authcode"}) {
+            app.step(step);
+        }
+        RxSwipeCaptcha captcha = (RxSwipeCaptcha) app.view("rx_swipe_captcha");
+        int gap = ReflectionHelpers.getField(captcha, "gapLeft");
+        app.step("drag:sb_layout=" + (100.0 * gap / captcha.getMaxSwipeValue()));
+        app.step("type:edt_authcode=" + server.lastCode("13800000002"));
+        app.step("tap:cb_is_choose");
+        app.step("tap:btn_login");
+        toTheTab();
+        app.step("tap:iv_tab_icon#4");
+        assertTrue(app.screen(), app.screen().contains("#已参与1人#"));
+        app.step("tap:宠物");
+        assertTrue(app.screen().contains("张晓明"));
+        app.step("tap:tv_start_certifying");
+        assertEquals(Arrays.asList("usr10001", "usr10002"), group("ig-prj1001-3").members);
+    }
+
+    @Test
+    public void aQuestionIsAskedItsAnswerRepliedToAndAdopted() throws Exception {
+        app.step("tap:iv_tab_icon#3");
+        app.step("tap:add_ask");
+        app.step("type:et=电梯什么时候检修？");
+        app.step("tap:up");
+        Notices notices = server.state().notices;
+        assertEquals("电梯什么时候检修？", notices.questions.get(notices.questions.size() - 1).questionContent);
+        assertTrue(app.screen().contains("电梯什么时候检修？"));
+        // the older question, the user's own, with a neighbour's answer
+        app.step("tap:im2#1");
+        app.step("tap:tv_hf0");
+        app.step("type:et_hf=谢谢，明天去看看");
+        app.step("tap:tv_hf");
+        Notices.Reply sent = notices.replies.get(notices.replies.size() - 1);
+        assertEquals("谢谢，明天去看看", sent.replyContent);
+        assertEquals("usr10002", sent.toUserId);
+        app.step("tap:cn");
+        assertEquals("r-1", notices.questions.get(0).adoptReplyId);
+        assertTrue(app.screen().contains("已采纳"));
+    }
+
+    @Test
+    public void theSearchFindsTheEstatesGroupChatsAndOneOpens() throws Exception {
+        app.step("tap:ll_goto_searchContent");
+        app.step("type:searchContent=阳光");
+        ((EditText) app.view("searchContent")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("阳光花园业主群") && screen.contains("阳光花园1号楼邻里群"));
+        app.step("tap:阳光花园业主群");
+        assertTrue(app.top() instanceof ChatActivity);
+        assertTrue(app.screen().contains("阳光花园业主群"));
+    }
+
+    @Test
+    public void theCommunityNicknameIsPickedInTheSettings() throws Exception {
+        app.step("tap:txt_community_seting");
+        assertEquals(CommunitySettingActivity.class, app.top().getClass());
+        app.step("tap:txt_name");
+        app.step("tap:1栋1单元张晓明");
+        app.step("tap:community_closeButton");
+        assertEquals("1栋1单元张晓明", server.state().community.nicknames.get("usr10001"));
+        assertTrue(app.screen(), app.screen().contains("1栋1单元张晓明"));
+    }
+}
