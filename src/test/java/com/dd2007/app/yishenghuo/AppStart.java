@@ -248,10 +248,10 @@ public class AppStart {
                 }
             } else if (step.startsWith("tap:")) {
                 View view = find(step.substring(4), false);
-                if (view == null) {
-                    fail("nothing to tap: " + step.substring(4));
-                } else {
+                if (view != null) {
                     tap(view);
+                } else if (!tapKey(roots(), step.substring(4))) {
+                    fail("nothing to tap: " + step.substring(4));
                 }
             } else if (step.startsWith("type:") && step.contains("=")) {
                 String id = step.substring(5, step.indexOf('='));
@@ -609,6 +609,12 @@ public class AppStart {
             lines.add("[web page] " + shadowOf((android.webkit.WebView) view).getLastLoadedUrl() + " (its script calls "
                     + ReflectionHelpers.<java.util.Map<String, Object>>getField(shadowOf((android.webkit.WebView) view), "javascriptInterfaces").keySet()
                     + ": step page:NAME.METHOD(ARGS))");
+        } else if (view instanceof android.inputmethodservice.KeyboardView) {
+            StringBuilder keys = new StringBuilder("[" + id + "] keys:");
+            for (android.inputmethodservice.Keyboard.Key key : ((android.inputmethodservice.KeyboardView) view).getKeyboard().getKeys()) {
+                keys.append(' ').append(key.label);
+            }
+            lines.add(keys + " (step tap:KEY)");
         } else if (id != null && (view.hasOnClickListeners() || view instanceof android.widget.AbsSeekBar)) {
             lines.add("[" + id + "] (" + view.getClass().getSimpleName() + ")");
         }
@@ -693,6 +699,33 @@ public class AppStart {
             }
         }
         return null;
+    }
+
+    /** Touches the key of that label on a shown on-screen keyboard (a KeyboardView), as a finger would. */
+    private static boolean tapKey(List<View> views, String label) {
+        for (View view : views) {
+            if (view instanceof android.inputmethodservice.KeyboardView && view.isShown()) {
+                for (android.inputmethodservice.Keyboard.Key key : ((android.inputmethodservice.KeyboardView) view).getKeyboard().getKeys()) {
+                    if (label.equals(String.valueOf(key.label))) {
+                        float x = view.getPaddingLeft() + key.x + key.width / 2f;
+                        float y = view.getPaddingTop() + key.y + key.height / 2f;
+                        long time = SystemClock.uptimeMillis();
+                        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 100, android.view.MotionEvent.ACTION_UP, x, y, 0));
+                        return true;
+                    }
+                }
+            } else if (view instanceof ViewGroup) {
+                List<View> children = new ArrayList<>();
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    children.add(((ViewGroup) view).getChildAt(i));
+                }
+                if (tapKey(children, label)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The view, or the first text field inside it (a code box of several cells, say). */

@@ -4,9 +4,11 @@ import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 
 /**
- * Keys of the plate keyboard: a character key adds its character while the input is shorter than
- * the limit, the delete key removes the last one, the done key hides the keyboard. Each change is
- * reported to the host with the whole input.
+ * Keys of the plate keyboard: a character key adds its character, the delete key removes the last
+ * one, the done key hides the keyboard. With the input limit 1 the host has a province field of
+ * its own, whose one character a province key replaces; with a higher limit one field holds the
+ * whole plate, and the province keyboard shows while it is empty, the letters keyboard after. Each
+ * change is reported to the host with the whole input, its keyboard type and the field's name.
  */
 class KeyboardActionHandler implements KeyboardView.OnKeyboardActionListener {
 
@@ -26,10 +28,16 @@ class KeyboardActionHandler implements KeyboardView.OnKeyboardActionListener {
         } else if (primaryCode == Keyboard.KEYCODE_DONE || primaryCode == Keyboard.KEYCODE_CANCEL) {
             controller.hide();
             return;
-        } else if (input.length() < controller.inputLimit) {
+        } else {
+            if (controller.inputLimit == 1 && controller.keyboardView.getKeyboard() == controller.provinceKeyboard) {
+                input.setLength(0);
+            }
             input.appendCodePoint(primaryCode);
         }
-        controller.listener.onInput(controller.targetViewName, controller.keyboardType, input.toString());
+        if (controller.inputLimit > 1) {
+            controller.keyboardView.setKeyboard(input.length() == 0 ? controller.provinceKeyboard : controller.numberOrLettersKeyboard);
+        }
+        controller.listener.onInput(input.toString(), controller.keyboardType, controller.targetViewName);
     }
 
     @Override

@@ -115,8 +115,7 @@ public class KeyboardController {
     }
 
     public boolean isKeyboardShowing(){
-        // Reads keyboardView's own visibility, while show() and hide() toggle keyboardLayout.
-        int visibility = keyboardView.getVisibility();
+        int visibility = keyboardLayout.getVisibility();
         return visibility == View.VISIBLE;
     }
 
