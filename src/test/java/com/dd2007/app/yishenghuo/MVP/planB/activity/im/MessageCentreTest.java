@@ -52,12 +52,6 @@ public class MessageCentreTest {
         server.stop();
     }
 
-    private void backHome() throws Exception {
-        for (int i = 0; i < 3 && !(app.top() instanceof MainActivity); i++) {
-            app.step("back");
-        }
-    }
-
     private Notices notices() {
         return server.state().notices;
     }
@@ -114,10 +108,15 @@ public class MessageCentreTest {
     }
 
     @Test
-    public void aChatWithAShopShowsInTheMessageCentreAndKeepsItsMessages() throws Exception {
-        // Back to the home tab (a first back closes the centre's loading dialog when it shows).
-        backHome();
-        // As the shop screen opens it with the shop's IM account (its shop data is another part's).
+    public void theCentreEndsItsLoadingSoOneBackLeavesIt() throws Exception {
+        app.step("back");
+        assertEquals(MainActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void aChatWithAShopShowsInTheMessageCentreOnReturnAndKeepsItsMessages() throws Exception {
+        // As the shop screen opens it with the shop's IM account (its shop data is another part's),
+        // here over the centre.
         ChatInfo shop = new ChatInfo();
         shop.setType(1);
         shop.setId("shop_shop001");
@@ -129,8 +128,8 @@ public class MessageCentreTest {
         app.step("type:chat_input=请问大米还有货吗");
         app.step("tap:发送");
         assertTrue(app.screen(), app.screen().contains("请问大米还有货吗"));
-        backHome();
-        app.step("tap:newsBroadcast");
+        app.step("back");
+        assertEquals(ConversationListActivity.class, app.top().getClass());
         app.step("tap:shop_shop001");
         assertEquals(ChatActivity.class, app.top().getClass());
         assertTrue(app.screen(), app.screen().contains("请问大米还有货吗"));

@@ -94,6 +94,7 @@ public class ConversationListActivity extends BaseActivity<ConversationListView,
     public void onResume() {
         super.onResume();
         this.mPresenter.loadUnreadCount();
+        this.conversationLayout.initDefault();
     }
 
     @Override

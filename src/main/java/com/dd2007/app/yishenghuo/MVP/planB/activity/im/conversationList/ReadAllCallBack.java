@@ -5,7 +5,8 @@ import com.dd2007.app.yishenghuo.base.BasePresenter;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ggBean.GGBaseBean;
 
 /**
- * After "mark all read": the badges go on success, the server's message shows otherwise.
+ * After "mark all read": the loading dialog ends; the badges go on success, the server's message
+ * shows otherwise.
  */
 class ReadAllCallBack extends BasePresenter<ConversationListView>.MyStringCallBack {
     final ConversationListPresenter presenter;
@@ -18,6 +19,7 @@ class ReadAllCallBack extends BasePresenter<ConversationListView>.MyStringCallBa
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
+        presenter.getView().hideProgressBar();
         GGBaseBean bean = BaseEntity.parseToT(response, GGBaseBean.class);
         if (bean == null) {
             return;

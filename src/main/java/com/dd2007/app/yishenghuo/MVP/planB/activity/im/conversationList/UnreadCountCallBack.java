@@ -5,7 +5,8 @@ import com.dd2007.app.yishenghuo.base.BasePresenter;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.DataUnreadBean;
 
 /**
- * Hands the unread counts to the view when the reply parses and says success.
+ * Ends the loading dialog, then hands the unread counts to the view when the reply parses and
+ * says success.
  */
 class UnreadCountCallBack extends BasePresenter<ConversationListView>.MyStringCallBack {
     final ConversationListPresenter presenter;
@@ -18,6 +19,7 @@ class UnreadCountCallBack extends BasePresenter<ConversationListView>.MyStringCa
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
+        presenter.getView().hideProgressBar();
         DataUnreadBean bean = BaseEntity.parseToT(response, DataUnreadBean.class);
         if (bean != null && bean.getSuccess()) {
             presenter.getView().showUnreadCount(bean);
