@@ -3,6 +3,7 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.details_orders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dd2007.app.yishenghuo.MVP.planB.activity.DDShareBoard;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.Shopper;
 
 import org.junit.After;
@@ -38,5 +39,12 @@ public class OrderDetailsTest {
         shopper.steps("tap:tv_shouhuo", "tap:dialogCancel");
         assertTrue(shopper.toasted("操作成功"));
         assertEquals(4, shopper.server.state().mall.order("usr10001", "SO2024050100001").orderState);
+    }
+
+    @Test
+    public void theShareOpensTheShareSheetForTheOrdersGoods() throws Exception {
+        shopper.steps("tap:共1件商品  实付：¥55.00", "tap:tv_share_app");
+        assertTrue(shopper.app.top() instanceof DDShareBoard);
+        assertEquals("红富士苹果 5斤装", shopper.app.top().getIntent().getStringExtra("share_title"));
     }
 }
