@@ -63,7 +63,7 @@ public class AdVideoAdapter extends BaseQuickAdapter<WlListBean.Data, BaseViewHo
             // the action even before the row is rebound.
             if (item.getSelect() == -1) {
                 Intent itn = new Intent(activity, PictureVideoPlayActivity.class);
-                itn.putExtra("video_path", item.getFilePath());
+                itn.putExtra("videoPath", item.getFilePath());
                 activity.startActivity(itn);
             }else {
                 listener.onVideoSelect(helper.getLayoutPosition());

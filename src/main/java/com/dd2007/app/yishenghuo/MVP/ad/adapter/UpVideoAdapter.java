@@ -49,10 +49,10 @@ public class UpVideoAdapter extends BaseQuickAdapter<WlBean,BaseViewHolder> {
         del.setOnClickListener(v -> listener.onDeleteClicked(holder.getLayoutPosition()));
         pic.setOnClickListener(v -> {
             // Only the first row plays; taps on other rows do nothing. The file path reaches the
-            // player as the "video_path" extra.
+            // player as the "videoPath" extra.
             if (holder.getLayoutPosition() == 0) {
                 Intent intent = new Intent(activity, PictureVideoPlayActivity.class);
-                intent.putExtra("video_path", item.getFilePath());
+                intent.putExtra("videoPath", item.getFilePath());
                 activity.startActivity(intent);
             }
         });

@@ -2,14 +2,18 @@ package com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.dd2007.app.yishenghuo.MVP.ad.AdvertiserTest;
 import com.dd2007.app.yishenghuo.MVP.ad.activity.AdMain.AdMainActivity;
 import com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.AdPictrue.AdPictureActivity;
 
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.PictureVideoPlayActivity;
 
 import org.junit.Test;
 
@@ -89,5 +93,14 @@ public class MaterialsTest extends AdvertiserTest {
         assertEquals("周末水果半价", saved.voiceContent);
         assertEquals("1", saved.timbre);
         assertTrue(saved.filePath, saved.filePath.endsWith(".mp3"));
+    }
+
+    @Test
+    public void aVideoTilePlaysItsVideo() throws Exception {
+        openMaterials();
+        steps("tap:rl12", "tap:item_im");
+        assertEquals(PictureVideoPlayActivity.class, app.top().getClass());
+        VideoView player = app.top().findViewById(com.luck.picture.lib.R.id.video_view);
+        assertEquals(ofType("12010102").get(0).filePath, shadowOf(player).getVideoPath());
     }
 }
