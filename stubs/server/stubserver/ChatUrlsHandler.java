@@ -1,9 +1,11 @@
 // Stand-in of the app's server (not reachable here): ApiUrls.GatewayUrls.ChatUrls
 // (gateway.mainhost.example/dindo-chat/): the IM account and its user sig for the IM log-in, and the
 // estate group that the home tab joins the user to, and the shops' IM accounts for the customer-service chat.
+// The users' IM accounts, with their community nicknames and avatars, are imported into the IM service.
 package stubserver;
 
 import com.google.gson.JsonElement;
+import com.tencent.imsdk.v2.IMServiceAccounts;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -23,6 +25,14 @@ final class ChatUrlsHandler implements UrlGroup {
     ChatUrlsHandler(State s) {
         this.s = s;
         new SecureRandom().nextBytes(sigKey);
+        for (Store.User u : s.store.users()) {
+            importAccount(u);
+        }
+    }
+
+    /** The user's IM account as this server imports it into the IM service. */
+    private void importAccount(Store.User u) {
+        IMServiceAccounts.importAccount(u.userId, s.community.nickname(u), u.avatar);
     }
 
     @Override
@@ -77,10 +87,12 @@ final class ChatUrlsHandler implements UrlGroup {
 
     /**
      * open-group (MainModelImpl.loadImAccount): userId, mobile, source. Answers ImAccountResponse:
-     * the IM identifier (the user's id) and a user sig the server signs for it.
+     * the IM identifier (the user's id) and a user sig the server signs for it; the account is
+     * imported into the IM service with the user's nickname and avatar as they are now.
      */
     private Reply openGroup(Req req) throws Exception {
         Store.User u = req.user();
+        importAccount(u);
         String sig = userSig(u.userId);
         return Reply.gateway(Json.obj(
                 "userId", u.userId,

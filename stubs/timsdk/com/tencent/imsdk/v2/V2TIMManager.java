@@ -138,8 +138,8 @@ public class V2TIMManager {
     }
 
     /**
-     * One profile per ID, in order. A user never seen on this device gets a profile holding only
-     * the user ID.
+     * One profile per ID, in order. A user whose account the IM service does not know gets a
+     * profile holding only the user ID.
      */
     public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
         if (LocalIMStore.loginUserOr(callback) == null) {

@@ -2,7 +2,8 @@
 package com.tencent.imsdk.v2;
 
 /**
- * Profiles live in the stand-in's memory: a user has one once logged in on this device.
+ * Profiles live in the stand-in's memory: a user has one once the app's server has imported the
+ * account (IMServiceAccounts) or the user has logged in on this device.
  * Strings are empty, not null, when never set.
  */
 public class V2TIMUserFullInfo {

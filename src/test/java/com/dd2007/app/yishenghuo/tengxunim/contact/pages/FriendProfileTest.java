@@ -3,7 +3,10 @@ package com.dd2007.app.yishenghuo.tengxunim.contact.pages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.dd2007.app.yishenghuo.AppStart;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.im.conversationList.ConversationListActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.my.group.SuggestionsGroupActivity;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
@@ -47,6 +50,21 @@ public class FriendProfileTest {
     public void stopServer() {
         System.clearProperty(LocalServerInterceptor.PROPERTY);
         server.stop();
+    }
+
+    @Test
+    public void theNeighbourGoesByTheNicknameTheServerGaveTheImService() throws Exception {
+        assertEquals("娜娜", ((TextView) app.view("txt_name")).getText().toString());
+        app.step("tap:tv_start_certifying");
+        assertEquals("娜娜", ((TextView) app.view("tvTitle")).getText().toString());
+        app.step("type:chat_input=你好");
+        app.step("tap:发送");
+        for (int i = 0; i < 3; i++) {
+            app.step("back");
+        }
+        assertEquals(ConversationListActivity.class, app.top().getClass());
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("娜娜") && !screen.contains("usr10002"));
     }
 
     @Test
