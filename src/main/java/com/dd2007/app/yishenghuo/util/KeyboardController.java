@@ -133,7 +133,7 @@ public class KeyboardController {
      */
     public interface KeyboardListener {
 
-        void onInput(String viewName, int keyboardType, String input);
+        void onInput(String input, int keyboardType, String viewName);
         void onHide();
     }
 
