@@ -115,8 +115,7 @@ public class KeyboardController {
     }
 
     public boolean isKeyboardShowing(){
-        // Reads keyboardView's own visibility, while show() and hide() toggle keyboardLayout.
-        int visibility = keyboardView.getVisibility();
+        int visibility = keyboardLayout.getVisibility();
         return visibility == View.VISIBLE;
     }
 
@@ -134,7 +133,7 @@ public class KeyboardController {
      */
     public interface KeyboardListener {
 
-        void onInput(String viewName, int keyboardType, String input);
+        void onInput(String input, int keyboardType, String viewName);
         void onHide();
     }
 
