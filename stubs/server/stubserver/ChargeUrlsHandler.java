@@ -282,7 +282,7 @@ final class ChargeUrlsHandler implements UrlGroup {
             String range = Store.format(x.startAt) + " 至 " + Store.format(x.endAt);
             rows.add(req.has("start")
                     ? Json.obj("deviceName", d.deviceName, "fieldname", x.socketNum + "号插座", "startTime", Store.format(x.startAt),
-                    "endTime", Store.format(x.endAt), "timeX", ChargeState.clock(x.endAt - x.startAt), "totalmoney", x.cost)
+                    "endTime", Store.format(x.endAt), "time", ChargeState.clock(x.endAt - x.startAt), "totalmoney", x.cost)
                     : Json.obj("cardNo", x.userAccount, "orderNo", x.orderNo, "chargingTime", ChargeState.clock(x.endAt - x.startAt),
                     "consumeSumMoney", x.cost, "rangeTime", range, "createTime", Store.format(x.startAt)));
         }

@@ -136,7 +136,7 @@ public class ChargingJobsTest {
         assertTrue(app.screen(), app.screen().contains("+30.00元"));
         steps(app, "back", "tap:充电已结束");
         assertEquals(RechargeHistoryActivity.class, app.top().getClass());
-        assertTrue(app.screen(), app.screen().contains("-2.00元") && app.screen().contains("2号插座"));
+        assertTrue(app.screen(), app.screen().contains("-2.00元") && app.screen().contains("2号插座") && app.screen().contains("02:00:00"));
     }
 
     @Test

@@ -321,4 +321,9 @@ public class FaceCollectHomeNewActivity extends BaseActivity<FaceCollectHomeView
         startActivity(PhotoCollect21Activity.class, bundle);
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
 }

@@ -529,4 +529,10 @@ public class PhotoCollect21Activity extends BaseActivity<PhotoCollectView, Photo
     @Override
     public void onAutoFocus(boolean success, Camera camera) {
     }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
 }
