@@ -1,6 +1,6 @@
 // Stand-in of the app's server (not reachable here): ApiUrls.GatewayUrls.AppUrls
 // (gateway.mainhost.example/dindo-app/): image-check challenge, SMS code, log-in, WeChat check,
-// token refresh, log-out and the user's house list.
+// token refresh, log-out, deleting the account and the user's house list.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -11,6 +11,7 @@ final class AppUrlsHandler implements UrlGroup {
     private static final String BASE = "https://gateway.mainhost.example/dindo-app/";
     static final String LOGIN = BASE + "app-ddlife/login";
     static final String LOGOUT = BASE + "app-ddlife/logout";
+    static final String LOG_OFF = BASE + "app-ddlife/log-off";
     static final String WX_LOGIN_CHECK = BASE + "app-ddlife/wx-login-check";
     static final String REFRESH_TOKEN = BASE + "app-ddlife/refresh-token";
     static final String SEND_SMS_CODE = BASE + "app-ddlife/send-sms-code";
@@ -33,6 +34,7 @@ final class AppUrlsHandler implements UrlGroup {
         r.add(WX_LOGIN_CHECK, Router.Access.PUBLIC, this::wxLoginCheck);
         r.add(REFRESH_TOKEN, Router.Access.PUBLIC, this::refreshToken);
         r.add(LOGOUT, Router.Access.USER, this::logout);
+        r.add(LOG_OFF, Router.Access.USER, this::logOff);
         r.add(LIST_PROPERTYS, Router.Access.USER, this::listPropertys);
     }
 
@@ -72,7 +74,7 @@ final class AppUrlsHandler implements UrlGroup {
     /**
      * login (LoginNewModelImpl.login, LoginBindingModelImpl.bindPhone): type 0 mobile + password,
      * 1 mobile + SMS code (a new phone gets an account), 2 wxOpenId (+ mobile and SMS code to bind a
-     * new WeChat account). Answers LoginBean.
+     * new WeChat account). Answers LoginBean; a deleted account is refused.
      */
     private Reply login(Req req) {
         String phone = req.param("mobile", "");
@@ -118,6 +120,9 @@ final class AppUrlsHandler implements UrlGroup {
         } else {
             return Reply.gatewayFail("400", "不支持的登录方式");
         }
+        if (user.loggedOff) {
+            return Reply.gatewayFail("400", "该账号已注销");
+        }
         user.umToken = req.param("umToken", user.umToken);
         Sessions.Session session = s.sessions.login(user);
         return Reply.gateway(Beans.loginData(session), "登录成功");
@@ -159,6 +164,13 @@ final class AppUrlsHandler implements UrlGroup {
     private Reply logout(Req req) {
         s.sessions.logout(req.session());
         return Reply.gateway(true, "退出成功");
+    }
+
+    /** log-off (CancellationAccountModelImpl): the signed-in account is deleted and logged out; it can't log in again. */
+    private Reply logOff(Req req) {
+        req.user().loggedOff = true;
+        s.sessions.logout(req.session());
+        return Reply.gateway(true, "账户已注销");
     }
 
     /**

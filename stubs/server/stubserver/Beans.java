@@ -34,11 +34,17 @@ final class Beans {
                 "dianduyunUserExt", Json.obj("userId", u.userId, "uid", u.uid, "sex", u.sex).toString());
     }
 
-    /** UserHomeBean.DataBean / DDYUserHomeBean.DataBean: one of the user's houses. */
+    /**
+     * UserHomeBean.DataBean / DDYUserHomeBean.DataBean: one of the user's houses. An owner's or a
+     * member's names the estate, building, unit and room (houseName, buildingName, unitName,
+     * propertyName), a tenant's (zySign 3) the estate and the house (projectName, fullName), as
+     * the home tab's title and the house list (SwitchHouseListAdapter) read them.
+     */
     static JsonObject house(Store store, Store.User u, Store.Membership m) {
         Store.House h = store.house(m.spaceId);
         Store.Project p = store.project(h.projectId);
         Store.Company c = store.companyOf(p);
+        boolean tenant = m.zySign == 3;
         int members = store.membersOf(h.spaceId).size();
         int tenants = 0;
         for (Store.Membership other : store.membersOf(h.spaceId)) {
@@ -49,18 +55,18 @@ final class Beans {
         return Json.obj(
                 "id", m.id,
                 "propertyId", c == null ? null : c.id,
-                "propertyName", c == null ? null : c.name,
+                "propertyName", tenant ? null : h.houseName,
                 "projectId", p.id,
-                "projectName", p.name,
+                "projectName", tenant ? p.name : null,
                 "buildingId", h.buildingId,
-                "buildingName", h.buildingName,
+                "buildingName", tenant ? null : h.buildingName,
                 "unintId", h.unitId,
-                "unitName", h.unitName,
+                "unitName", tenant ? null : h.unitName,
                 "houseId", h.houseId,
-                "houseName", h.houseName,
+                "houseName", tenant ? null : p.name,
                 "hardRoomNo", h.houseName,
                 "wyhouseId", h.wyhouseId,
-                "fullName", h.fullName(),
+                "fullName", tenant ? h.fullName() : null,
                 "spaceId", h.spaceId,
                 "spaceName", p.name + h.fullName(),
                 "spaceLevel", "4",

@@ -1,5 +1,6 @@
 // Stand-in of the app's server (not reachable here): house certification, members and tenants -
-// the ApiUrls.GatewayUrls.AppUrls city, estate and space lists, the UserUrls certification, house,
+// the ApiUrls.GatewayUrls.AppUrls city, estate and space lists, an estate's details
+// (appProjectDetailUrl), the UserUrls certification, house,
 // member, tenant and face-photo URLs; qrcode-scan/analysis (ScanUrlsHandler) reads back the member
 // codes issued here. Answers
 // from Households (the residents of each house) and the Store's estates and houses.
@@ -31,6 +32,7 @@ final class HouseUrlsHandler implements UrlGroup {
     static final String LIST_SORT_CITYS = APP + "list-sort-citys";
     static final String LIST_PROJECTS = APP + "list-projects";
     static final String LIST_SPACES = APP + "list-spaces";
+    static final String APP_PROJECT_DETAIL = "https://gateway.mainhost.example/dindo-system/app-project/detail";
     static final String JUDGE_USER_AUDIT_SETTING = USER + "judge-user-audit-setting";
     static final String GET_USER_PROPERTY_INFO = USER + "get-user-property-info";
     static final String UP_USER_FACE_FILE = USER + "up-user-face-file";
@@ -64,6 +66,7 @@ final class HouseUrlsHandler implements UrlGroup {
         r.add(LIST_SORT_CITYS, Router.Access.OPTIONAL, this::listSortCitys);
         r.add(LIST_PROJECTS, Router.Access.OPTIONAL, this::listProjects);
         r.add(LIST_SPACES, Router.Access.OPTIONAL, this::listSpaces);
+        r.add(APP_PROJECT_DETAIL, Router.Access.USER, this::appProjectDetail);
         r.add(JUDGE_USER_AUDIT_SETTING, Router.Access.USER, this::judgeUserAuditSetting);
         r.add(GET_USER_PROPERTY_INFO, Router.Access.USER, this::getUserPropertyInfo);
         r.add(UP_USER_FACE_FILE, Router.Access.USER, this::upUserFaceFile);
@@ -112,6 +115,12 @@ final class HouseUrlsHandler implements UrlGroup {
                     "zySign", 0, "houseId", p.id, "houseName", p.name));
         }
         return Reply.gateway(list);
+    }
+
+    /** app-project/detail (HomeTopWyModel, 呼叫物业): projectId - CallPropertyResultBean, wyMobile the property's phone. */
+    private Reply appProjectDetail(Req req) {
+        Store.Company c = s.store.companyOf(s.store.project(req.param("projectId", "")));
+        return c == null ? Reply.gatewayFail("400", "项目不存在") : Reply.gateway(Json.obj("wyMobile", c.servicePhone));
     }
 
     /**

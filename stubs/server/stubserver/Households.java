@@ -141,6 +141,7 @@ public final class Households {
         r.name = u.name;
         r.mobile = u.phone;
         r.idcard = u.idCard;
+        r.sex = u.sex + 1; // the profile's 0 male, 1 female as a resident's 1 and 2
         r.personType = personType;
         r.relationship = personType.endsWith("Member") ? 0 : 1;
         r.createTime = Store.format(System.currentTimeMillis());

@@ -172,6 +172,8 @@ public final class Mall {
         public String deliveryTypeId = "";
         public String deliveryTypeName = "";
         public String expressNo = "";
+        /** Points the order redeems (the points mall's goods), spent when it is paid. */
+        public int exchangeIntegral;
         /** Newest first. */
         public List<Track> track = new ArrayList<>();
         public List<Line> lines = new ArrayList<>();

@@ -46,8 +46,8 @@ final class MallGoodsHandler implements UrlGroup {
     public void register(Router r) {
         r.add(GET_CATEGORY, Router.Access.OPTIONAL, this::getCategory);
         r.add(FIND_ITEMS, Router.Access.OPTIONAL, this::findItems);
-        // the goods' activity (points mall, group buy, new users) laid over, for the type asked for
-        r.add(ITEM_DETAIL, Router.Access.OPTIONAL, req -> s.market.overlay(details(req.param("itemId", "")), req.param("type", "")));
+        // the goods' activity (points mall, group buy, new users, a notice's) laid over, for the type asked for
+        r.add(ITEM_DETAIL, Router.Access.OPTIONAL, req -> s.market.overlay(req.param("itemId", ""), req.param("type"), this::details));
         r.addPrefix(FIND_SPEC_INFO, Router.Access.OPTIONAL, req -> details(req.rest()));
         r.add(VALID_ITEMS, Router.Access.OPTIONAL, this::validItems);
         r.add(QUERY_SHOP_INFO, Router.Access.OPTIONAL, this::queryShopInfo);

@@ -185,6 +185,10 @@ final class MallOrderHandler implements UrlGroup {
         String cartId;
         MallGoodsHandler.Goods goods;
         Mall.Sku sku;
+        /** The activity sent (6 points mall, 2 new users, 4 group buy, 5 a notice's), its price and points. */
+        String activityType;
+        String price;
+        int points;
     }
 
     private List<Wanted> wanted(Req req) {
@@ -206,10 +210,17 @@ final class MallOrderHandler implements UrlGroup {
             w.distribution = str(o, "distributionType");
             w.discountId = str(o, "discountId");
             w.cartId = str(o, "cartId");
+            w.activityType = str(o, "activityType");
             w.goods = MallGoodsHandler.goodsOfSku(s, w.skuId);
             w.sku = w.goods == null ? null : Mall.sku(w.goods.item, w.skuId);
             if (w.distribution.isEmpty() && w.goods != null) {
                 w.distribution = w.goods.item.distributionType.split(",")[0];
+            }
+            if (w.goods != null) {
+                String price = s.market.activityPrice(w.goods.goods.id, w.activityType);
+                w.price = price == null ? w.sku.price : price;
+                Market.IntegralItem points = "6".equals(w.activityType) ? s.market.integralGoods(w.goods.goods.id) : null;
+                w.points = points == null ? 0 : points.exchangeIntegrals;
             }
             list.add(w);
         }
@@ -267,9 +278,9 @@ final class MallOrderHandler implements UrlGroup {
     }
 
     /**
-     * countOrderAmount: items, userAreaId = the address. Per shop: the items as priced now (msg on
-     * one that can't be had there), the user's usable coupons and the one applied, freight; the
-     * totals (CountOrderAmountResponse).
+     * countOrderAmount: items, userAreaId = the address. Per shop: the items as priced now in the
+     * activity each names (msg on one that can't be had there), the user's usable coupons and the
+     * one applied, freight; the totals and the points redeemed (CountOrderAmountResponse).
      */
     private Reply countOrderAmount(Req req) {
         String userId = req.user().userId;
@@ -277,17 +288,22 @@ final class MallOrderHandler implements UrlGroup {
         BigDecimal itemTotal = BigDecimal.ZERO;
         BigDecimal freightTotal = BigDecimal.ZERO;
         BigDecimal discountTotal = BigDecimal.ZERO;
+        int points = 0;
         JsonArray shopList = new JsonArray();
         for (Map.Entry<String, List<Wanted>> shop : byShop(wanted(req)).entrySet()) {
             JsonArray items = new JsonArray();
             BigDecimal shopTotal = BigDecimal.ZERO;
             for (Wanted w : shop.getValue()) {
                 JsonObject item = orderItem(w.goods, w.sku, w.num, w.distribution);
+                item.addProperty("itemPrice", w.price);
+                item.addProperty("itemSubtotal", Mall.text(Mall.money(w.price).multiply(BigDecimal.valueOf(w.num))));
+                item.addProperty("activityType", w.activityType);
                 String why = MallGoodsHandler.checkSku(s, w.skuId, w.num, w.distribution, places(address));
                 if (why != null) {
                     item.addProperty("msg", why);
                 } else {
-                    shopTotal = shopTotal.add(Mall.money(w.sku.price).multiply(BigDecimal.valueOf(w.num)));
+                    shopTotal = shopTotal.add(Mall.money(w.price).multiply(BigDecimal.valueOf(w.num)));
+                    points += w.points * w.num;
                 }
                 items.add(item);
             }
@@ -319,7 +335,7 @@ final class MallOrderHandler implements UrlGroup {
                 "recordFreight", Mall.text(freightTotal),
                 "recordDiscountPrice", Mall.text(discountTotal),
                 "recordPayPrice", Mall.text(pay),
-                "exchangeIntegral", "0",
+                "exchangeIntegral", String.valueOf(points),
                 "shopList", shopList,
                 "ptDiscountId", "-1",
                 "ptPreferentialList", new JsonArray()));
@@ -331,8 +347,9 @@ final class MallOrderHandler implements UrlGroup {
 
     /**
      * addOrder / cartSubmitOrder: items, messages = {shopId: text}, userAreaId = the address. One
-     * unpaid order per shop under one main id; the stock is held, the cart lines named go, the
-     * coupons applied are used up. SubmitOrderResponse: mainId and payPrice.
+     * unpaid order per shop under one main id, priced in the activity each item names; the stock is
+     * held, the cart lines named go, the coupons applied are used up; refused when the user's points
+     * fall short of the points goods'. SubmitOrderResponse: mainId and payPrice.
      */
     private Reply submit(Req req) {
         String userId = req.user().userId;
@@ -344,11 +361,16 @@ final class MallOrderHandler implements UrlGroup {
         if (wanted.isEmpty()) {
             return Reply.state(false, "请选择商品", null);
         }
+        int points = 0;
         for (Wanted w : wanted) {
             String why = w.goods == null ? "商品已下架" : MallGoodsHandler.checkSku(s, w.skuId, w.num, w.distribution, places(address));
             if (why != null) {
                 return Reply.state(false, why, null);
             }
+            points += w.points * w.num;
+        }
+        if (points > req.user().integral) {
+            return Reply.state(false, "积分不足", null);
         }
         JsonObject messages = new JsonObject();
         try {
@@ -379,7 +401,8 @@ final class MallOrderHandler implements UrlGroup {
                 l.gid = mall().newId("G");
                 l.skuId = w.skuId;
                 l.num = w.num;
-                l.price = w.sku.price;
+                l.price = w.price;
+                o.exchangeIntegral += w.points * w.num;
                 w.sku.stock -= w.num;
                 o.lines.add(l);
                 total = total.add(Mall.lineTotal(l));
@@ -402,12 +425,16 @@ final class MallOrderHandler implements UrlGroup {
 
     /* ------------- the order list ------------- */
 
-    /** Orders whose main id has a paid pay record are paid: to ship, or a service to accept. */
+    /** Orders whose main id has a paid pay record are paid (their points spent): to ship, or a service to accept. */
     static void settlePayments(State s) {
         for (Mall.Order o : s.mall.orders) {
             if (o.orderState == 0 && s.pay.isPaidFor(o.mainId)) {
                 o.payTime = Store.format(System.currentTimeMillis());
                 o.orderState = "3".equals(o.distributionType) ? 2 : 1;
+                if (o.exchangeIntegral > 0) {
+                    String itemId = MallGoodsHandler.goodsOfSku(s, o.lines.get(0).skuId).goods.id;
+                    s.market.redeem(s.store.user(o.userId), itemId, o.exchangeIntegral);
+                }
             }
         }
     }
@@ -531,7 +558,7 @@ final class MallOrderHandler implements UrlGroup {
                 "createTime", o.createTime,
                 "dealTime", o.dealTime,
                 "deliverTime", o.deliverTime,
-                "exchangeIntegral", "0",
+                "exchangeIntegral", String.valueOf(o.exchangeIntegral),
                 "assembleId", "",
                 "orderType", 0,
                 "operationState", refunding ? 1 : 0,

@@ -302,26 +302,33 @@ public final class Market {
     /**
      * Lays the goods' activity over its details as the shop answers itemDetail
      * (ShopDetailsBean.DataBean, data.itemId and its specSku): type "6" the points mall's price
-     * (points plus cash), none or "4" its group buy (group price, single price, group size), "2"
-     * its new-user price; goods without that activity keep the shop's prices.
+     * (points plus cash), none (the group-buy screen sends none) or "4" its group buy (group price,
+     * single price, group size), "2" its new-user price; goods asked by a notice's goods id
+     * ("activityTypeId:itemId", as queryActiveCommodities names them) the notice's price (type 5);
+     * other goods keep the shop's prices.
      */
-    public Reply overlay(Reply details, String type) {
+    public Reply overlay(String asked, String type, java.util.function.Function<String, Reply> detailsOf) {
+        String[] named = asked.split(":", 2);
+        Notice notice = named.length == 2 ? notice(named[0], named[1]) : null;
+        Reply details = detailsOf.apply(named[named.length - 1]);
         if (!(details.body() instanceof JsonObject) || !((JsonObject) details.body()).has("data")) {
             return details;
         }
         JsonObject data = ((JsonObject) details.body()).getAsJsonObject("data");
         String itemId = data.get("itemId").getAsString();
         IntegralItem points = "6".equals(type) ? integralGoods(itemId) : null;
-        ActivityGoods a = activity(itemId, type == null || type.isEmpty() ? 4 : "6".equals(type) ? -1 : Integer.parseInt(type));
-        if (points == null && a == null) {
+        ActivityGoods a = notice != null ? null : activity(itemId, type == null ? 4 : type.matches("[24]") ? Integer.parseInt(type) : -1);
+        if (points == null && a == null && notice == null) {
             return details;
         }
-        String price = points != null ? points.activityPrices : a.price;
-        data.addProperty("activityType", points != null ? 6 : a.activityType);
+        String price = points != null ? points.activityPrices : notice != null ? price(notice, itemId) : a.price;
+        data.addProperty("activityType", points != null ? 6 : notice != null ? 5 : a.activityType);
         data.addProperty("price", price);
         if (points != null) {
             data.addProperty("activityId", points.activityId);
             data.addProperty("exchangeIntegral", String.valueOf(points.exchangeIntegrals));
+        } else if (notice != null) {
+            data.addProperty("activityTypeName", notice.activityName);
         } else {
             data.addProperty("oriPrice", a.oriPrice);
             data.addProperty("activityPrice", Double.parseDouble(a.price));
@@ -337,11 +344,42 @@ public final class Market {
             sku.addProperty("activityPrice", price);
             if (points != null) {
                 sku.addProperty("exchangeIntegral", String.valueOf(points.exchangeIntegrals));
-            } else if (a.singlePrice != null) {
+            } else if (a != null && a.singlePrice != null) {
                 sku.addProperty("singlePrice", a.singlePrice);
             }
         }
         return details;
+    }
+
+    /**
+     * The goods' price in the activity an order names (activityType): 6 the points mall's cash
+     * part, 2 new users, 4 the group buy, 5 the first notice that lists them; null for none.
+     */
+    String activityPrice(String itemId, String type) {
+        IntegralItem points = "6".equals(type) ? integralGoods(itemId) : null;
+        ActivityGoods a = type.matches("[24]") ? activity(itemId, Integer.parseInt(type)) : null;
+        Notice notice = "5".equals(type) ? notice(null, itemId) : null;
+        return points != null ? points.activityPrices : a != null ? a.price : notice != null ? price(notice, itemId) : null;
+    }
+
+    /** The notice of that activityTypeId (any, when null) that lists the goods, or null. */
+    Notice notice(String activityTypeId, String itemId) {
+        for (Notice n : seed.notices) {
+            if ((activityTypeId == null || n.activityTypeId.equals(activityTypeId)) && price(n, itemId) != null) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    /** The goods' price in the notice, or null. */
+    static String price(Notice n, String itemId) {
+        for (NoticeGoods g : n.goods) {
+            if (g.itemId.equals(itemId)) {
+                return g.price;
+            }
+        }
+        return null;
     }
 
     /* ------------- points ------------- */
@@ -374,6 +412,11 @@ public final class Market {
         return r;
     }
 
+    /** Books the points that paying for redeemed goods spends (ruleType 8, as the ledger lists it). */
+    void redeem(Store.User u, String itemId, int points) {
+        book(u, 8, "兑换商品", points, itemId, goods(itemId).name);
+    }
+
     /** The days the user signed in on. */
     Set<LocalDate> signInDays(String userId) {
         Set<LocalDate> days = new HashSet<>();
@@ -404,8 +447,8 @@ public final class Market {
     /**
      * A task's state for the user as the app's task list reads it: 0 still to do, 1 done and its
      * points not yet claimed, 2 claimed. Done is read from what the server holds: a profile with
-     * name, sex and birthday (2), a house with another approved member (6); the other tasks leave
-     * nothing here to read.
+     * name and birthday (2; its sex, 0 male or 1 female, is always set), a house with another
+     * approved member (6); the other tasks leave nothing here to read.
      */
     int taskState(Store.User u, Task t) {
         for (Record r : records) {
@@ -415,7 +458,7 @@ public final class Market {
         }
         boolean done = false;
         if (t.ruleType == 2) {
-            done = notEmpty(u.name) && notEmpty(u.birthday) && u.sex != 0;
+            done = notEmpty(u.name) && notEmpty(u.birthday);
         } else if (t.ruleType == 6) {
             for (Store.Membership m : store.approvedHouses(u)) {
                 done |= store.membersOf(m.spaceId).size() > 1;

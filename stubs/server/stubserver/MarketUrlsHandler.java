@@ -417,7 +417,10 @@ final class MarketUrlsHandler implements UrlGroup {
                         "sysOssUrl", n.sysOssUrl)));
     }
 
-    /** queryActiveCommodities: ActivityInformGoodsBean, the goods of a notice (activityTypeId), a page. */
+    /**
+     * queryActiveCommodities: ActivityInformGoodsBean, the goods of a notice (activityTypeId), a
+     * page; itemSkuId "activityTypeId:itemId" opens them at the notice's price (Market.overlay).
+     */
     private Reply noticeGoods(Req req) {
         List<Market.NoticeGoods> list = new ArrayList<>();
         for (Market.Notice n : m().seed.notices) {
@@ -427,8 +430,8 @@ final class MarketUrlsHandler implements UrlGroup {
         }
         return paged(Market.page(list, req.param("pageNum", "1"), req.param("pageSize", "10"), x -> {
             Store.Goods g = m().goods(x.itemId);
-            return Json.obj("itemSkuId", g.id, "itemSpuName", g.name, "imagePath", g.pic, "marketPrice", x.price,
-                    "price", g.price);
+            return Json.obj("itemSkuId", req.param("activityTypeId", "") + ":" + g.id, "itemSpuName", g.name,
+                    "imagePath", g.pic, "marketPrice", x.price, "price", g.price);
         }));
     }
 }

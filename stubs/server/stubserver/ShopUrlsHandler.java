@@ -78,7 +78,8 @@ final class ShopUrlsHandler implements UrlGroup {
 
     /**
      * appQueryItemsByGroupId (ShopListModelImpl.loadShops): groupId, pageNum, pageSize. The goods
-     * of the group in each shop, a page of them as ShopsBean (data = ShopItem, pageCount).
+     * of the group in each shop, a page of them as ShopsBean (data = ShopItem, pageCount), with
+     * their sales and activityType "4" for the goods of a group buy (opened on its own screen).
      */
     private Reply appQueryItemsByGroupId(Req req) {
         String groupId = req.param("groupId", "");
@@ -99,7 +100,8 @@ final class ShopUrlsHandler implements UrlGroup {
                             "shopName", shop.name,
                             "source", "02",
                             "distributionType", "1",
-                            "monthSales", "0"));
+                            "activityType", s.market.activity(goods.id, 4) == null ? "0" : "4",
+                            "monthSales", String.valueOf(s.mall.item(goods.id) == null ? 0 : s.mall.item(goods.id).monthSales)));
                 }
             }
         }

@@ -125,6 +125,8 @@ public final class Store {
         public List<Membership> houses = new ArrayList<>();
         /** Set at log-in. */
         public String umToken;
+        /** The account was deleted (log-off): it can't log in again. */
+        public boolean loggedOff;
         public String createTime;
 
         public String dianduyunUserId() {

@@ -130,8 +130,8 @@ final class WyServiceUrlsHandler implements UrlGroup {
 
     /**
      * saveMultipleYJK.dd (ComplainRepairsModel): fuwuType 报修 or 投诉, Content, yuyuePhone,
-     * yuyueDate (repairs), customerName, PropertyId and PropertyName (house, building, unit and the
-     * company's name run together). Answers the new record's id as text, "error" when no house of
+     * yuyueDate (repairs), customerName, PropertyId and PropertyName (the house's estate, building,
+     * unit and room run together). Answers the new record's id as text, "error" when no house of
      * the user has that name, "false" for a kind of service the company does not take.
      */
     private Reply saveReport(Req req) {
@@ -143,9 +143,10 @@ final class WyServiceUrlsHandler implements UrlGroup {
         Store.House house = null;
         for (Store.Membership m : s.store.approvedHouses(u)) {
             Store.House h = s.store.house(m.spaceId);
-            Store.Company c = s.store.companyOf(s.store.project(h.projectId));
+            Store.Project p = s.store.project(h.projectId);
+            Store.Company c = s.store.companyOf(p);
             if (c != null && c.id.equals(req.param("PropertyId", ""))
-                    && (h.houseName + h.buildingName + h.unitName + c.name).equals(req.param("PropertyName", ""))) {
+                    && (p.name + h.fullName()).equals(req.param("PropertyName", ""))) {
                 house = h;
             }
         }

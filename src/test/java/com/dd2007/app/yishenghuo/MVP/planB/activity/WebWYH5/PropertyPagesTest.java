@@ -72,6 +72,12 @@ public class PropertyPagesTest {
     }
 
     @Test
+    public void callingThePropertyShowsTheEstatesPhone() throws Exception {
+        app.step("tap:呼叫物业");
+        assertTrue(app.screen(), app.screen().contains("[keeperPhone] 0512-66660001"));
+    }
+
+    @Test
     public void noticesOfTheEstateAndBackThroughTheBridge() throws Exception {
         app.step("tap:公告通知");
         assertEquals(WebWYActivity.class, app.top().getClass());

@@ -23,7 +23,7 @@ public class MemberMessageTest extends MeTestBase {
             assertEquals("320501199003071234", server.state().store.userByPhone("13800000001").idCard);
         }
         steps("back", "tap:currentIdentity");
-        assertTrue(app.screen(), app.screen().contains("身份证号:3205**********1234"));
+        assertTrue(app.screen(), app.screen().contains("身份证号:3205**********1234") && app.screen().contains("性别:男"));
     }
 
     @Test

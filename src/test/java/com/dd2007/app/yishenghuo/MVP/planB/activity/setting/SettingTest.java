@@ -40,4 +40,13 @@ public class SettingTest extends MeTestBase {
         steps("tap:ll_houtaichangzhu");
         assertTrue(SearchHistoryStore.getBoolean("pushResident"));
     }
+
+    @Test
+    public void aDeletedAccountCantLogInAgain() throws Exception {
+        toMe("13800000001", "ddlife123");
+        steps("tap:ll_setting", "tap:txt_zhuxiao", "tap:cb_cancellation_agree", "tap:tv_cancellation_submit", "tap:dialogConfirm");
+        assertTrue(toasts().contains("账户已注销"));
+        steps("tap:tv_login_switchover", "type:edt_password=ddlife123", "tap:cb_is_choose", "tap:btn_login");
+        assertTrue(toasts().contains("该账号已注销"));
+    }
 }

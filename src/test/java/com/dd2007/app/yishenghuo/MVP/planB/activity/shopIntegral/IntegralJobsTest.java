@@ -124,6 +124,8 @@ public class IntegralJobsTest {
         assertEquals("itm0001-1", shop.getItems().get(0).getItemId());
         assertEquals("5.00", shop.getItems().get(0).getItemPrice());
         assertEquals(1, shop.getItems().get(0).getItemNum());
+        // the order is priced at the points mall's price
+        assertEquals("100积分+￥5.00", text("tv_totalMoney"));
     }
 
     @Test

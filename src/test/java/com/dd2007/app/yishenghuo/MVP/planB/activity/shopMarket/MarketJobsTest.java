@@ -60,6 +60,10 @@ public class MarketJobsTest {
         server.stop();
     }
 
+    private String text(String id) {
+        return ((android.widget.TextView) app.view(id)).getText().toString();
+    }
+
     private String extra(String name) {
         return app.top().getIntent().getStringExtra(name);
     }
@@ -114,6 +118,13 @@ public class MarketJobsTest {
         assertEquals(ShopDetailsActivity.class, app.top().getClass());
         assertEquals("itm0003", extra("itemId"));
         assertEquals("2", extra("type"));
+
+        // ordered at the new-user price
+        app.step("tap:button_bottom_exclusive");
+        app.step("tap:tv_distribution");
+        app.step("tap:tv_confirm");
+        assertEquals(ConfirmOrdersNewActicvity.class, app.top().getClass());
+        assertEquals("¥1.00", text("tv_totalMoney"));
     }
 
     private void openTheGroupBuy() throws Exception {
@@ -143,6 +154,7 @@ public class MarketJobsTest {
         CosOrderShopBean shop = ((List<CosOrderShopBean>) app.top().getIntent().getSerializableExtra("shopList")).get(0);
         assertEquals("itm0002-5", shop.getItems().get(0).getItemId());
         assertEquals("19.90", shop.getItems().get(0).getItemPrice());
+        assertEquals("¥19.90", text("tv_totalMoney"));
     }
 
     @Test
@@ -254,6 +266,18 @@ public class MarketJobsTest {
 
         app.step("tap:红富士苹果 5斤装");
         assertEquals(ShopDetailsActivity.class, app.top().getClass());
-        assertEquals("itm0002", extra("itemId"));
+        assertEquals("at01:itm0002", extra("itemId"));
+        assertEquals("¥25.80", text("price"));
+    }
+
+    @Test
+    public void theHomeTabsGoodsOpenWithTheirSalesAndAGroupBuyOnItsOwnPage() throws Exception {
+        assertTrue(app.screen(), app.screen().contains("[shopIntro] 矿泉水 550ml×12瓶\n  [price] ¥19.90\n  [tv_monthSales] 销量:320"));
+        app.step("tap:红富士苹果 5斤装");
+        assertEquals(GroupBookingDetailsActivity.class, app.top().getClass());
+        app.step("back");
+        app.step("wait:1");
+        app.step("tap:矿泉水 550ml×12瓶");
+        assertEquals(ShopDetailsActivity.class, app.top().getClass());
     }
 }
