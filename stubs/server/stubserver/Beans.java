@@ -36,9 +36,10 @@ final class Beans {
 
     /**
      * UserHomeBean.DataBean / DDYUserHomeBean.DataBean: one of the user's houses. An owner's or a
-     * member's names the estate, building, unit and room (houseName, buildingName, unitName,
-     * propertyName), a tenant's (zySign 3) the estate and the house (projectName, fullName), as
-     * the home tab's title and the house list (SwitchHouseListAdapter) read them.
+     * member's (sign owner, ownerMember) names the estate, building, unit and room (houseName,
+     * buildingName, unitName, propertyName), a tenant's (zySign 3, no sign) the estate and the house
+     * (projectName, fullName), as the home tab's title and house popup and the house list
+     * (SwitchHouseListAdapter) read them.
      */
     static JsonObject house(Store store, Store.User u, Store.Membership m) {
         Store.House h = store.house(m.spaceId);
@@ -99,7 +100,7 @@ final class Beans {
                 "customerSign", "",
                 "contractNo", "",
                 "machineCode", "",
-                "sign", "",
+                "sign", tenant ? "" : Households.TYPES[Math.max(0, Integer.parseInt(m.personType) - 1)],
                 "remark", "",
                 "createTime", m.createTime);
     }

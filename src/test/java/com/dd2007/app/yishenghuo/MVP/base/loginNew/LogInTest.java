@@ -54,7 +54,7 @@ public class LogInTest {
     public void passwordLogInReachesTheHomeTabWithTheHouse() throws Exception {
         app.logIn("13800000001", "ddlife123");
         assertEquals(MainActivity.class, app.top().getClass());
-        assertTrue(app.screen(), app.screen().contains("0302"));
+        assertTrue(app.screen(), app.screen().contains("[tv_login_house] 阳光花园"));
     }
 
     @Test

@@ -51,7 +51,7 @@ public class MainScreenTest {
         assertTrue(server.requestLog().contains("POST gateway.mainhost.example/dindo-guard/1.0.1/guard-app/device-list 200"));
         // the home tab: the current house, the property services and the estate's goods groups
         String home = app.screen();
-        assertTrue(home, home.contains("0302") && home.contains("报事报修") && home.contains("生鲜果蔬")
+        assertTrue(home, home.contains("[tv_login_house] 阳光花园") && home.contains("报事报修") && home.contains("生鲜果蔬")
                 && home.contains("红富士苹果 5斤装"));
     }
 
