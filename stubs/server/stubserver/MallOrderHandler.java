@@ -293,6 +293,7 @@ final class MallOrderHandler implements UrlGroup {
         for (Map.Entry<String, List<Wanted>> shop : byShop(wanted(req)).entrySet()) {
             JsonArray items = new JsonArray();
             BigDecimal shopTotal = BigDecimal.ZERO;
+            int shopPoints = 0;
             for (Wanted w : shop.getValue()) {
                 JsonObject item = orderItem(w.goods, w.sku, w.num, w.distribution);
                 item.addProperty("itemPrice", w.price);
@@ -303,7 +304,7 @@ final class MallOrderHandler implements UrlGroup {
                     item.addProperty("msg", why);
                 } else {
                     shopTotal = shopTotal.add(Mall.money(w.price).multiply(BigDecimal.valueOf(w.num)));
-                    points += w.points * w.num;
+                    shopPoints += w.points * w.num;
                 }
                 items.add(item);
             }
@@ -315,6 +316,7 @@ final class MallOrderHandler implements UrlGroup {
                 preferential.add(MallGoodsHandler.coupon(s, c, req.user()));
             }
             itemTotal = itemTotal.add(shopTotal);
+            points += shopPoints;
             freightTotal = freightTotal.add(freight);
             discountTotal = discountTotal.add(coupon == null ? BigDecimal.ZERO : Mall.money(coupon.amount));
             shopList.add(Json.obj(
@@ -323,6 +325,7 @@ final class MallOrderHandler implements UrlGroup {
                     "items", items,
                     "freight", Mall.text(freight),
                     "mainItemsTotal", Mall.text(shopTotal),
+                    "exchangeIntegral", String.valueOf(shopPoints),
                     "discountId", coupon == null ? "-1" : coupon.id,
                     "marketDiscountId", coupon == null ? "-1" : coupon.id,
                     "preferentialContent", coupon == null ? "不使用优惠" : coupon.name,

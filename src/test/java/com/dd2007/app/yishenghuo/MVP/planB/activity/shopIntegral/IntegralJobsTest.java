@@ -126,6 +126,7 @@ public class IntegralJobsTest {
         assertEquals(1, shop.getItems().get(0).getItemNum());
         // the order is priced at the points mall's price
         assertEquals("100积分+￥5.00", text("tv_totalMoney"));
+        assertEquals("100积分", text("tv_shop_total"));
     }
 
     @Test

@@ -134,6 +134,17 @@ public class ConfirmOrdersNewActicvity extends BaseActivity<ConfirmOrdersView, C
         setLeftButtonImage(R.mipmap.ic_back_black);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
+        // 兑换区商品提示文本处理
+        if (getIntent().hasExtra("activityType")) {
+            activityType = getIntent().getStringExtra("activityType");
+            switch (activityType) {
+                case "6":   // 兑换区商品
+                    tvHint.setVisibility(View.VISIBLE);
+                    tvHint.setText("注：" + SearchHistoryStore.getIntegralName() + "兑换商品暂不支持退换");
+                    break;
+            }
+        }
+
         // 兑换区商品确认界面
         if (activityType.equals("6")) {
             adapter = new ConfirmOrdersAdapter(this, 1);
@@ -153,17 +164,6 @@ public class ConfirmOrdersNewActicvity extends BaseActivity<ConfirmOrdersView, C
             // in.
             llReceiveAddress.setEnabled(true);
             ivSelectAddress.setVisibility(View.VISIBLE);
-        }
-
-        // 兑换区商品提示文本处理
-        if (getIntent().hasExtra("activityType")) {
-            activityType = getIntent().getStringExtra("activityType");
-            switch (activityType) {
-                case "6":   // 兑换区商品
-                    tvHint.setVisibility(View.VISIBLE);
-                    tvHint.setText("注：" + SearchHistoryStore.getIntegralName() + "兑换商品暂不支持退换");
-                    break;
-            }
         }
     }
 
