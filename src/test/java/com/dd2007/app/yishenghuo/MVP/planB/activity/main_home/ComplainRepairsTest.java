@@ -103,8 +103,12 @@ public class ComplainRepairsTest {
     }
 
     @Test
-    public void aComplaintIsReportedWithoutATime() throws Exception {
-        AppStart app = toRepairs(10002);
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aComplaintIsReportedWithoutATimeFromItsNotice() throws Exception {
+        AppStart app = WyServiceHost.logIn();
+        app.step("tap:newsBroadcast");
+        app.step("tap:物业通知");
+        app.step("tap:投诉举报");
         assertTrue(app.screen(), app.screen().contains("投诉举报") && !app.screen().contains("tv_time"));
         app.step("type:edt_content=夜间施工噪音扰民");
         app.step("tap:btn_submit");
