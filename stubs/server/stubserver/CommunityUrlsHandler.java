@@ -2,9 +2,12 @@
 // (gateway.mainhost.example/dindo-chat/) - the community tab's version check and estate title, the
 // neighbours, the labels, search, interest groups by label, joining a group, the group tab's pop-up,
 // the user's estates with their groups, the community nickname, remarks - from Community.
+// Its groups, as they are made and joined, are imported into the IM service.
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.tencent.imsdk.v2.IMServiceGroups;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,6 +20,14 @@ final class CommunityUrlsHandler implements UrlGroup {
 
     CommunityUrlsHandler(State s) {
         this.s = s;
+        for (Community.Group g : s.community.groups) {
+            importGroup(g);
+        }
+    }
+
+    /** The group as this server imports it into the IM service: a public group that no member owns. */
+    private void importGroup(Community.Group g) {
+        IMServiceGroups.importGroup(g.id, V2TIMManager.GROUP_TYPE_PUBLIC, g.groupName, g.faceUrl, "", g.members);
     }
 
     @Override
@@ -165,6 +176,7 @@ final class CommunityUrlsHandler implements UrlGroup {
             g.faceUrl = "";
             g.createTime = Store.format(System.currentTimeMillis());
             s.community.groups.add(g);
+            importGroup(g);
         }
         JsonArray active = new JsonArray();
         for (String id : g.members) {
@@ -190,6 +202,7 @@ final class CommunityUrlsHandler implements UrlGroup {
             return Reply.gatewayFail("400", "您已在该群中");
         }
         g.members.add(me.userId);
+        importGroup(g);
         return Reply.gateway(null, "加入成功");
     }
 

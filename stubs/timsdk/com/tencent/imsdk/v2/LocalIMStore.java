@@ -17,7 +17,8 @@ import java.util.Set;
  * Everything the stand-in SDK knows, kept for the life of the process: for each user who sent,
  * received or logged in on this device, that user's conversations (with messages and unread
  * count), blacklist and remarks; profiles, with the nicknames and avatars that the app's server
- * imported (IMServiceAccounts); and the groups made on this device. A message sent to
+ * imported (IMServiceAccounts); and the groups made on this device or imported by the app's
+ * server (IMServiceGroups). A message sent to
  * another user is stored in that user's conversations too, so it shows when that user logs in.
  * All access holds LOCK; callbacks and listener events are posted to the main thread.
  */

@@ -2,8 +2,9 @@
 package com.tencent.imsdk.v2;
 
 /**
- * A group known on this device (made by V2TIMGroupManager.createGroup); getJoinedGroupList hands
- * out copies. Joining a group not made here reports "group not found".
+ * A group known on this device (made by V2TIMGroupManager.createGroup, or imported by the app's
+ * server: IMServiceGroups); getJoinedGroupList hands out copies. Joining a group not known here
+ * reports "group not found".
  */
 public class V2TIMGroupInfo {
     private String groupID = "";

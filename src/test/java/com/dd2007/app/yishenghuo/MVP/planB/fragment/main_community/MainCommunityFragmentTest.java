@@ -82,7 +82,7 @@ public class MainCommunityFragmentTest {
     }
 
     @Test
-    public void theGroupTabShowsItsPopUpOnceAndAGroupChatJoinedIsListedThere() throws Exception {
+    public void theGroupTabShowsItsPopUpOnceAndAGroupChatJoinedIsListedThereAndFoundInTheGroupList() throws Exception {
         assertTrue(app.screen().contains("重新加载"));
         app.step("tap:关闭");
         assertFalse(server.state().community.popUsers.contains("usr10001"));
@@ -96,9 +96,18 @@ public class MainCommunityFragmentTest {
         assertTrue(app.screen().contains("这个月读什么"));
         app.step("back");
         app.step("tap:iv_tab_icon#5");
-        // the IM stand-in holds no group made elsewhere, so it names the conversation by the group's id
-        app.step("tap:ig-prj1001-1");
+        assertFalse(app.screen().contains("ig-prj1001-1"));
+        app.step("tap:读书兴趣群");
         assertTrue(app.screen().contains("这个月读什么"));
+        app.step("back");
+        app.step("tap:iv_group");
+        assertTrue(app.screen().contains("阳光花园业主群"));
+        app.step("type:searchContent=读书");
+        app.step("key:searchContent");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("读书兴趣群") && !screen.contains("阳光花园业主群"));
+        app.step("tap:读书兴趣群");
+        assertTrue(app.screen().contains("读书兴趣群(2)") && app.screen().contains("这个月读什么"));
     }
 
     @Test
