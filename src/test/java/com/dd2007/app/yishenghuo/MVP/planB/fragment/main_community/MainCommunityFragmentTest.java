@@ -101,7 +101,7 @@ public class MainCommunityFragmentTest {
         assertTrue(app.screen().contains("这个月读什么"));
         app.step("back");
         app.step("tap:iv_group");
-        assertTrue(app.screen().contains("阳光花园业主群"));
+        assertTrue(app.screen(), app.screen().contains("阳光花园业主群"));
         app.step("type:searchContent=读书");
         app.step("key:searchContent");
         String screen = app.screen();

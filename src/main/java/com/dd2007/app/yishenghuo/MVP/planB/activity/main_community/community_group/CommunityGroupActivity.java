@@ -62,8 +62,10 @@ public class CommunityGroupActivity extends BaseActivity<CommunitySettingView, C
         setStatusbar(this);
         setLeftButtonImage(R.mipmap.ic_back_black);
         setTopTitle("群聊列表");
-        mPresenter.loadConversationInfo();
+        // The joined groups are asked for first, so that they are in by the time the server's
+        // list is bound.
         V2TIMManager.getGroupManager().getJoinedGroupList(new GroupJoinedCallback(this));
+        mPresenter.loadConversationInfo();
         group_list.setOnChildClickListener(new GroupChildClickListener(this));
     }
 
