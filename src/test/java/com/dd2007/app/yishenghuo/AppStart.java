@@ -535,7 +535,7 @@ public class AppStart {
     private boolean makeSurfaces() {
         boolean any = false;
         for (View root : roots()) {
-            for (SurfaceView view : surfaceViews(root, new ArrayList<>())) {
+            for (SurfaceView view : shown(root, SurfaceView.class, new ArrayList<>())) {
                 for (SurfaceHolder.Callback callback : new ArrayList<>(shadowOf(view).getFakeSurfaceHolder().getCallbacks())) {
                     if (surfaced.add(callback)) {
                         callback.surfaceCreated(view.getHolder());
@@ -548,12 +548,13 @@ public class AppStart {
         return any;
     }
 
-    private static List<SurfaceView> surfaceViews(View view, List<SurfaceView> found) {
-        if (view instanceof SurfaceView && view.isShown()) {
-            found.add((SurfaceView) view);
+    /** The shown views of that type in the view's tree. */
+    private static <T extends View> List<T> shown(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view) && view.isShown()) {
+            found.add(type.cast(view));
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                surfaceViews(((ViewGroup) view).getChildAt(i), found);
+                shown(((ViewGroup) view).getChildAt(i), type, found);
             }
         }
         return found;
@@ -778,10 +779,10 @@ public class AppStart {
     }
 
     /** Touches the key of that label on a shown on-screen keyboard (a KeyboardView), as a finger would. */
-    private static boolean tapKey(List<View> views, String label) {
-        for (View view : views) {
-            if (view instanceof android.inputmethodservice.KeyboardView && view.isShown()) {
-                for (android.inputmethodservice.Keyboard.Key key : ((android.inputmethodservice.KeyboardView) view).getKeyboard().getKeys()) {
+    private static boolean tapKey(List<View> roots, String label) {
+        for (View root : roots) {
+            for (android.inputmethodservice.KeyboardView view : shown(root, android.inputmethodservice.KeyboardView.class, new ArrayList<>())) {
+                for (android.inputmethodservice.Keyboard.Key key : view.getKeyboard().getKeys()) {
                     if (label.equals(String.valueOf(key.label))) {
                         float x = view.getPaddingLeft() + key.x + key.width / 2f;
                         float y = view.getPaddingTop() + key.y + key.height / 2f;
@@ -790,14 +791,6 @@ public class AppStart {
                         view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 100, android.view.MotionEvent.ACTION_UP, x, y, 0));
                         return true;
                     }
-                }
-            } else if (view instanceof ViewGroup) {
-                List<View> children = new ArrayList<>();
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    children.add(((ViewGroup) view).getChildAt(i));
-                }
-                if (tapKey(children, label)) {
-                    return true;
                 }
             }
         }
@@ -859,7 +852,7 @@ public class AppStart {
     /** Turns the shown wheel that holds the entry to it, as a finger's fling does (its listener hears the change). */
     private void pick(String entry) {
         for (View root : roots()) {
-            for (android.widget.NumberPicker wheel : wheels(root, new ArrayList<>())) {
+            for (android.widget.NumberPicker wheel : shown(root, android.widget.NumberPicker.class, new ArrayList<>())) {
                 int at = wheel.getDisplayedValues() == null ? -1 : Arrays.asList(wheel.getDisplayedValues()).indexOf(entry);
                 if (at >= 0 && at <= wheel.getMaxValue() - wheel.getMinValue()) {
                     ReflectionHelpers.callInstanceMethod(wheel, "setValueInternal", ReflectionHelpers.ClassParameter.from(int.class,
@@ -869,17 +862,6 @@ public class AppStart {
             }
         }
         fail("no wheel holds " + entry);
-    }
-
-    private static List<android.widget.NumberPicker> wheels(View view, List<android.widget.NumberPicker> found) {
-        if (view instanceof android.widget.NumberPicker && view.isShown()) {
-            found.add((android.widget.NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                wheels(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-        return found;
     }
 
     private void png(List<View> roots) throws Exception {

@@ -79,14 +79,20 @@ public class ComplainRepairsTest {
         return app;
     }
 
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void aRepairIsReportedWithAPhotoFromItsNotice() throws Exception {
+    /** The message centre's property notice of that title, tapped: its link opens the screen for the user's room. */
+    private AppStart fromNotice(String title) throws Exception {
         AppStart app = WyServiceHost.logIn();
         app.step("tap:newsBroadcast");
         app.step("tap:物业通知");
-        app.step("tap:报事报修");
+        app.step("tap:" + title);
         assertEquals(ComplainRepairsActivity.class, app.top().getClass());
+        return app;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aRepairIsReportedWithAPhotoFromItsNotice() throws Exception {
+        AppStart app = fromNotice("报事报修");
         assertTrue(app.screen(), app.screen().contains("报事报修") && app.screen().contains("13800000001"));
         app.step("type:edt_content=卫生间下水道堵塞");
         app.step("tap:iv_photo");
@@ -105,10 +111,7 @@ public class ComplainRepairsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aComplaintIsReportedWithoutATimeFromItsNotice() throws Exception {
-        AppStart app = WyServiceHost.logIn();
-        app.step("tap:newsBroadcast");
-        app.step("tap:物业通知");
-        app.step("tap:投诉举报");
+        AppStart app = fromNotice("投诉举报");
         assertTrue(app.screen(), app.screen().contains("投诉举报") && !app.screen().contains("tv_time"));
         app.step("type:edt_content=夜间施工噪音扰民");
         app.step("tap:btn_submit");
