@@ -161,6 +161,18 @@ public class MainCommunityFragmentTest {
     }
 
     @Test
+    public void aGroupListSearchThatFindsNothingLeavesTheListWhoseRowsOpenTheirGroups() throws Exception {
+        app.step("tap:关闭");
+        app.step("tap:iv_group");
+        app.step("type:searchContent=游泳");
+        app.step("key:searchContent");
+        assertTrue(app.toasts().toString().contains("没有搜索到有效信息"));
+        app.step("tap:阳光花园业主群");
+        assertTrue(app.top() instanceof ChatActivity);
+        assertTrue(app.screen().contains("阳光花园业主群(2)"));
+    }
+
+    @Test
     public void theSearchFindsTheEstatesGroupChatsAndOneOpens() throws Exception {
         app.step("tap:ll_goto_searchContent");
         app.step("type:searchContent=阳光");

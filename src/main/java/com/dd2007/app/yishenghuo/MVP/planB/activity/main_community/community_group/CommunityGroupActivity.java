@@ -47,7 +47,8 @@ public class CommunityGroupActivity extends BaseActivity<CommunitySettingView, C
      */
     List<CommunityGriupBean> filteredGroups = new ArrayList<>();
     /**
-     * Trimmed text of the last search action. Null or empty means the full list is in use.
+     * Trimmed text of the last search that found groups, set with its result. Null or empty means
+     * the full list is in use.
      */
     String searchKeyword;
 
@@ -78,10 +79,9 @@ public class CommunityGroupActivity extends BaseActivity<CommunitySettingView, C
         // Returning true consumes every editor action, not only search.
         searchContent.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                searchKeyword = searchContent.getText().toString().trim();
                 // Always filters the full list, not the previous result. The result arrives
                 // through showFilteredGroups.
-                mPresenter.filterGroups(searchKeyword, groups);
+                mPresenter.filterGroups(searchContent.getText().toString().trim(), groups);
             }
             return true;
         });
@@ -191,6 +191,7 @@ public class CommunityGroupActivity extends BaseActivity<CommunitySettingView, C
     public void showFilteredGroups(String keyword, List<CommunityGriupBean> filteredGroups) {
         // Kept so GroupChildClickListener resolves positions against the same list the adapter
         // shows.
+        this.searchKeyword = keyword;
         this.filteredGroups = filteredGroups;
         groupAdapter.updateSearch(keyword, filteredGroups);
         // Expands only as many positions as the filtered result holds.
