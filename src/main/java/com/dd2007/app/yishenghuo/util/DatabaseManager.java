@@ -106,6 +106,11 @@ public class DatabaseManager {
 
     // ---- community ----
 
+    /** Keeps search as a history entry; the same text again replaces its entry. */
+    public static void saveCommunitySearch(CommunitySearchBean search) {
+        getDatabase().save(search);
+    }
+
     public static List<CommunitySearchBean> getCommunitySearches() {
         return getDatabase().query(CommunitySearchBean.class);
     }

@@ -79,6 +79,19 @@ public class CommunityTest {
     }
 
     @Test
+    public void aSecondSearchShowsOnlyItsOwnResultsAndBothAreKeptAsHistory() throws Exception {
+        app.step("tap:邻里社区上线啦");
+        search("娜");
+        search("读书");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("读书 (1人)") && !screen.contains("娜娜"));
+        app.step("back");
+        app.step("tap:邻里社区上线啦");
+        screen = app.screen();
+        assertTrue(screen, screen.contains("[text] 娜\n") && screen.contains("[text] 读书\n"));
+    }
+
+    @Test
     public void aNeighbourFoundOpensAChatWithThem() throws Exception {
         app.step("tap:邻里社区上线啦");
         search("娜");

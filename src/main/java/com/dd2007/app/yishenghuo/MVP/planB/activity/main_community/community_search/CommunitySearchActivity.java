@@ -20,6 +20,7 @@ import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity;
 import com.dd2007.app.yishenghuo.util.ClickUtils2;
 import com.dd2007.app.yishenghuo.util.DatabaseManager;
+import com.dd2007.app.yishenghuo.okhttp3.entity.bean.CommunitySearchBean;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.CommunitySearchInfoBaen;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ListLabelBean;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ListinterestBean;
@@ -80,6 +81,10 @@ public class CommunitySearchActivity extends BaseActivity<CommunitySearchView, C
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The keyword is trimmed before it goes to the presenter.
                 String trim = searchContent.getText().toString().trim();
+                // 保存搜索记录
+                CommunitySearchBean bean = new CommunitySearchBean();
+                bean.setPlateNumber(trim);
+                DatabaseManager.saveCommunitySearch(bean);
                 mPresenter.searchCommunity(trim);
             }
             return true;
@@ -230,6 +235,10 @@ public class CommunitySearchActivity extends BaseActivity<CommunitySearchView, C
         interestAdapter.setKeyword(searchContent.getText().toString());
 
         boolean isNotempty = false;
+        // Each section shows again only if this result has entries for it.
+        ll_interest.setVisibility(View.GONE);
+        ll_group.setVisibility(View.GONE);
+        ll_neighbor.setVisibility(View.GONE);
 
         if (ObjectUtils.isNotEmpty(searchResult.getInsertedList())) {
             if (ObjectUtils.isNotEmpty(searchResult.getInsertedList()) && searchResult.getInsertedList().size() > 0) {
