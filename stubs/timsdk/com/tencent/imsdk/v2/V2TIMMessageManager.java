@@ -58,9 +58,10 @@ public class V2TIMMessageManager {
     /**
      * Sends to a user (receiver) or a group (groupID, which wins when both are set). Priority,
      * online-only and push info have no effect here. Fails with 6014 when logged out, 6017 without
-     * a target or for a message already sent, and 20007 when the receiver has blacklisted the
-     * sender (the message is then kept in the sender's conversation with status SEND_FAIL).
-     * Returns the message ID.
+     * a target or for a message already sent, 10007 to a known group that the sender is not a
+     * member of (nothing is stored), and 20007 when the receiver has blacklisted the sender (the
+     * message is then kept in the sender's conversation with status SEND_FAIL). Returns the
+     * message ID.
      */
     public String sendMessage(V2TIMMessage message, String receiver, String groupID, int priority,
                               boolean onlineUserOnly, V2TIMOfflinePushInfo offlinePushInfo,
@@ -82,6 +83,16 @@ public class V2TIMMessageManager {
         }
         if (message.status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC) {
             LocalIMStore.fail(callback, LocalIMStore.ERR_INVALID_PARAMETERS, "message already sent");
+            return message.msgID;
+        }
+        boolean outsider;
+        synchronized (LocalIMStore.LOCK) {
+            LocalIMStore.Group g = toGroup ? LocalIMStore.GROUPS.get(groupID) : null;
+            outsider = g != null && !g.members.contains(me);
+        }
+        if (outsider) {
+            message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
+            LocalIMStore.fail(callback, LocalIMStore.ERR_SVR_GROUP_PERMISSION_DENY, "not a group member");
             return message.msgID;
         }
         int type = toGroup ? V2TIMConversation.V2TIM_GROUP : V2TIMConversation.V2TIM_C2C;

@@ -173,7 +173,7 @@ public class MainCommunityFragmentTest {
     }
 
     @Test
-    public void theSearchFindsTheEstatesGroupChatsAndOneOpens() throws Exception {
+    public void theSearchFindsTheEstatesGroupChatsAndOnlyAMembersMessageIsSent() throws Exception {
         app.step("tap:ll_goto_searchContent");
         app.step("type:searchContent=阳光");
         ((EditText) app.view("searchContent")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -183,6 +183,12 @@ public class MainCommunityFragmentTest {
         app.step("tap:阳光花园业主群");
         assertTrue(app.top() instanceof ChatActivity);
         assertTrue(app.screen().contains("阳光花园业主群"));
+        app.step("back");
+        app.step("tap:阳光花园1号楼邻里群");
+        app.step("type:chat_input=有人在吗");
+        app.step("tap:发送");
+        assertTrue(app.toasts().toString().contains("发送失败：not a group member"));
+        assertFalse(app.screen().contains("有人在吗"));
     }
 
     @Test
