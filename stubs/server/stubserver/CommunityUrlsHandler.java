@@ -1,7 +1,8 @@
 // Stand-in of the app's server (not reachable here): the community URLs of ApiUrls.GatewayUrls.ChatUrls
 // (gateway.mainhost.example/dindo-chat/) - the community tab's version check and estate title, the
 // neighbours, the labels, search, interest groups by label, joining a group, the group tab's pop-up,
-// the user's estates with their groups, the community nickname, remarks - from Community.
+// the user's estates with their groups, a group's members by building (群资料), the community
+// nickname, remarks - from Community.
 // Its groups, as they are made and joined, are imported into the IM service.
 package stubserver;
 
@@ -42,6 +43,7 @@ final class CommunityUrlsHandler implements UrlGroup {
         r.add(BASE + "group/create-interest", Router.Access.USER, this::createInterest);
         r.add(BASE + "group/join-group", Router.Access.USER, this::joinGroup);
         r.add(BASE + "group/list-group", Router.Access.USER, this::listGroup);
+        r.addPrefix(BASE + "group/group-info/", Router.Access.USER, this::groupInfo);
         r.add(BASE + "user/user-info", Router.Access.USER, this::userInfo);
         r.add(BASE + "user/edit-nickname", Router.Access.USER, this::editNickname);
         r.add(BASE + "group/modify-remark", Router.Access.USER, this::modifyRemark);
@@ -222,6 +224,29 @@ final class CommunityUrlsHandler implements UrlGroup {
             data.add(Json.obj("projectId", p.id, "projectName", p.name, "groupList", groups));
         }
         return Reply.gateway(data);
+    }
+
+    /**
+     * group-info/{groupId}: GroupBean - the group's name, face and member count, and its members by
+     * the building of their house in the estate (how many, and their share of the group).
+     */
+    private Reply groupInfo(Req req) {
+        Community.Group g = s.community.group(req.rest());
+        if (g == null) {
+            return Reply.gatewayFail("400", "群组不存在");
+        }
+        Map<String, Integer> buildings = new LinkedHashMap<>();
+        for (String id : g.members) {
+            Store.House h = houseIn(s.store.user(id), g.projectId);
+            if (h != null) {
+                buildings.merge(h.buildingName, 1, Integer::sum);
+            }
+        }
+        JsonArray members = new JsonArray();
+        buildings.forEach((name, n) -> members.add(Json.obj("buildingName", name, "memberNumber", n,
+                "percent", (double) n / g.members.size())));
+        return Reply.gateway(Json.obj("id", g.id, "groupId", g.id, "groupName", g.groupName, "faceUrl", g.faceUrl,
+                "createTime", g.createTime, "userNumber", g.members.size(), "groupMemberList", members));
     }
 
     /**

@@ -141,10 +141,10 @@ final class LocalIMStore {
         return sum;
     }
 
-    /** The one changed last first. */
+    /** The pinned ones first, then the one changed last first. */
     static List<Conv> sorted(UserView v) {
         List<Conv> list = new ArrayList<>(v.convs.values());
-        Collections.sort(list, (a, b) -> Long.compare(b.orderKey, a.orderKey));
+        Collections.sort(list, (a, b) -> a.pinned != b.pinned ? (a.pinned ? -1 : 1) : Long.compare(b.orderKey, a.orderKey));
         return list;
     }
 
@@ -155,6 +155,7 @@ final class LocalIMStore {
         s.unreadCount = c.unread;
         s.lastMessage = c.messages.isEmpty() ? null : c.messages.get(c.messages.size() - 1);
         s.orderKey = c.orderKey;
+        s.pinned = c.pinned;
         if (c.type == V2TIMConversation.V2TIM_GROUP) {
             s.groupID = c.peer;
             Group g = GROUPS.get(c.peer);

@@ -20,6 +20,7 @@ public class V2TIMConversation {
     int unreadCount;
     V2TIMMessage lastMessage;
     long orderKey;
+    boolean pinned;
 
     V2TIMConversation() {
     }
@@ -51,6 +52,10 @@ public class V2TIMConversation {
 
     public String getFaceUrl() {
         return faceUrl;
+    }
+
+    public boolean isPinned() {
+        return pinned;
     }
 
 

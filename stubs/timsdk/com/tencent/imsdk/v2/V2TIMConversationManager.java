@@ -28,8 +28,8 @@ public class V2TIMConversationManager {
     }
 
     /**
-     * A page of count conversations starting at nextSeq (0 for the first page), the one
-     * changed last first.
+     * A page of count conversations starting at nextSeq (0 for the first page), the pinned ones
+     * first, then the one changed last first.
      */
     public void getConversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
         String me = LocalIMStore.loginUserOr(callback);

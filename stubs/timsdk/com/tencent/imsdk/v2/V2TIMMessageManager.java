@@ -277,6 +277,10 @@ public class V2TIMMessageManager {
         clearHistory(V2TIMConversation.V2TIM_C2C, userID, callback);
     }
 
+    public void clearGroupHistoryMessage(String groupID, V2TIMCallback callback) {
+        clearHistory(V2TIMConversation.V2TIM_GROUP, groupID, callback);
+    }
+
 
     /**
      * Empties the logged-in user's side of the conversation (the other side keeps its copies);

@@ -13,6 +13,8 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
+import com.tencent.imsdk.v2.V2TIMManager;
+
 import java.util.Map;
 
 public class TUICore {
@@ -22,9 +24,14 @@ public class TUICore {
     }
 
     /**
-     * Nothing in this app subscribes to TUICore events, so a notification reaches no one.
+     * Does the chat kit's part of the one event this app sends: a group's 清空聊天记录 (eventGroup,
+     * eventSubKeyGroupClearMessage, its "groupId") clears that group's messages in the IM SDK. Any
+     * other notification reaches no one.
      */
     public static void notifyEvent(String key, String subKey, Map<String, Object> param) {
+        if ("eventGroup".equals(key) && "eventSubKeyGroupClearMessage".equals(subKey)) {
+            V2TIMManager.getMessageManager().clearGroupHistoryMessage((String) param.get("groupId"), null);
+        }
     }
 
     /**

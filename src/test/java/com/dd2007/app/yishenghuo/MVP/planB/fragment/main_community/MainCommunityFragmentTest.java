@@ -12,8 +12,13 @@ import com.dd2007.app.yishenghuo.MVP.planB.activity.im.chat.ChatActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.main_community.community_setting.CommunitySettingActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.fragment.main_community_interest.activity.CommunityInterestActivity;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
+import com.dd2007.app.yishenghuo.tengxunim.group.ui.page.GroupInfoActivity;
 import com.dd2007.app.yishenghuo.tengxunim.contact.pages.FriendProfileC2CActivity;
 import com.dd2007.app.yishenghuo.view.view.RxSwipeCaptcha;
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMConversationResult;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import stubserver.AppServer;
 import stubserver.Community;
@@ -79,6 +86,51 @@ public class MainCommunityFragmentTest {
         app.step("type:chat_input=周末一起遛狗吗");
         app.step("tap:发送");
         assertTrue(app.screen().contains("周末一起遛狗吗"));
+    }
+
+    /** The signed-in user's IM conversations, as the 群组 tab lists them. */
+    private List<V2TIMConversation> conversations() throws Exception {
+        List<V2TIMConversation> list = new ArrayList<>();
+        V2TIMManager.getConversationManager().getConversationList(0, 100, new V2TIMValueCallback<V2TIMConversationResult>() {
+            @Override
+            public void onSuccess(V2TIMConversationResult result) {
+                list.addAll(result.getConversationList());
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        app.settle();
+        return list;
+    }
+
+    @Test
+    public void aGroupChatsInfoOpensFromItsTitleBarShowsItsMembersAndPinsClearsAndQuits() throws Exception {
+        app.step("tap:iv_tab_icon#4");
+        app.step("tap:读书");
+        app.step("tap:tv_start_certifying");
+        app.step("type:chat_input=这个月读什么");
+        app.step("tap:发送");
+        app.step("tap:群资料");
+        assertEquals(GroupInfoActivity.class, app.top().getClass());
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("读书兴趣群") && screen.contains("1栋") && screen.contains("100%"));
+        app.step("tap:chat_to_top_switch");
+        assertTrue(conversations().get(0).isPinned());
+        app.step("tap:group_clear_msg_button");
+        app.step("tap:dialogConfirm");
+        app.step("back");
+        app.step("back");
+        app.step("tap:iv_tab_icon#5");
+        app.step("tap:读书兴趣群");
+        assertFalse(app.screen().contains("这个月读什么"));
+        app.step("tap:群资料");
+        app.step("tap:group_quit_button");
+        app.step("back");
+        app.step("tap:iv_group");
+        screen = app.screen();
+        assertTrue(screen, screen.contains("阳光花园业主群") && !screen.contains("读书兴趣群"));
     }
 
     @Test

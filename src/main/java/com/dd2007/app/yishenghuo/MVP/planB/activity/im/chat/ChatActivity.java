@@ -4,18 +4,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.CustomMessageData;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.PutImageBean;
 import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.ImItemsResponse;
+import com.dd2007.app.yishenghuo.tengxunim.group.ui.page.GroupInfoActivity;
 import com.dd2007.app.yishenghuo.tengxunim.tuichat.bean.ChatInfo;
 import com.dd2007.app.yishenghuo.tengxunim.tuichat.bean.InputMoreActionUnit;
 import com.dd2007.app.yishenghuo.tengxunim.tuichat.ui.view.ChatView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.util.Collections;
@@ -34,6 +37,10 @@ public class ChatActivity extends BaseActivity<ChatMessageView, ChatPresenter> i
      * The IM account of the other side, once its profile was found (UserInfoCallback).
      */
     String userId;
+    /**
+     * The group of a group chat, whose 群资料 the title bar's right button opens; null for a one-to-one chat.
+     */
+    String groupId;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -61,6 +68,10 @@ public class ChatActivity extends BaseActivity<ChatMessageView, ChatPresenter> i
         }
         this.shopId = getIntent().getStringExtra("shopId");
         setTopTitle(chatInfo.getChatName());
+        if (chatInfo.getType() == V2TIMConversation.V2TIM_GROUP) {
+            this.groupId = chatInfo.getId();
+            setRightButtonText(R.string.group_detail);
+        }
         this.mChatLayout.setChatInfo(chatInfo);
         this.mChatLayout.setCardMessage((CustomMessageData) getIntent().getSerializableExtra("OrderInfo"));
         V2TIMManager.getInstance().getUsersInfo(Collections.singletonList(chatInfo.getId()), new UserInfoCallback(this));
@@ -82,6 +93,18 @@ public class ChatActivity extends BaseActivity<ChatMessageView, ChatPresenter> i
             commodity.setTitle("商品");
             commodity.setOnClickListener(new SelectCommodityClickListener(this, commodity));
             this.mChatLayout.addInputMoreAction(commodity);
+        }
+    }
+
+    /**
+     * A group chat's title bar opens the group's 群资料 (GroupInfoActivity), as the IM kit's group chat page does.
+     */
+    @Override
+    public void onRightButtonClick(View v) {
+        if (this.groupId != null) {
+            Bundle bundle = new Bundle();
+            bundle.putString("group_id", this.groupId);
+            startActivity(GroupInfoActivity.class, bundle);
         }
     }
 
