@@ -4,12 +4,13 @@ import com.blankj.utilcode.util.CleanUtils;
 import com.dd2007.app.yishenghuo.view.planB.dialog.DDTextDialog;
 
 /**
- * Listener for the clear-cache dialog that SettingActivity shows.
+ * Listener for the clear-cache dialog that SettingActivity shows; the community settings' clear
+ * cache confirms through it too.
  */
-class CacheCleanCallback implements DDTextDialog.OnDialogButtonListener {
+public class CacheCleanCallback implements DDTextDialog.OnDialogButtonListener {
     final SettingActivity activity;
 
-    CacheCleanCallback(SettingActivity target) {
+    public CacheCleanCallback(SettingActivity target) {
         activity = target;
 
     }

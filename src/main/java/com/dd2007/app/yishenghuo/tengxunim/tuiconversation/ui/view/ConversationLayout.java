@@ -80,6 +80,29 @@ public class ConversationLayout extends LinearLayout {
         });
     }
 
+    /**
+     * Clears the messages of every conversation in the IM SDK (the conversations stay).
+     */
+    public void clearAllMessages() {
+        V2TIMManager.getConversationManager().getConversationList(0, PAGE_SIZE,
+                new V2TIMValueCallback<V2TIMConversationResult>() {
+                    @Override
+                    public void onSuccess(V2TIMConversationResult result) {
+                        for (V2TIMConversation conversation : result.getConversationList()) {
+                            if (conversation.getType() == V2TIMConversation.V2TIM_GROUP) {
+                                V2TIMManager.getMessageManager().clearGroupHistoryMessage(conversation.getGroupID(), null);
+                            } else {
+                                V2TIMManager.getMessageManager().clearC2CHistoryMessage(conversation.getUserID(), null);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                    }
+                });
+    }
+
     private static ConversationInfo toInfo(V2TIMConversation conversation) {
         ConversationInfo info = new ConversationInfo();
         boolean group = conversation.getType() == V2TIMConversation.V2TIM_GROUP;

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -223,6 +224,31 @@ public class MainCommunityFragmentTest {
         app.step("tap:阳光花园业主群");
         assertTrue(app.top() instanceof ChatActivity);
         assertTrue(app.screen().contains("阳光花园业主群"));
+    }
+
+    @Test
+    public void theSettingsClearEveryChatsMessagesAndTheCache() throws Exception {
+        app.step("tap:iv_tab_icon#1");
+        app.step("tap:1栋");
+        app.step("tap:娜娜");
+        app.step("tap:tv_start_certifying");
+        app.step("type:chat_input=周末一起遛狗吗");
+        app.step("tap:发送");
+        app.step("back");
+        app.step("back");
+        File cached = new File(app.top().getCacheDir(), "picture.jpg");
+        assertTrue(cached.createNewFile());
+        app.step("tap:txt_community_seting");
+        app.step("tap:txt_community_setting_qingkong");
+        app.step("tap:dialogConfirm");
+        app.step("tap:txt_community_setting_huancun");
+        app.step("tap:dialogConfirm");
+        assertFalse(cached.exists());
+        app.step("back");
+        app.step("tap:娜娜");
+        app.step("tap:tv_start_certifying");
+        assertTrue(app.top() instanceof ChatActivity);
+        assertFalse(app.screen().contains("周末一起遛狗吗"));
     }
 
     @Test

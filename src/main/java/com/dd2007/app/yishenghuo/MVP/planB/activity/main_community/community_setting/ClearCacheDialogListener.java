@@ -1,10 +1,11 @@
 package com.dd2007.app.yishenghuo.MVP.planB.activity.main_community.community_setting;
 
+import com.dd2007.app.yishenghuo.MVP.planB.activity.setting.CacheCleanCallback;
 import com.dd2007.app.yishenghuo.view.planB.dialog.DDTextDialog;
 
 /**
- * Listener for the clear-cache dialog. All three callbacks have empty bodies, so no dialog button
- * does anything.
+ * Listener for the clear-cache dialog. Only onConfirm acts: it clears the cache as the settings'
+ * clear cache does.
  */
 class ClearCacheDialogListener implements DDTextDialog.OnDialogButtonListener{
     final CommunitySettingActivity activity;
@@ -15,7 +16,7 @@ class ClearCacheDialogListener implements DDTextDialog.OnDialogButtonListener{
 
     @Override
     public void onConfirm() {
-
+        new CacheCleanCallback(null).onConfirm();
     }
 
     @Override
