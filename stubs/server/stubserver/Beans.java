@@ -35,11 +35,13 @@ final class Beans {
     }
 
     /**
-     * UserHomeBean.DataBean / DDYUserHomeBean.DataBean: one of the user's houses. An owner's or a
-     * member's (sign owner, ownerMember) names the estate, building, unit and room (houseName,
-     * buildingName, unitName, propertyName), a tenant's (zySign 3, no sign) the estate and the house
-     * (projectName, fullName), as the home tab's title and house popup and the house list
-     * (SwitchHouseListAdapter) read them.
+     * UserHomeBean.DataBean / DDYUserHomeBean.DataBean: one of the user's houses. Every record names
+     * the estate, building, unit and room both ways the app's readers join them: houseName,
+     * buildingName, unitName, propertyName (the home tab's title and house popup, repairs and
+     * complaints, meters, door keys) and projectName, fullName (H5 links, pay parameters, the
+     * visitor screen); the company is wycompanyName. The house list (SwitchHouseListAdapter) joins
+     * both, so it names each house twice. An owner's or member's carries its sign (owner,
+     * ownerMember); a tenant's (zySign 3) none, so the house popup reads the estate and the house.
      */
     static JsonObject house(Store store, Store.User u, Store.Membership m) {
         Store.House h = store.house(m.spaceId);
@@ -56,18 +58,18 @@ final class Beans {
         return Json.obj(
                 "id", m.id,
                 "propertyId", c == null ? null : c.id,
-                "propertyName", tenant ? null : h.houseName,
+                "propertyName", h.houseName,
                 "projectId", p.id,
-                "projectName", tenant ? p.name : null,
+                "projectName", p.name,
                 "buildingId", h.buildingId,
-                "buildingName", tenant ? null : h.buildingName,
+                "buildingName", h.buildingName,
                 "unintId", h.unitId,
-                "unitName", tenant ? null : h.unitName,
+                "unitName", h.unitName,
                 "houseId", h.houseId,
-                "houseName", tenant ? null : p.name,
+                "houseName", p.name,
                 "hardRoomNo", h.houseName,
                 "wyhouseId", h.wyhouseId,
-                "fullName", tenant ? h.fullName() : null,
+                "fullName", h.fullName(),
                 "spaceId", h.spaceId,
                 "spaceName", p.name + h.fullName(),
                 "spaceLevel", "4",

@@ -33,7 +33,7 @@ public class CommunityPropertyFragment extends Fragment {
         TextView text = new TextView(getContext());
         text.setGravity(Gravity.CENTER);
         UserHomeBean.DataBean home = BaseApplication.getHomeDetailBean();
-        text.setText(home == null ? "请认证房间" : home.getPropertyName());
+        text.setText(home == null ? "请认证房间" : home.getWycompanyName());
         return text;
     }
 }

@@ -83,7 +83,7 @@ public class PropertyPagesTest {
         assertEquals(WebWYActivity.class, app.top().getClass());
         String url = shadowOf(webView()).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://h5.property.example/pages/property/propertyNotice?projectId=prj1001&"));
-        assertTrue(url, url.contains("&spaceId=sp-1001-1-1-0302&") && url.contains("&token=" + server.accessToken("13800000001")));
+        assertTrue(url, url.contains("&spaceId=sp-1001-1-1-0302&roomName=阳光花园1栋1单元0302&") && url.contains("&token=" + server.accessToken("13800000001")));
         String notices = page(url);
         assertTrue(notices, notices.contains("关于8月20日停水的通知"));
         assertFalse(notices, notices.contains("翠湖苑绿化修剪"));

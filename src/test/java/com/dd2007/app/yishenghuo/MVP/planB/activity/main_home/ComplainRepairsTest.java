@@ -79,9 +79,12 @@ public class ComplainRepairsTest {
         return app;
     }
 
-    /** The message centre's property notice of that title, tapped: its link opens the screen for the user's room. */
-    private AppStart fromNotice(String title) throws Exception {
+    /** After the steps given, the message centre's property notice of that title, tapped: its link opens the screen for the user's room. */
+    private AppStart fromNotice(String title, String... steps) throws Exception {
         AppStart app = WyServiceHost.logIn();
+        for (String step : steps) {
+            app.step(step);
+        }
         app.step("tap:newsBroadcast");
         app.step("tap:物业通知");
         app.step("tap:" + title);
@@ -91,8 +94,8 @@ public class ComplainRepairsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void aRepairIsReportedWithAPhotoFromItsNotice() throws Exception {
-        AppStart app = fromNotice("报事报修");
+    public void aTenantsRepairIsReportedWithAPhotoFromItsNotice() throws Exception {
+        AppStart app = fromNotice("报事报修", "tap:reloadBtn_user_auth", "tap:rl_login_house", "tap:翠湖苑5幢2单元0601 ( 3 )  (示例平台)");
         assertTrue(app.screen(), app.screen().contains("报事报修") && app.screen().contains("13800000001"));
         app.step("type:edt_content=卫生间下水道堵塞");
         app.step("tap:iv_photo");
@@ -102,7 +105,7 @@ public class ComplainRepairsTest {
         WyServiceState.Record r = records().get(records().size() - 1);
         assertEquals("报修", r.fuwuType);
         assertEquals("卫生间下水道堵塞", r.content);
-        assertEquals("wyh-1001-0302", r.wyhouseId);
+        assertEquals("wyh-2001-0601", r.wyhouseId);
         assertTrue(r.yuyueDate != null && !r.yuyueDate.isEmpty());
         assertEquals(1, r.photos.size());
         assertTrue(r.photos.get(0).bytes > 0);

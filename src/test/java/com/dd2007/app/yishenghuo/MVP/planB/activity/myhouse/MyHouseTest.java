@@ -38,12 +38,13 @@ public class MyHouseTest extends MeTestBase {
     public void onlyACertifiedHouseCanBeSwitchedTo() throws Exception {
         toMe("13800000001", "ddlife123");
         steps("tap:ll_myhouse", "tap:switchHouse");
-        assertTrue(app.screen(), app.screen().contains("[houseName] 阳光花园1栋1单元0302\n"));
+        // the list joins both namings of each house's record
+        assertTrue(app.screen(), app.screen().contains("[houseName] 阳光花园1栋1单元0302阳光花园1栋1单元0302\n"));
         toasts();
-        steps("tap:阳光花园1栋1单元1101   (认证审核中)");
+        steps("tap:阳光花园1栋1单元1101阳光花园1栋1单元1101  (认证审核中)");
         assertEquals(java.util.Arrays.asList("资料审核中,请耐心等待"), toasts());
 
-        steps("tap:翠湖苑5幢2单元0601");
+        steps("tap:翠湖苑5幢2单元0601翠湖苑5幢2单元0601");
         assertEquals(MainActivity.class, app.top().getClass());
         assertEquals("sp-2001-5-2-0601", BaseApplication.getHomeDetailBean().getSpaceId());
     }

@@ -67,6 +67,12 @@ public class MainCommunityFragmentTest {
     }
 
     @Test
+    public void thePropertyTabNamesTheEstatesCompany() throws Exception {
+        app.step("tap:iv_tab_icon#2");
+        assertTrue(app.screen(), app.screen().contains("示例物业服务有限公司"));
+    }
+
+    @Test
     public void theNeighboursAreListedByBuildingAndAChatStartsWithOne() throws Exception {
         app.step("tap:iv_tab_icon#1");
         app.step("tap:1栋");
