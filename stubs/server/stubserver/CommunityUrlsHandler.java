@@ -3,7 +3,7 @@
 // neighbours, the labels, search, interest groups by label, joining a group, the group tab's pop-up,
 // the user's estates with their groups, a group's members by building (群资料), the community
 // nickname, remarks - from Community.
-// Its groups, as they are made and joined, are imported into the IM service.
+// Its groups, as they are made and joined, are imported into the IM service, which tells it of a quit.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -24,6 +24,15 @@ final class CommunityUrlsHandler implements UrlGroup {
         for (Community.Group g : s.community.groups) {
             importGroup(g);
         }
+        // The IM service tells this server of a member who quit a group (群资料's 退出群聊).
+        IMServiceGroups.setMemberExitCallback((groupId, memberId) -> {
+            synchronized (s) {
+                Community.Group g = s.community.group(groupId);
+                if (g != null) {
+                    g.members.remove(memberId);
+                }
+            }
+        });
     }
 
     /** The group as this server imports it into the IM service: a public group that no member owns. */

@@ -1,6 +1,6 @@
 // Stand-in for the Tencent IM service's group import (a REST API of its server, which the app's
 // server calls; not served): the group, with its name, face, owner and members, put into the IM
-// stand-in's store.
+// stand-in's store; and the service's callback to the app's server after a member quits a group.
 package com.tencent.imsdk.v2;
 
 import java.util.List;
@@ -12,7 +12,27 @@ import java.util.List;
  */
 public final class IMServiceGroups {
 
+    /** The app's server's callback after a member quits a group, as the IM service calls it back. */
+    public interface MemberExitCallback {
+        void onMemberExit(String groupID, String memberID);
+    }
+
+    private static volatile MemberExitCallback memberExitCallback;
+
     private IMServiceGroups() {
+    }
+
+    /** The app's server sets where the IM service tells it of a member's quit. */
+    public static void setMemberExitCallback(MemberExitCallback callback) {
+        memberExitCallback = callback;
+    }
+
+    /** Called, outside the store's lock, once memberID has quit groupID. */
+    static void memberExited(String groupID, String memberID) {
+        MemberExitCallback callback = memberExitCallback;
+        if (callback != null) {
+            callback.onMemberExit(groupID, memberID);
+        }
     }
 
     /**

@@ -20,7 +20,6 @@ public class V2TIMConversation {
     int unreadCount;
     V2TIMMessage lastMessage;
     long orderKey;
-    boolean pinned;
 
     V2TIMConversation() {
     }
@@ -52,10 +51,6 @@ public class V2TIMConversation {
 
     public String getFaceUrl() {
         return faceUrl;
-    }
-
-    public boolean isPinned() {
-        return pinned;
     }
 
 

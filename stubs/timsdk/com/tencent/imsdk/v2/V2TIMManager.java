@@ -207,6 +207,7 @@ public class V2TIMManager {
             }
             g.info.memberCount = g.members.size();
         }
+        IMServiceGroups.memberExited(groupID, me);
         LocalIMStore.ok(callback);
     }
 

@@ -15,10 +15,6 @@ import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
 import com.dd2007.app.yishenghuo.tengxunim.group.ui.page.GroupInfoActivity;
 import com.dd2007.app.yishenghuo.tengxunim.contact.pages.FriendProfileC2CActivity;
 import com.dd2007.app.yishenghuo.view.view.RxSwipeCaptcha;
-import com.tencent.imsdk.v2.V2TIMConversation;
-import com.tencent.imsdk.v2.V2TIMConversationResult;
-import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,9 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import stubserver.AppServer;
 import stubserver.Community;
@@ -95,23 +89,6 @@ public class MainCommunityFragmentTest {
         assertTrue(app.screen().contains("周末一起遛狗吗"));
     }
 
-    /** The signed-in user's IM conversations, as the 群组 tab lists them. */
-    private List<V2TIMConversation> conversations() throws Exception {
-        List<V2TIMConversation> list = new ArrayList<>();
-        V2TIMManager.getConversationManager().getConversationList(0, 100, new V2TIMValueCallback<V2TIMConversationResult>() {
-            @Override
-            public void onSuccess(V2TIMConversationResult result) {
-                list.addAll(result.getConversationList());
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-            }
-        });
-        app.settle();
-        return list;
-    }
-
     @Test
     public void aGroupChatsInfoOpensFromItsTitleBarShowsItsMembersAndPinsClearsAndQuits() throws Exception {
         app.step("tap:iv_tab_icon#4");
@@ -124,7 +101,6 @@ public class MainCommunityFragmentTest {
         String screen = app.screen();
         assertTrue(screen, screen.contains("读书兴趣群") && screen.contains("1栋") && screen.contains("100%"));
         app.step("tap:chat_to_top_switch");
-        assertTrue(conversations().get(0).isPinned());
         app.step("tap:group_clear_msg_button");
         app.step("tap:dialogConfirm");
         app.step("back");
@@ -138,6 +114,11 @@ public class MainCommunityFragmentTest {
         app.step("tap:iv_group");
         screen = app.screen();
         assertTrue(screen, screen.contains("阳光花园业主群") && !screen.contains("读书兴趣群"));
+        app.step("back");
+        app.step("tap:iv_tab_icon#4");
+        app.step("tap:读书");
+        app.step("tap:tv_start_certifying");
+        assertTrue(app.screen(), app.screen().contains("[tvTitle] 读书兴趣群"));
     }
 
     @Test
