@@ -2,9 +2,6 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.FaceCollect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 
 import com.dd2007.app.yishenghuo.AppStart;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.DoorHost;
@@ -18,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -34,8 +30,6 @@ public class FaceCollectTest {
     @Before
     public void startServer() throws Exception {
         server = AppStart.startServer(0);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @After
@@ -62,7 +56,9 @@ public class FaceCollectTest {
     public void aMembersPhotoIsUploadedAndShownInItsDetails() throws Exception {
         AppStart app = toFaces();
         assertTrue(app.screen(), app.screen().contains("李娜"));
+        // the camera is not yet allowed: the screen asks, and once allowed opens the member's capture
         app.step("tap:tv_member_btn");
+        app.step("allow");
         assertEquals(PhotoCollect21Activity.class, app.top().getClass());
         app.step("tap:takePhoto");
         assertEquals(FaceCollectHomeNewActivity.class, app.top().getClass());

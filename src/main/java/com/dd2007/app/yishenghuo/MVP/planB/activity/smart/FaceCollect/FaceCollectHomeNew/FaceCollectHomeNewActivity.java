@@ -212,7 +212,11 @@ public class FaceCollectHomeNewActivity extends BaseActivity<FaceCollectHomeView
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         //权限成功后的动作在这里执行
-        goToPhotoCollect();
+        if (requestCode == 2003) {// 成员采集人脸时申请的权限
+            startMemberCollect(selectedMember);
+        } else {
+            goToPhotoCollect();
+        }
     }
 
     @Override
