@@ -128,7 +128,7 @@ final class MallOrderHandler implements UrlGroup {
         return Reply.state(true, "查询成功", Json.arr(new ArrayList<>(shops.values())));
     }
 
-    /** CosOrderShopItemsBean of a SKU. */
+    /** CosOrderShopItemsBean of a SKU; not yet ordered, it has no refund state (-2). */
     static JsonObject orderItem(MallGoodsHandler.Goods g, Mall.Sku sku, int num, String distribution) {
         return Json.obj(
                 "itemId", sku.id,
@@ -145,7 +145,7 @@ final class MallOrderHandler implements UrlGroup {
                 "source", "02",
                 "activityType", "0",
                 "activityTypeName", "",
-                "refundState", -1);
+                "refundState", -2);
     }
 
     /** updateCartItemNum: cartId, itemNum (at least 1, within the stock). */
@@ -507,7 +507,8 @@ final class MallOrderHandler implements UrlGroup {
                     "shopId", o.shopId,
                     "shopName", shop == null ? "" : shop.name,
                     "orderState", o.orderState,
-                    "refundState", l.refundState,
+                    // -2 (no refund state) on a line of an order that can't be refunded
+                    "refundState", refundable || l.refundState != -1 ? l.refundState : -2,
                     "refundId", l.refundId));
         }
         JsonObject info = Json.obj(

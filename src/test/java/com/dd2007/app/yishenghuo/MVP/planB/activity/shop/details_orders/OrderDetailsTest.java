@@ -1,10 +1,12 @@
 package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.details_orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dd2007.app.yishenghuo.MVP.planB.activity.DDShareBoard;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.Shopper;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.aftermarket.applyRefund.SelectRefundTypesActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +41,15 @@ public class OrderDetailsTest {
         shopper.steps("tap:tv_shouhuo", "tap:dialogConfirm");
         assertTrue(shopper.toasted("操作成功"));
         assertEquals(4, shopper.server.state().mall.order("usr10001", "SO2024050100001").orderState);
+    }
+
+    @Test
+    public void onlyAPaidOrdersGoodsOfferARefund() throws Exception {
+        shopper.steps("tap:待付款", "tap:共3件商品  实付：¥24.50");
+        assertFalse(shopper.app.screen(), shopper.app.screen().contains("申请退款"));
+        // taps apart by more than the lists' guard against a double tap (800 ms), as a user's are
+        shopper.steps("back", "tap:待收货", "wait:1", "tap:共1件商品  实付：¥55.00", "wait:1", "tap:tv_refund_state");
+        assertTrue(shopper.app.top() instanceof SelectRefundTypesActivity);
     }
 
     @Test
