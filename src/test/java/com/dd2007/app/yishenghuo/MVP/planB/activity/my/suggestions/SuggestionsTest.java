@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Feedback with a photo from the gallery, from the settings. */
+/** Feedback with a photo from the gallery, from the settings; the me tab's entry of the same name. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestionsTest extends MeTestBase {
 
@@ -31,5 +31,12 @@ public class SuggestionsTest extends MeTestBase {
             assertEquals("小区东门的门禁经常打不开", sent.get("content").getAsString());
             assertTrue(sent.toString(), sent.get("attachUrls").getAsString().matches("https://\\S+\\.jpe?g,"));
         }
+    }
+
+    @Test
+    public void theMeTabsFeedbackEntryOpensTheForm() throws Exception {
+        toMe("13800000001", "ddlife123");
+        steps("tap:意见反馈");
+        assertEquals(SuggestionsActivity.class, app.top().getClass());
     }
 }
