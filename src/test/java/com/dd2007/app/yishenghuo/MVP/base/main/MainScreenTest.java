@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.dd2007.app.yishenghuo.AppStart;
 import com.dd2007.app.yishenghuo.MVP.base.loginNew.LoginNewActivity;
@@ -84,6 +85,11 @@ public class MainScreenTest {
     public void theFourTabs() throws Exception {
         app.step("tap:iv_close_auth");
         app.step("tap:reloadBtn_user_auth");
+        // the five tab buttons' labels sit alike, under the same kind of icon
+        int labelTop = ((TextView) app.view("rb_home")).getCompoundPaddingTop();
+        for (String tab : new String[]{"rb_serve", "rb_community", "rb_hardware", "rb_user"}) {
+            assertEquals(tab, labelTop, ((TextView) app.view(tab)).getCompoundPaddingTop());
+        }
         app.step("tap:rb_serve");
         assertTrue(app.screen(), app.screen().contains("积分商城") && app.screen().contains("MainServe720Fragment"));
         app.step("tap:rb_hardware");
