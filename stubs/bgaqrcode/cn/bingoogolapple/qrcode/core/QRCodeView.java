@@ -1,19 +1,31 @@
-// Stand-in for BGAQRCode-Android (not served): the camera scanner view. There is no camera here,
-// so startCamera() reports onScanQRCodeOpenCameraError() to the delegate, as the real view does
-// when no camera can be opened, and nothing is decoded from a camera; only a test's own call to
-// scanForTest(code) hands a code to the view that is spotting, as a code held before the camera
-// would be. The other controls have nothing to act on.
+// Stand-in for BGAQRCode-Android (not served): the camera scanner view. startCamera() opens the
+// phone's back camera (else its front one) and starts its preview, or reports
+// onScanQRCodeOpenCameraError() to the delegate when no camera opens; while the view is spotting,
+// each preview frame the camera hands on is read for a code by ZXing core
+// (com.google.zxing:core), and a code read is reported with onScanQRCodeSuccess(text). The scan box
+// is not drawn, and there is no flashlight.
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
+import android.hardware.Camera;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-public abstract class QRCodeView extends RelativeLayout {
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.PlanarYUVLuminanceSource;
+
+import java.util.Collection;
+import java.util.EnumSet;
+
+import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
+
+public abstract class QRCodeView extends RelativeLayout implements Camera.PreviewCallback {
 
     protected Delegate mDelegate;
-    /** The view that is spotting for a code now, if any. */
-    private static QRCodeView spotting;
+    protected Camera mCamera;
+    private boolean mSpotAble;
+    /** The kinds of code read from the frames. */
+    protected Collection<BarcodeFormat> mFormats = EnumSet.allOf(BarcodeFormat.class);
 
     public QRCodeView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -27,38 +39,79 @@ public abstract class QRCodeView extends RelativeLayout {
         mDelegate = delegate;
     }
 
-    /** Opens the back camera; none can be opened here. */
+    /** Opens the back camera, or else the front one, and starts its preview. */
     public void startCamera() {
-        if (mDelegate != null) {
-            mDelegate.onScanQRCodeOpenCameraError();
+        startCamera(Camera.CameraInfo.CAMERA_FACING_BACK);
+    }
+
+    public void startCamera(int cameraFacing) {
+        if (mCamera != null) {
+            return;
+        }
+        int cameraId = findCameraIdByFacing(cameraFacing);
+        if (cameraId < 0) {
+            cameraId = findCameraIdByFacing(cameraFacing == Camera.CameraInfo.CAMERA_FACING_BACK
+                    ? Camera.CameraInfo.CAMERA_FACING_FRONT : Camera.CameraInfo.CAMERA_FACING_BACK);
+        }
+        try {
+            if (cameraId < 0) {
+                throw new RuntimeException("no camera");
+            }
+            mCamera = Camera.open(cameraId);
+            mCamera.setPreviewCallback(this);
+            mCamera.startPreview();
+        } catch (RuntimeException e) {
+            mCamera = null;
+            if (mDelegate != null) {
+                mDelegate.onScanQRCodeOpenCameraError();
+            }
         }
     }
 
-    public void stopCamera() {
-        // No camera was opened.
+    private static int findCameraIdByFacing(int cameraFacing) {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        for (int id = 0; id < Camera.getNumberOfCameras(); id++) {
+            Camera.getCameraInfo(id, info);
+            if (info.facing == cameraFacing) {
+                return id;
+            }
+        }
+        return -1;
     }
 
+    /** Stops spotting and releases the camera. */
+    public void stopCamera() {
+        stopSpot();
+        if (mCamera != null) {
+            mCamera.setPreviewCallback(null);
+            mCamera.stopPreview();
+            mCamera.release();
+            mCamera = null;
+        }
+    }
+
+    /** Reads the camera's frames for a code (opening the camera first if it is not open). */
     public void startSpot() {
-        spotting = this;
+        mSpotAble = true;
+        startCamera();
     }
 
     public void stopSpot() {
-        if (spotting == this) {
-            spotting = null;
-        }
+        mSpotAble = false;
     }
 
-    /**
-     * For tests only: the view that is spotting decodes this code, as if it were held before the
-     * camera, and reports it to its delegate. False when no view is spotting.
-     */
-    public static boolean scanForTest(String code) {
-        QRCodeView view = spotting;
-        if (view == null || view.mDelegate == null) {
-            return false;
+    /** A frame of the preview (NV21, the preview size): read while spotting. */
+    @Override
+    public void onPreviewFrame(byte[] data, Camera camera) {
+        if (!mSpotAble || mDelegate == null || camera != mCamera) {
+            return;
         }
-        view.mDelegate.onScanQRCodeSuccess(code);
-        return true;
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        String result = QRCodeDecoder.decode(new PlanarYUVLuminanceSource(data, size.width, size.height,
+                0, 0, size.width, size.height, false), mFormats);
+        if (result != null) {
+            mDelegate.onScanQRCodeSuccess(result);
+        }
     }
 
     public void startSpotAndShowRect() {
@@ -71,17 +124,16 @@ public abstract class QRCodeView extends RelativeLayout {
     }
 
     public void openFlashlight() {
-        // No camera, no flashlight.
+        // No flashlight.
     }
 
     public void closeFlashlight() {
-        // No camera, no flashlight.
+        // No flashlight.
     }
 
     /** Releases the view; the delegate is no longer called. */
     public void onDestroy() {
         stopCamera();
-        stopSpot();
         mDelegate = null;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for BGAQRCode-Android (not served): the ZBar flavour of the scanner view (see
-// QRCodeView: no camera here, nothing is decoded from one).
+// QRCodeView: the camera's frames are read by ZXing core here, for every kind of code).
 package cn.bingoogolapple.qrcode.zbar;
 
 import android.content.Context;

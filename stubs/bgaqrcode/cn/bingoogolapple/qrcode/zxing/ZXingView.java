@@ -1,13 +1,16 @@
 // Stand-in for BGAQRCode-Android (not served): the ZXing flavour of the scanner view (see
-// QRCodeView: no camera here, nothing is decoded from one).
+// QRCodeView: the camera's frames are read by ZXing core).
 package cn.bingoogolapple.qrcode.zxing;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.google.zxing.BarcodeFormat;
+
 import cn.bingoogolapple.qrcode.core.BarcodeType;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
+import java.util.EnumSet;
 import java.util.Map;
 
 public class ZXingView extends QRCodeView {
@@ -20,8 +23,10 @@ public class ZXingView extends QRCodeView {
         super(context, attrs, defStyleAttr);
     }
 
-    /** Sets the kinds of code to look for (hintMap: ZXing decode hints, may be null). Nothing is
-     *  decoded from a camera here, so the choice has no effect. */
+    /** Sets the kinds of code to look for (hintMap: ZXing decode hints, may be null; not read here). */
     public void setType(BarcodeType barcodeType, Map<?, ?> hintMap) {
+        mFormats = barcodeType == BarcodeType.TWO_DIMENSION
+                ? EnumSet.of(BarcodeFormat.QR_CODE, BarcodeFormat.AZTEC, BarcodeFormat.DATA_MATRIX, BarcodeFormat.PDF_417)
+                : EnumSet.allOf(BarcodeFormat.class);
     }
 }

@@ -66,9 +66,9 @@ import stubserver.SmartState;
  * The start command's runner (no test): starts the server stand-in on this machine and the app
  * under Robolectric as Android does (the manifest's Application, then the launcher activity, then
  * each activity a screen starts), lets the main looper and the HTTP calls run until the screen
- * settles, and prints the screen reached with its visible texts and a PNG of it. Each step, from
- * the command line and then from standard input (one a line, until its end), is done as a user
- * would and followed by the same settling and print. The phone has a back and a front camera and a
+ * settles, and prints the screen reached with its visible texts (of a QR code shown: its text) and
+ * a PNG of it. Each step, from the command line and then from standard input (one a line, until its
+ * end), is done as a user would and followed by the same settling and print. The phone has a back and a front camera and a
  * few photos in its gallery:
  * <pre>
  *   tap:NAME           taps the view with that id name, or else the one showing that text
@@ -82,6 +82,7 @@ import stubserver.SmartState;
  *   ring:DEVICE=PHONE  a visitor of that phone calls the user from the door station DEVICE (its id): the
  *                      server stand-in records the call, the station joins the call's RTC room, and the
  *                      call's push is tapped as above
+ *   scan:TEXT          holds a QR code of TEXT before the back camera: its preview's frames show it
  *   allow, deny        answers the permission the screen asks for
  *   page:NAME.M(ARGS)  does what a button of the shown web page does: its script calls the app's
  *                      bridge NAME's method M (comma-separated ARGS; the host's WebView runs no script)
@@ -130,6 +131,13 @@ public class AppStart {
         com.dd2007.app.yishenghuo.util.AppConfig.zySignMode = 1;
         com.dd2007.app.yishenghuo.util.AppConfig.homeType = 0;
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(BaiduRtcRoom.class, "rooms").clear();
+        // The phone has a back and a front camera, none of them open yet.
+        for (int facing : new int[]{Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT}) {
+            Camera.CameraInfo camera = new Camera.CameraInfo();
+            camera.facing = facing;
+            ShadowCamera.addCameraInfo(facing, camera);
+        }
+        ShadowPhoneCamera.reset();
         // The host decodes no media: a sound gets a length, as a device reads from the file.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
                 source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60_000, 0));
@@ -149,11 +157,6 @@ public class AppStart {
     private void runSteps() throws Exception {
         server = startServer(Integer.getInteger("start.port", 0));
         System.out.println("server stand-in: " + server.baseUrl());
-        for (int facing : new int[]{Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT}) {
-            Camera.CameraInfo camera = new Camera.CameraInfo();
-            camera.facing = facing;
-            ShadowCamera.addCameraInfo(facing, camera);
-        }
         GalleryProvider.addPhotos();
         launch();
         List<String> steps = new ArrayList<>(Arrays.asList(System.getProperty("start.steps", "").split("\n")));
@@ -313,6 +316,10 @@ public class AppStart {
                 } else {
                     BaiduRtcRoom.joinRoom(call.room, call.stationUser);
                     start(new Intent(RuntimeEnvironment.getApplication(), UMpushTransmitActivity.class).putExtra("body", call.push), -1);
+                }
+            } else if (step.startsWith("scan:")) {
+                if (!ShadowPhoneCamera.holdBeforeBackCamera(GalleryProvider.printedCode(step.substring(5), 300))) {
+                    fail("no back camera shows its preview");
                 }
             } else if (step.startsWith("page:") && step.endsWith(")")) {
                 callPage(step.substring(5, step.indexOf('.')), step.substring(step.indexOf('.') + 1, step.indexOf('(')),
@@ -672,7 +679,10 @@ public class AppStart {
             return;
         }
         String id = idName(view);
-        if (view instanceof TextView) {
+        String code = shownOnly && view instanceof android.widget.ImageView ? shownCode((android.widget.ImageView) view) : null;
+        if (code != null) {
+            lines.add((id == null ? "" : "[" + id + "] ") + "QR code: " + code);
+        } else if (view instanceof TextView) {
             TextView text = (TextView) view;
             String shown = text.getText().toString().replace('\n', ' ').trim();
             if (view instanceof android.widget.CompoundButton) {
@@ -700,6 +710,25 @@ public class AppStart {
             for (int i = 0; i < group.getChildCount(); i++) {
                 texts(group.getChildAt(i), lines, shownOnly);
             }
+        }
+    }
+
+    /** The text of the QR code that the image shows (as a camera pointed at it reads it), or null. */
+    private static String shownCode(android.widget.ImageView view) {
+        if (!(view.getDrawable() instanceof android.graphics.drawable.BitmapDrawable)) {
+            return null;
+        }
+        Bitmap b = ((android.graphics.drawable.BitmapDrawable) view.getDrawable()).getBitmap();
+        if (b == null || b.getWidth() < 100 || b.getHeight() < 100) {
+            return null;
+        }
+        int[] pixels = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        try {
+            return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                    new com.google.zxing.RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)))).getText();
+        } catch (com.google.zxing.ReaderException e) {
+            return null;
         }
     }
 

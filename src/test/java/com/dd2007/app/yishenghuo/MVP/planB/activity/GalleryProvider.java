@@ -14,6 +14,12 @@ import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
@@ -31,10 +37,16 @@ import static org.robolectric.Shadows.shadowOf;
 /** The phone's gallery for the photo picker: a few photos, taken with the camera. */
 public class GalleryProvider extends ContentProvider {
 
-    private final List<File> photos;
+    /** The code of socket.jpg: socket 5 of the seed's charging device DEV1001A. */
+    public static final String SOCKET_CODE = "https://qr.mainhost.example/charge/dd/DEV1001A/5";
 
-    private GalleryProvider(List<File> photos) {
+    private final List<File> photos;
+    /** The side of each photo, in pixels (they are square). */
+    private final List<Integer> sizes;
+
+    private GalleryProvider(List<File> photos, List<Integer> sizes) {
         this.photos = photos;
+        this.sizes = sizes;
     }
 
     /** Puts the photos in the gallery and lets the app read it, as a phone with photos does. */
@@ -45,28 +57,49 @@ public class GalleryProvider extends ContentProvider {
         return first;
     }
 
-    /** Puts the photos in the gallery (face.jpg first); the app asks for leave to read them. */
+    /** Puts the photos in the gallery (face.jpg first, a charging socket's code last); the app asks for leave to read them. */
     public static File addPhotos() throws IOException {
         File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM");
         dir.mkdirs();
         List<File> photos = new ArrayList<>();
-        String[] names = {"face.jpg", "parcel.jpg", "receipt.jpg"};
+        List<Integer> sizes = new ArrayList<>();
+        String[] names = {"face.jpg", "parcel.jpg", "receipt.jpg", "socket.jpg"};
         int[] colors = {Color.rgb(200, 160, 120), Color.rgb(90, 130, 200), Color.rgb(240, 240, 225)};
         for (int i = 0; i < names.length; i++) {
             File photo = new File(dir, names[i]);
-            Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(colors[i]);
+            Bitmap bitmap = i < colors.length ? Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888) : printedCode(SOCKET_CODE, 256);
+            if (i < colors.length) {
+                bitmap.eraseColor(colors[i]);
+            }
             try (FileOutputStream out = new FileOutputStream(photo)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
             photos.add(photo);
+            sizes.add(bitmap.getWidth());
         }
-        GalleryProvider gallery = new GalleryProvider(photos);
+        GalleryProvider gallery = new GalleryProvider(photos, sizes);
         ProviderInfo info = new ProviderInfo();
         info.authority = MediaStore.AUTHORITY;
         gallery.attachInfo(RuntimeEnvironment.getApplication(), info);
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, gallery);
         return photos.get(0);
+    }
+
+    /** A QR code of the text, size x size pixels with its quiet zone, black on white, as printed (ZXing's encoder). */
+    public static Bitmap printedCode(String text, int size) {
+        java.util.Map<EncodeHintType, Object> hints = new java.util.EnumMap<>(EncodeHintType.class);
+        hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
+        BitMatrix matrix;
+        try {
+            matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size, hints);
+        } catch (WriterException e) {
+            throw new IllegalArgumentException(text, e);
+        }
+        int[] pixels = new int[size * size];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = matrix.get(i % size, i / size) ? Color.BLACK : Color.WHITE;
+        }
+        return Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888);
     }
 
     @Override
@@ -113,7 +146,7 @@ public class GalleryProvider extends ContentProvider {
                 return "Camera";
             case "width":
             case "height":
-                return 64;
+                return sizes.get(n);
             case "_size":
                 return photo.length();
             case "date_added":

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.bingoogolapple.qrcode.core.QRCodeView;
 import stubserver.AppServer;
 import stubserver.SmartState;
 
@@ -49,10 +48,10 @@ public class OneCardTest {
         return app;
     }
 
-    /** The code a card's QR holds, handed to the scanner as its camera would (none here). */
+    /** The scanner is let use the camera, and a card's QR code is held before it. */
     private static void scan(AppStart app, String code) throws Exception {
-        ((QRCodeView.Delegate) app.top()).onScanQRCodeSuccess(code);
-        app.settle();
+        app.step("allow");
+        app.step("scan:" + code);
     }
 
     @Test

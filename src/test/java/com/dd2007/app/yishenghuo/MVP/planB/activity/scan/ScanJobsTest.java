@@ -20,10 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import cn.bingoogolapple.qrcode.core.QRCodeView;
 import stubserver.AppServer;
 
-/** Scanning a QR code from the home tab's scan button; the code is handed to the scanner as a camera would. */
+/** Scanning a QR code from the home tab's scan button, held before the phone's camera. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp-xhdpi")
 public class ScanJobsTest {
@@ -48,8 +47,7 @@ public class ScanJobsTest {
     private void scan(String code) throws Exception {
         app.step("tap:iv_scan");
         assertEquals(ScanActivity.class, app.top().getClass());
-        assertTrue(QRCodeView.scanForTest(code));
-        app.settle();
+        app.step("scan:" + code);
     }
 
     @Test

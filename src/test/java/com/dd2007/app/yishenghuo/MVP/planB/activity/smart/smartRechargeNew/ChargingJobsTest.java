@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import cn.bingoogolapple.qrcode.core.QRCodeView;
 import stubserver.AppServer;
 import stubserver.ChargeState;
 import stubserver.PayLedger;
@@ -82,8 +81,7 @@ public class ChargingJobsTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppStart app = SmartHost.smartTab("云充电");
         steps(app, "tap:state_recharge", "tap:扫码充电");
-        assertTrue(QRCodeView.scanForTest("https://qr.mainhost.example/charge/dd/DEV1001A/4"));
-        app.settle();
+        app.step("scan:https://qr.mainhost.example/charge/dd/DEV1001A/4");
         assertTrue(app.screen(), app.screen().contains("阳光花园1栋充电桩") && app.screen().contains("CD13800000001"));
         app.step("tap:btn_recharge");
         ChargeState.Session started = lastSession();
@@ -153,8 +151,7 @@ public class ChargingJobsTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppStart app = SmartHost.smartTab("云充电");
         steps(app, "tap:state_recharge", "tap:扫码充电");
-        assertTrue(QRCodeView.scanForTest("https://qr.mainhost.example/park/pk1001-1"));
-        app.settle();
+        app.step("scan:https://qr.mainhost.example/park/pk1001-1");
         String toasts = app.toasts().toString();
         assertTrue(toasts + app.screen(), toasts.contains("请选择停车二维码"));
         assertEquals("ScanActivity", app.top().getClass().getSimpleName());
