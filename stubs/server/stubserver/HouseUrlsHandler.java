@@ -481,7 +481,8 @@ final class HouseUrlsHandler implements UrlGroup {
         Map<String, String> map = new LinkedHashMap<>();
         map.put("projectId", x.projectId);
         map.put("spaceId", x.spaceId);
-        map.put("personType", tenant ? "tenant" : mine.personType);
+        // a tenant's member code: "tenant" would have the scanner join as the house's tenant
+        map.put("personType", tenant ? "tenant" : mine.personType.equals("tenant") ? "tenantMember" : mine.personType);
         map.put("ownerMobile", u.phone);
         map.put("captureIdcardSet", String.valueOf(set.captureIdcardSet));
         map.put("idcardSet", "0");

@@ -422,6 +422,11 @@ public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPres
         //条件选择器
         final List<String> totallist = Arrays.asList(relationNames);
         OptionsPickerBuilder relationPicker = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
+            if (qrCodeLayout.getVisibility() == View.VISIBLE) {
+                // 扫码添加: the relation goes into the member code, which is made again with it
+                new RelationPickerListener(this, totallist).onOptionsSelect(options1, option2, options3, v);
+                return;
+            }
             String tx = totallist.get(options1);
             relationship = relationTypeCodes[options1];// 维护居住人类型
             String personType = ownerTypeCodes[options1];
