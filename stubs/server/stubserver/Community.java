@@ -84,7 +84,7 @@ public final class Community {
         return null;
     }
 
-    Group group(String id) {
+    public Group group(String id) {
         for (Group g : groups) {
             if (g.id.equals(id)) {
                 return g;

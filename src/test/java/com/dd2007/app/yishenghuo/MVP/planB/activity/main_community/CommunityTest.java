@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubserver.AppServer;
-import stubserver.Community;
 
 /** The community search, reached by a property notice's link of the message centre. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,15 +53,6 @@ public class CommunityTest {
         app.settle();
     }
 
-    private Community.Group group(String id) {
-        for (Community.Group g : server.state().community.groups) {
-            if (g.id.equals(id)) {
-                return g;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aLabelFoundLeadsToItsInterestGroupWhichTheUserJoins() throws Exception {
         app.step("tap:邻里社区上线啦");
@@ -73,7 +63,7 @@ public class CommunityTest {
         String screen = app.screen();
         assertTrue(screen, screen.contains("读书兴趣群") && screen.contains("每月共读一本书") && screen.contains("娜娜"));
         app.step("tap:tv_start_certifying");
-        assertTrue(group("ig-prj1001-1").members.contains("usr10001"));
+        assertTrue(server.state().community.group("ig-prj1001-1").members.contains("usr10001"));
         assertTrue(app.top() instanceof ChatActivity);
         assertTrue(app.screen().contains("读书兴趣群"));
     }

@@ -28,7 +28,6 @@ import java.io.File;
 import java.util.Arrays;
 
 import stubserver.AppServer;
-import stubserver.Community;
 import stubserver.Notices;
 
 /** The main screen's community tab (3): its tabs 邻居 1, 物业 2, 问答 3, 兴趣 4 and 群组 5, search and settings. */
@@ -57,15 +56,6 @@ public class MainCommunityFragmentTest {
             app.step("tap:iv_close_auth");
         }
         app.step("tap:rb_community");
-    }
-
-    private Community.Group group(String id) {
-        for (Community.Group g : server.state().community.groups) {
-            if (g.id.equals(id)) {
-                return g;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -130,7 +120,7 @@ public class MainCommunityFragmentTest {
         app.step("tap:读书");
         assertEquals(CommunityInterestActivity.class, app.top().getClass());
         app.step("tap:tv_start_certifying");
-        assertEquals(Arrays.asList("usr10002", "usr10001"), group("ig-prj1001-1").members);
+        assertEquals(Arrays.asList("usr10002", "usr10001"), server.state().community.group("ig-prj1001-1").members);
         app.step("type:chat_input=这个月读什么");
         app.step("tap:发送");
         assertTrue(app.screen().contains("这个月读什么"));
@@ -156,7 +146,7 @@ public class MainCommunityFragmentTest {
         app.step("tap:宠物");
         assertTrue(app.screen().contains("宠物兴趣群"));
         app.step("tap:tv_start_certifying");
-        assertEquals(Arrays.asList("usr10001"), group("ig-prj1001-3").members);
+        assertEquals(Arrays.asList("usr10001"), server.state().community.group("ig-prj1001-3").members);
 
         app.step("back");
         for (String step : new String[]{"tap:rb_user", "tap:ll_userInfo", "tap:ll_quit", "tap:dialogConfirm",
@@ -175,7 +165,7 @@ public class MainCommunityFragmentTest {
         app.step("tap:宠物");
         assertTrue(app.screen().contains("张晓明"));
         app.step("tap:tv_start_certifying");
-        assertEquals(Arrays.asList("usr10001", "usr10002"), group("ig-prj1001-3").members);
+        assertEquals(Arrays.asList("usr10001", "usr10002"), server.state().community.group("ig-prj1001-3").members);
     }
 
     @Test
