@@ -724,12 +724,8 @@ public class AppStart {
         }
         int[] pixels = new int[b.getWidth() * b.getHeight()];
         b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        try {
-            return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
-                    new com.google.zxing.RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)))).getText();
-        } catch (com.google.zxing.ReaderException e) {
-            return null;
-        }
+        return cn.bingoogolapple.qrcode.zxing.QRCodeDecoder.decode(new com.google.zxing.RGBLuminanceSource(
+                b.getWidth(), b.getHeight(), pixels), java.util.EnumSet.of(com.google.zxing.BarcodeFormat.QR_CODE));
     }
 
     /** The view of that id name, else the one showing that text, topmost window first. */
