@@ -64,7 +64,7 @@ public class ElectricityMeterView extends LinearLayout {
     public void setMeterCode(String code) {
         String codeNumber[] = new String[]{"0", "0", "0", "0", "0", "0", "0", "0"};
         int length =code.length();
-        int decimal = 0;
+        int decimal = -1;
         for (int i = 0; i < length; i++) {
             if("-".equals(code.substring(length - i-1,length - i))){
                 // A dash's own slot is not written; the dash is prefixed to the slot on its right.
@@ -73,7 +73,8 @@ public class ElectricityMeterView extends LinearLayout {
                 codeNumber[7-i] = code.substring(length - i-1,length - i);
             }
         }
-        codeNumber[decimal] = "-"+codeNumber[decimal];
+        if (decimal >= 0)
+            codeNumber[decimal] = "-"+codeNumber[decimal];
         digitView1.setText(codeNumber[0]);
         digitView2.setText(codeNumber[1]);
         digitView3.setText(codeNumber[2]);

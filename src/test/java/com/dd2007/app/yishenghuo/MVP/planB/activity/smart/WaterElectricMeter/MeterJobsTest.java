@@ -3,8 +3,11 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.WaterElectricMeter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.dd2007.app.yishenghuo.AppStart;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.SmartHost;
+import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
 
 import org.junit.After;
@@ -54,6 +57,8 @@ public class MeterJobsTest {
         String screen = app.screen();
         assertTrue(screen, screen.contains("共2块电表>>") && screen.contains("（98.90元）") && screen.contains("4.30度(2.50元)"));
         assertTrue(screen, screen.contains("-60.80元") && screen.contains("0.31m³(0.99元)"));
+        TextView firstDigit = app.top().findViewById(R.id.tv_code0);
+        assertEquals("a positive margin's dial has no sign", "0", firstDigit.getText().toString());
     }
 
     @Test
