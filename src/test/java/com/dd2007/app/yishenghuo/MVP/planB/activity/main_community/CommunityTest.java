@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import com.dd2007.app.yishenghuo.AppStart;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.im.chat.ChatActivity;
@@ -69,8 +70,9 @@ public class CommunityTest {
     }
 
     @Test
-    public void aSecondSearchShowsOnlyItsOwnResultsAndBothAreKeptAsHistory() throws Exception {
+    public void aSecondSearchShowsOnlyItsOwnResultsAndBothKeywordsAreKeptAsHistory() throws Exception {
         app.step("tap:邻里社区上线啦");
+        search("");
         search("娜");
         search("读书");
         String screen = app.screen();
@@ -79,6 +81,7 @@ public class CommunityTest {
         app.step("tap:邻里社区上线啦");
         screen = app.screen();
         assertTrue(screen, screen.contains("[text] 娜\n") && screen.contains("[text] 读书\n"));
+        assertEquals("an empty search is not kept", 2, ((GridView) app.view("group_members")).getCount());
     }
 
     @Test

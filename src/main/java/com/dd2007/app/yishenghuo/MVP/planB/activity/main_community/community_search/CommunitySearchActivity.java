@@ -82,9 +82,11 @@ public class CommunitySearchActivity extends BaseActivity<CommunitySearchView, C
                 // The keyword is trimmed before it goes to the presenter.
                 String trim = searchContent.getText().toString().trim();
                 // 保存搜索记录
-                CommunitySearchBean bean = new CommunitySearchBean();
-                bean.setPlateNumber(trim);
-                DatabaseManager.saveCommunitySearch(bean);
+                if (!trim.isEmpty()) {
+                    CommunitySearchBean bean = new CommunitySearchBean();
+                    bean.setPlateNumber(trim);
+                    DatabaseManager.saveCommunitySearch(bean);
+                }
                 mPresenter.searchCommunity(trim);
             }
             return true;
