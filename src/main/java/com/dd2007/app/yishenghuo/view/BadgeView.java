@@ -12,9 +12,12 @@ import android.widget.TextView;
 
 /**
  * A small red count badge pinned to the top right corner of another view. setTargetView puts the
- * target and the badge into one FrameLayout, in the target's place in its parent.
+ * target and the badge into one FrameLayout, in the target's place in its parent; a target carries
+ * one badge, which shows only while the target does.
  */
 public class BadgeView extends TextView {
+
+    private View target;
 
     public BadgeView(Context context) {
         super(context);
@@ -37,13 +40,20 @@ public class BadgeView extends TextView {
      */
     public void setBadgeCount(String count) {
         setText(count);
-        setVisibility(count == null || count.isEmpty() || "0".equals(count) ? View.GONE : View.VISIBLE);
+        showWithTarget();
+    }
+
+    private void showWithTarget() {
+        CharSequence count = getText();
+        setVisibility(count.length() == 0 || "0".contentEquals(count)
+                || target != null && target.getVisibility() != View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
     public void setTargetView(View target) {
         if (getParent() != null) {
             ((ViewGroup) getParent()).removeView(this);
         }
+        this.target = target;
         if (target == null || !(target.getParent() instanceof ViewGroup)) {
             return;
         }
@@ -51,18 +61,36 @@ public class BadgeView extends TextView {
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.TOP | Gravity.END);
         ViewGroup parent = (ViewGroup) target.getParent();
-        if (parent instanceof FrameLayout) {
+        if (parent instanceof Holder) {
+            // the target carries a badge already: this one replaces it
+            parent.removeViews(1, parent.getChildCount() - 1);
             parent.addView(this, badgeParams);
             return;
         }
         int index = parent.indexOfChild(target);
         ViewGroup.LayoutParams targetParams = target.getLayoutParams();
         parent.removeView(target);
-        FrameLayout holder = new FrameLayout(getContext());
+        FrameLayout holder = new Holder(getContext());
         parent.addView(holder, index, targetParams);
         holder.addView(target, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         holder.addView(this, badgeParams);
+    }
+
+    /** The target (first) and its badge; as the target shows or hides, so does the badge. */
+    private static class Holder extends FrameLayout {
+
+        Holder(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            if (getChildCount() > 1) {
+                ((BadgeView) getChildAt(1)).showWithTarget();
+            }
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        }
     }
 
     private int dp(int value) {

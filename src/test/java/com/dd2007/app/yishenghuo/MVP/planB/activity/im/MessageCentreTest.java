@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.dd2007.app.yishenghuo.AppStart;
 import com.dd2007.app.yishenghuo.MVP.base.main.MainActivity;
@@ -15,6 +17,7 @@ import com.dd2007.app.yishenghuo.MVP.planB.fragment.main_community_qa.activity.C
 import com.dd2007.app.yishenghuo.MVP.planB.fragment.mine_message.message_custom.CustomerNoticeListActivity;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
 import com.dd2007.app.yishenghuo.tengxunim.tuichat.bean.ChatInfo;
+import com.dd2007.app.yishenghuo.view.BadgeView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import stubserver.AppServer;
 import stubserver.Notices;
@@ -54,6 +62,18 @@ public class MessageCentreTest {
 
     private Notices notices() {
         return server.state().notices;
+    }
+
+    /** The counts the view shows: the texts of its shown badges. */
+    private static List<String> counts(View view) {
+        List<String> counts = new ArrayList<>();
+        if (view instanceof BadgeView && view.isShown()) {
+            counts.add(((BadgeView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            counts.addAll(counts(((ViewGroup) view).getChildAt(i)));
+        }
+        return counts;
     }
 
     @Test
@@ -105,6 +125,19 @@ public class MessageCentreTest {
         app.step("tap:一键已读");
         assertEquals(0, notices().feedbackReplies.get(0).isConsult);
         assertEquals(0, notices().replyNotices.get(0).isConsult);
+    }
+
+    @Test
+    public void markAllReadTakesTheShownCountsOffAndAReturnShowsEachCountOnce() throws Exception {
+        app.step("tap:订单通知");
+        app.step("back");
+        assertEquals(Arrays.asList("1"), counts(app.view("ll_kefu_linear")));
+        assertEquals(Arrays.asList("1"), counts(app.view("ll_wenda_linear")));
+        app.step("tap:一键已读");
+        assertEquals(Collections.emptyList(), counts(app.top().getWindow().getDecorView()));
+        app.step("tap:订单通知");
+        app.step("back");
+        assertEquals(Collections.emptyList(), counts(app.top().getWindow().getDecorView()));
     }
 
     @Test
