@@ -155,6 +155,7 @@ final class LocalIMStore {
         s.unreadCount = c.unread;
         s.lastMessage = c.messages.isEmpty() ? null : c.messages.get(c.messages.size() - 1);
         s.orderKey = c.orderKey;
+        s.pinned = c.pinned;
         if (c.type == V2TIMConversation.V2TIM_GROUP) {
             s.groupID = c.peer;
             Group g = GROUPS.get(c.peer);

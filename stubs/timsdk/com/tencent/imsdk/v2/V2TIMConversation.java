@@ -20,6 +20,7 @@ public class V2TIMConversation {
     int unreadCount;
     V2TIMMessage lastMessage;
     long orderKey;
+    boolean pinned;
 
     V2TIMConversation() {
     }
@@ -59,6 +60,10 @@ public class V2TIMConversation {
      */
     public V2TIMMessage getLastMessage() {
         return lastMessage;
+    }
+
+    public boolean isPinned() {
+        return pinned;
     }
 
 

@@ -55,6 +55,24 @@ public class V2TIMConversationManager {
         LocalIMStore.ok(callback, result);
     }
 
+    /** One of the logged-in user's conversations; 6017 if there is no such one. */
+    public void getConversation(String conversationID, V2TIMValueCallback<V2TIMConversation> callback) {
+        String me = LocalIMStore.loginUserOr(callback);
+        if (me == null) {
+            return;
+        }
+        V2TIMConversation conversation;
+        synchronized (LocalIMStore.LOCK) {
+            LocalIMStore.UserView mine = LocalIMStore.view(me);
+            LocalIMStore.Conv c = mine.convs.get(conversationID);
+            if (c == null) {
+                LocalIMStore.fail(callback, LocalIMStore.ERR_INVALID_PARAMETERS, "conversation not found");
+                return;
+            }
+            conversation = LocalIMStore.snapshot(mine, c);
+        }
+        LocalIMStore.ok(callback, conversation);
+    }
 
     /**
      * Drops the conversation and its messages from the logged-in user's side.

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * A group as the IM kit's group screens show it: its id, name, member count and join type, and
- * whether the logged-in user owns it.
+ * whether the logged-in user owns it and has its conversation pinned.
  */
 public class GroupInfo {
     private String id;
@@ -13,6 +13,7 @@ public class GroupInfo {
     private int memberCount;
     private int joinType;
     private boolean owner;
+    private boolean topChat;
     private final List<GroupMemberInfo> memberDetails = new ArrayList<>();
 
     public String getId() {
@@ -54,6 +55,14 @@ public class GroupInfo {
 
     public void setOwner(boolean owner) {
         this.owner = owner;
+    }
+
+    public boolean isTopChat() {
+        return topChat;
+    }
+
+    public void setTopChat(boolean topChat) {
+        this.topChat = topChat;
     }
 
     /** The members loaded so far; removing members takes them out of this list. */

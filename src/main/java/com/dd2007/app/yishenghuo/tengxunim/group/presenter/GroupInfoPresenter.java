@@ -3,6 +3,7 @@ package com.dd2007.app.yishenghuo.tengxunim.group.presenter;
 import com.dd2007.app.yishenghuo.tengxunim.group.bean.GroupInfo;
 import com.dd2007.app.yishenghuo.tengxunim.group.bean.GroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -31,7 +32,10 @@ public class GroupInfoPresenter {
         return me != null && me.equals(userId);
     }
 
-    /** Finds the group among the logged-in user's groups and hands it on as a GroupInfo. */
+    /**
+     * Finds the group among the logged-in user's groups and hands it on as a GroupInfo, with
+     * whether its conversation is pinned (not pinned when it has none).
+     */
     public void loadGroupInfo(String groupId, IUIKitCallback<Object> callback) {
         V2TIMManager.getGroupManager().getJoinedGroupList(new V2TIMValueCallback<List<V2TIMGroupInfo>>() {
             @Override
@@ -44,7 +48,18 @@ public class GroupInfoPresenter {
                         info.setMemberCount(g.getMemberCount());
                         info.setJoinType(g.getGroupAddOpt());
                         info.setOwner(isSelf(g.getOwner()));
-                        callback.onSuccess(info);
+                        V2TIMManager.getConversationManager().getConversation("group_" + groupId, new V2TIMValueCallback<V2TIMConversation>() {
+                            @Override
+                            public void onSuccess(V2TIMConversation conversation) {
+                                info.setTopChat(conversation.isPinned());
+                                callback.onSuccess(info);
+                            }
+
+                            @Override
+                            public void onError(int code, String desc) {
+                                callback.onSuccess(info);
+                            }
+                        });
                         return;
                     }
                 }

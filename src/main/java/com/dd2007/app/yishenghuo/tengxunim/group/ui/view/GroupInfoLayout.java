@@ -103,6 +103,7 @@ public class GroupInfoLayout extends LinearLayout {
         text_name.setText(info.getGroupName());
         mMemberView.setContent(info.getMemberCount() + "人");
         mJoinTypeView.setContent(mJoinTypes.get(info.getJoinType()));
+        ((LineControllerView) findViewById(R.id.chat_to_top_switch)).setChecked(info.isTopChat());
         mDissolveButton.setVisibility(info.isOwner() ? VISIBLE : GONE);
         mQuitButton.setVisibility(info.isOwner() ? GONE : VISIBLE);
     }

@@ -15,6 +15,7 @@ import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
 import com.dd2007.app.yishenghuo.tengxunim.group.ui.page.GroupInfoActivity;
 import com.dd2007.app.yishenghuo.tengxunim.contact.pages.FriendProfileC2CActivity;
 import com.dd2007.app.yishenghuo.view.view.RxSwipeCaptcha;
+import com.tencent.qcloud.tuicore.component.LineControllerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,7 +81,7 @@ public class MainCommunityFragmentTest {
     }
 
     @Test
-    public void aGroupChatsInfoOpensFromItsTitleBarShowsItsMembersAndPinsClearsAndQuits() throws Exception {
+    public void aGroupChatsInfoOpensFromItsTitleBarShowsItsMembersPinsClearsUnpinsAndQuits() throws Exception {
         app.step("tap:iv_tab_icon#4");
         app.step("tap:读书");
         app.step("tap:tv_start_certifying");
@@ -99,6 +100,11 @@ public class MainCommunityFragmentTest {
         app.step("tap:读书兴趣群");
         assertFalse(app.screen().contains("这个月读什么"));
         app.step("tap:群资料");
+        assertTrue(((LineControllerView) app.view("chat_to_top_switch")).isChecked());
+        app.step("tap:chat_to_top_switch");
+        app.step("back");
+        app.step("tap:群资料");
+        assertFalse(((LineControllerView) app.view("chat_to_top_switch")).isChecked());
         app.step("tap:group_quit_button");
         app.step("back");
         app.step("tap:iv_group");
