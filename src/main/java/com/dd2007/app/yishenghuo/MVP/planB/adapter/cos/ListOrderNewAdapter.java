@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dd2007.app.yishenghuo.MVP.planB.adapter.OrderShopsItemAdapter;
+import com.dd2007.app.yishenghuo.MVP.planB.adapter.OrdersItemAdapter;
+import com.dd2007.app.yishenghuo.MVP.planB.adapter.RefundItemClickListener2;
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.CosOrderInfoBean;
 import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.CosOrderListResponse;
@@ -18,7 +20,7 @@ import java.util.List;
 /**
  * Rows of the order list: the shop, the order's state, its goods and the buttons the state
  * allows. The buttons go to the fragment's OnItemChildClickListener, a tap on the goods opens the
- * order's details.
+ * order's details, a goods line's refund label its refund.
  */
 public class ListOrderNewAdapter extends BaseQuickAdapter<CosOrderListResponse.DataBean, BaseViewHolder> {
 
@@ -48,6 +50,8 @@ public class ListOrderNewAdapter extends BaseQuickAdapter<CosOrderListResponse.D
         itemsView.setAdapter(itemsAdapter);
         itemsAdapter.setNewData(items);
         itemsAdapter.setOnItemClickListener(new OrderListItemClickListener(this, item));
+        // A goods line's refund label acts as in the order's details (no callback: the list stays).
+        itemsAdapter.setOnItemChildClickListener(new RefundItemClickListener2(new OrdersItemAdapter(mContext), itemsAdapter, shop));
 
         // Every button is hidden first, because rows are recycled and the state only turns some on.
         helper.setGone(R.id.tv_quxiao, false)

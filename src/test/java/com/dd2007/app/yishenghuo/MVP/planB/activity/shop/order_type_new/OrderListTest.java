@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.Shopper;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.aftermarket.applyRefund.ApplyRefundActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.aftermarket.refundDetails.RefundDetailsActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.consumerCode.ConsumerCodeActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.shopping_cart.ShoppingCartActivity;
 import com.dd2007.app.yishenghuo.api.ApiUrls;
@@ -93,5 +95,20 @@ public class OrderListTest {
         shopper.tapBeside("共4件商品  实付：¥26.00", "tv_delete");
         shopper.steps("tap:dialogConfirm");
         assertNull(order("SO2024041500001"));
+    }
+
+    @Test
+    public void aGoodsLinesRefundLabelOpensTheApplicationOrTheRefund() throws Exception {
+        // a finished order's 申请退款
+        shopper.steps("tap:待评价");
+        shopper.tapBeside("共2件商品  实付：¥39.80", "tv_refund_state");
+        assertTrue(shopper.app.top() instanceof ApplyRefundActivity);
+        // a refund taken back leaves its line 退款关闭, which opens that refund
+        shopper.steps("back", "back", "tap:退款/售后", "tap:tv_details", "tap:tv_quxiao", "tap:确定", "back", "back",
+                "tap:ll_order_all", "tap:待评价");
+        shopper.scrollDown();
+        shopper.tapBeside("共1件商品  实付：¥29.80", "tv_refund_state");
+        assertTrue(shopper.app.top() instanceof RefundDetailsActivity);
+        assertEquals("RF2024041300001", shopper.app.top().getIntent().getStringExtra("refundId"));
     }
 }
