@@ -200,8 +200,8 @@ final class ChargeUrlsHandler implements UrlGroup {
 
     /**
      * query-user-device-data/{deviceFactory}/{deviceNum}/{socketNum} (ScanModel): the scanned
-     * socket and the user's account there, which a first scan opens. deviceState 2 tells that the
-     * user charges elsewhere.
+     * socket and the user's account there, which a first scan opens under a number of its own (the
+     * phone and the estate). deviceState 2 tells that the user charges elsewhere.
      */
     private Reply socket(Req req) {
         settle();
@@ -218,7 +218,7 @@ final class ChargeUrlsHandler implements UrlGroup {
             a = new ChargeState.Account();
             a.id = "ca-" + req.user().uid + "-" + d.projectId;
             a.userId = req.user().userId;
-            a.userAccount = "CD" + req.user().phone;
+            a.userAccount = "CD" + req.user().phone + "-" + d.projectId;
             a.projectId = d.projectId;
             a.balance = "0.00";
             c.accounts.add(a);

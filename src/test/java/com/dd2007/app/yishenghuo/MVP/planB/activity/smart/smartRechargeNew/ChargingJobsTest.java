@@ -91,6 +91,15 @@ public class ChargingJobsTest {
     }
 
     @Test
+    public void aSocketOfTheSecondEstateShowsThatEstatesOwnBalance() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppStart app = SmartHost.loggedIn();
+        steps(app, "tap:iv_scan", "scan:https://qr.mainhost.example/charge/dd/DEV2001A/1");
+        assertTrue(app.screen(), app.screen().contains("翠湖苑5幢充电桩") && app.screen().contains("[tv_card_money] 0.00\n"));
+    }
+
+    @Test
     public void aSocketPickedFromTheDeviceListStartsCharging() throws Exception {
         AppStart app = SmartHost.smartTab("云充电");
         steps(app, "tap:state_recharge", "tap:输入设备编号充电", "tap:阳光花园1栋充电桩");
