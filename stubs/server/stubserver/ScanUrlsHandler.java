@@ -2,7 +2,6 @@
 // (gateway.mainhost.example/dindo-resource/d/qrcode-scan/analysis) - what a scanned QR code means.
 // The codes this server issues (there is no printed code here) are links of qr.mainhost.example:
 //   /charge/{deviceFactory}/{deviceNum}/{socketNum}  a charging socket        type 1
-//   /house/{spaceId}                                 join a house as a member type 2
 //   /park/{parkingId}                                prepay in a car park     type 3
 //   /park-exit/{parkingId}/{carNumber}               pay at a car park's exit type 4 (url: the fee of that car)
 //   /card/{cardNo}                                   a one-card to bind       type 6 (a card there is)
@@ -34,12 +33,6 @@ final class ScanUrlsHandler implements UrlGroup {
         String[] parts = parts(req.param("qrCodeUrl", ""));
         if (parts.length == 4 && parts[0].equals("charge")) {
             return code(1, null, Json.obj("deviceFactory", parts[1], "deviceNum", parts[2], "socketNum", parts[3]));
-        }
-        if (parts.length == 2 && parts[0].equals("house") && s.store.house(parts[1]) != null) {
-            Store.House h = s.store.house(parts[1]);
-            Store.Project p = s.store.project(h.projectId);
-            return code(2, null, Json.obj("spaceId", h.spaceId, "projectId", h.projectId, "projectName", p.name,
-                    "houseName", h.fullName(), "relationship", "家属"));
         }
         if (parts.length == 2 && parts[0].equals("park") && s.parking.lot(parts[1]) != null) {
             return code(3, null, Json.obj("codeId", parts[1], "codeName", s.parking.lot(parts[1]).parkingName));

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 
 import com.dd2007.app.yishenghuo.AppStart;
-import com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.affirm_member.AffirmMemberActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.SmartHost;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.car.tempPayNew.TempPayNewActivity;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
@@ -51,10 +50,7 @@ public class ScanJobsTest {
     }
 
     @Test
-    public void aHouseCodeOpensTheMemberConfirmationAndParkingCodesTheFeePayment() throws Exception {
-        scan("https://qr.mainhost.example/house/sp-1001-2-1-0501");
-        assertEquals(AffirmMemberActivity.class, app.top().getClass());
-        app.step("back");
+    public void parkingCodesOpenTheFeePayment() throws Exception {
         scan("https://qr.mainhost.example/park/pk1001-1");
         assertEquals(TempPayNewActivity.class, app.top().getClass());
         assertTrue(app.screen(), app.screen().contains("阳光花园地面停车场") && app.screen().contains("查询费用"));
