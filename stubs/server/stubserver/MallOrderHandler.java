@@ -507,8 +507,10 @@ final class MallOrderHandler implements UrlGroup {
                     "shopId", o.shopId,
                     "shopName", shop == null ? "" : shop.name,
                     "orderState", o.orderState,
-                    // -2 (no refund state) on a line of an order that can't be refunded
-                    "refundState", refundable || l.refundState != -1 ? l.refundState : -2,
+                    // a line's own scale: -2 (no refund state) on a line of an order that can't be
+                    // refunded, -1 refundable, 0 its refund open, 1 refunded, 2 refund closed
+                    "refundState", l.refundState == -1 ? (refundable ? -1 : -2)
+                            : l.refundState == 1 || l.refundState == 2 ? l.refundState : 0,
                     "refundId", l.refundId));
         }
         JsonObject info = Json.obj(

@@ -99,16 +99,17 @@ public class OrderListTest {
 
     @Test
     public void aGoodsLinesRefundLabelOpensTheApplicationOrTheRefund() throws Exception {
-        // a finished order's 申请退款
-        shopper.steps("tap:待评价");
-        shopper.tapBeside("共2件商品  实付：¥39.80", "tv_refund_state");
-        assertTrue(shopper.app.top() instanceof ApplyRefundActivity);
-        // a refund taken back leaves its line 退款关闭, which opens that refund
-        shopper.steps("back", "back", "tap:退款/售后", "tap:tv_details", "tap:tv_quxiao", "tap:确定", "back", "back",
-                "tap:ll_order_all", "tap:待评价");
-        shopper.scrollDown();
+        // a line under refund shows 退款中, which opens that refund
+        for (int i = 0; i < 8 && shopper.app.view("共1件商品  实付：¥29.80") == null; i++) {
+            shopper.scrollDown();
+        }
+        assertTrue(shopper.app.screen(), shopper.app.screen().contains("[tv_refund_state] 退款中"));
         shopper.tapBeside("共1件商品  实付：¥29.80", "tv_refund_state");
         assertTrue(shopper.app.top() instanceof RefundDetailsActivity);
         assertEquals("RF2024041300001", shopper.app.top().getIntent().getStringExtra("refundId"));
+        // a finished order's 申请退款
+        shopper.steps("back", "tap:待评价");
+        shopper.tapBeside("共2件商品  实付：¥39.80", "tv_refund_state");
+        assertTrue(shopper.app.top() instanceof ApplyRefundActivity);
     }
 }
