@@ -42,6 +42,7 @@ public class GroupInfoLayout extends LinearLayout {
     DDYGroupInfoAdapter mMemberAdapter = new DDYGroupInfoAdapter();
     LineControllerView mJoinTypeView;
     ArrayList<String> mJoinTypes;
+    private LineControllerView mTopSwitchView;
     private View mDissolveButton;
     private View mQuitButton;
 
@@ -76,8 +77,8 @@ public class GroupInfoLayout extends LinearLayout {
             bundle.putInt(SelectionActivity.DEFAULT_SELECT_ITEM_INDEX, mGroupInfo == null ? 0 : mGroupInfo.getJoinType());
             SelectionActivity.startListSelection(getContext(), bundle, new JoinTypeSelectionListener(this));
         });
-        LineControllerView topSwitch = findViewById(R.id.chat_to_top_switch);
-        topSwitch.setCheckListener(new TopConversationCheckListener(this));
+        mTopSwitchView = findViewById(R.id.chat_to_top_switch);
+        mTopSwitchView.setCheckListener(new TopConversationCheckListener(this));
         LineControllerView msgOption = findViewById(R.id.msg_rev_option);
         msgOption.setCheckListener(new GroupReceiveMessageCheckListener(this));
         findViewById(R.id.group_clear_msg_button).setOnClickListener(v -> new DDTextDialog.Builder(getContext())
@@ -103,7 +104,7 @@ public class GroupInfoLayout extends LinearLayout {
         text_name.setText(info.getGroupName());
         mMemberView.setContent(info.getMemberCount() + "人");
         mJoinTypeView.setContent(mJoinTypes.get(info.getJoinType()));
-        ((LineControllerView) findViewById(R.id.chat_to_top_switch)).setChecked(info.isTopChat());
+        mTopSwitchView.setChecked(info.isTopChat());
         mDissolveButton.setVisibility(info.isOwner() ? VISIBLE : GONE);
         mQuitButton.setVisibility(info.isOwner() ? GONE : VISIBLE);
     }
