@@ -19,7 +19,7 @@ final class PlatformMap extends HashMap {
         put("P1_11", "B2CMainPlat_11_EPAY");
         put("P1_12", "B2CMainPlat_12_EPAY");
         // P1_0 and P1_T have no LegacyPlatformMap key and are reachable only directly.
-        put("P1_13", "B2CMainPlat_02_EPAY");
+        put("P1_13", "B2CMainPlat_13_EPAY");
         put("P1_T", "B2CMainPlat_T_EPAY");
     }
 }
