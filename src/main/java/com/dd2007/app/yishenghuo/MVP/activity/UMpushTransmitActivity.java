@@ -89,7 +89,7 @@ public class UMpushTransmitActivity extends UmengNotifyClickActivity {
 
     private void openWebPage(String body, Map<String, String> parmas) {
         //表示执行跳转协议中的URL
-        String url = parmas.get("url");
+        String url = TextUtils.isEmpty(parmas.get("url")) ? body : parmas.get("url");
         Intent intent = new Intent();
         intent.setClass(UMpushTransmitActivity.this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
