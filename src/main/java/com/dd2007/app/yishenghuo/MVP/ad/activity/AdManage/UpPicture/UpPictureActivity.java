@@ -203,7 +203,7 @@ public class UpPictureActivity extends BaseActivity<UpPictureView, UpPicturePres
                             .imageSpanCount(4)
                             .compress(true)
                             .previewImage(false)
-                            .selectionMedia(selectedMediaList)
+                            .selectionMedia(new ArrayList<>())
                             .forResult(PictureConfig.CHOOSE_REQUEST);
                 }
                 break;
