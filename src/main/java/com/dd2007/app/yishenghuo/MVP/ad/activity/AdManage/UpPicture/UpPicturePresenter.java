@@ -31,11 +31,15 @@ public class UpPicturePresenter extends BasePresenter<UpPictureView> implements 
     }
 
     /**
-     * Removes the same index from both lists, so position must be valid in each.
+     * Removes the same index from each list that holds it.
      */
     public void removeItem(int position) {
-        uploadedLinks.remove(position);
-        materials.remove(position);
+        if (position < uploadedLinks.size()) {
+            uploadedLinks.remove(position);
+        }
+        if (position < materials.size()) {
+            materials.remove(position);
+        }
     }
 
     public void saveVideoMaterials() {
