@@ -184,6 +184,9 @@ public class UpVoiceActivity extends BaseActivity<UpVoiceView, UpVoicePresenter>
         try {
             // A new player is made for each returned URL; playback starts in the prepared
             // listener, not here.
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(url);
             //准备就绪时（异步调用）
