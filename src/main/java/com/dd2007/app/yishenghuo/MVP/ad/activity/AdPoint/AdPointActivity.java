@@ -92,11 +92,11 @@ public class AdPointActivity extends BaseActivity<AdPointView, AdPointPresenter>
         if (app.size() > 0) {
             // Rows bj4 to bj9 show app entries 0 to 5, in that order.
             bj4.setText(app.get(0).getExposure() + "元/次/CPC(曝光)," + app.get(0).getClick() + "元/次/CPM(点击），" + app.get(0).getPrice() + "元/天");
-            bj5.setText(app.get(1).getExposure() + "元/次/CPC(曝光)," + app.get(1).getClick() + "元/次/CPM(点击)," + app.get(1).getPrice() + "元/天");
-            bj6.setText(app.get(2).getExposure() + "元/次/CPC(曝光)," + app.get(2).getClick() + "元/次/CPM(点击)," + app.get(2).getPrice() + "元/天");
-            bj7.setText(app.get(3).getExposure() + "元/次/CPC(曝光)," + app.get(3).getClick() + "元/次/CPM(点击)," + app.get(3).getPrice() + "元/天");
-            bj8.setText(app.get(4).getExposure() + "元/次/CPC(曝光)," + app.get(4).getClick() + "元/次/CPM(点击)," + app.get(4).getPrice() + "元/天");
-            bj9.setText(app.get(5).getExposure() + "元/次/CPC(曝光)," + app.get(5).getClick() + "元/次/CPM(点击)," + app.get(5).getPrice() + "元/天");
+            bj5.setText(app.size() > 1 ? app.get(1).getExposure() + "元/次/CPC(曝光)," + app.get(1).getClick() + "元/次/CPM(点击)," + app.get(1).getPrice() + "元/天" : "暂无报价");
+            bj6.setText(app.size() > 2 ? app.get(2).getExposure() + "元/次/CPC(曝光)," + app.get(2).getClick() + "元/次/CPM(点击)," + app.get(2).getPrice() + "元/天" : "暂无报价");
+            bj7.setText(app.size() > 3 ? app.get(3).getExposure() + "元/次/CPC(曝光)," + app.get(3).getClick() + "元/次/CPM(点击)," + app.get(3).getPrice() + "元/天" : "暂无报价");
+            bj8.setText(app.size() > 4 ? app.get(4).getExposure() + "元/次/CPC(曝光)," + app.get(4).getClick() + "元/次/CPM(点击)," + app.get(4).getPrice() + "元/天" : "暂无报价");
+            bj9.setText(app.size() > 5 ? app.get(5).getExposure() + "元/次/CPC(曝光)," + app.get(5).getClick() + "元/次/CPM(点击)," + app.get(5).getPrice() + "元/天" : "暂无报价");
         } else {
             bj4.setText("暂无报价");
             bj5.setText("暂无报价");
