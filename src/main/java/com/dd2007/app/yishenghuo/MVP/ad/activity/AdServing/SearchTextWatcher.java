@@ -28,9 +28,10 @@ class SearchTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // A shrink to a substring of the last keyword, for example "abc" to "ab", sends nothing
-        // and keeps keyword as "abc". Only an emptied box reloads, with "".
+        // and keeps keyword as "abc". Only an emptied box reloads, with "", and clears keyword.
         if (activity.keyword.length() > s.toString().trim().length() && activity.keyword.contains(s.toString().trim())) {
             if (s.toString().trim().length() == 0) {
+                activity.keyword = "";
                 activity.mPresenter.loadServingList(activity.cityIds, new ArrayList<Integer>(), "", activity.locationParam);
 
             }
