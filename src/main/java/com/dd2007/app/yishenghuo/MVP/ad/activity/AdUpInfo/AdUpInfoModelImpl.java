@@ -50,7 +50,7 @@ public class AdUpInfoModelImpl extends BaseModel implements AdUpInfoModel {
         map.put("deviceId", deviceId);
         map.put("issueId", issueId);
         map.put("issueImage", issueImage);
-        map.put("issueTime", "");
+        map.put("issueTime", issueTime);
         map.put("materialNumber", materialNumber);
         map.put("planId", planId);
         map.put("projectId", projectId);
