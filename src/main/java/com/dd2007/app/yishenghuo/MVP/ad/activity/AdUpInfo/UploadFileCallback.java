@@ -24,7 +24,10 @@ class UploadFileCallback extends BasePresenter<AdUpInfoView>.MyStringCallBack {
         // Progress is hidden only here, at the end of the second request.
         submitHolder.presenter.getView().hideProgressBar();
         AdBaseBean bean = BaseEntity.parseToT(response, AdBaseBean.class);
-        if (bean.getData().getState()) {
+        if (bean == null) {
+            return;
+        }
+        if (bean.getData() != null && bean.getData().getState()) {
             submitHolder.presenter.getView().back();
         }else {
             ToastUtils.showShort(bean.getMsg());
