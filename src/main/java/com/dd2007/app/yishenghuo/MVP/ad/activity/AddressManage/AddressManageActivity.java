@@ -194,6 +194,9 @@ public class AddressManageActivity extends BaseActivity<AddressManageView, Addre
           case RESULT_OK:
             // Cleared and refilled in place, so the same list instance is kept. It is the one
             // later posted on back.
+            if (addressBeans == null) {
+              addressBeans = new ArrayList<>();
+            }
             addressBeans.clear();
             ArrayList<AdServingBean.Data> data = (ArrayList<AdServingBean.Data>) intent.getSerializableExtra("list");
 
@@ -258,7 +261,9 @@ public class AddressManageActivity extends BaseActivity<AddressManageView, Addre
   @Override
   public boolean onKeyUp(int keyCode, KeyEvent event) {
     if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-      EventBus.getDefault().post(addressBeans);
+      if (addressBeans != null) {
+        EventBus.getDefault().post(addressBeans);
+      }
       finish();
 
       return true;
@@ -271,7 +276,9 @@ public class AddressManageActivity extends BaseActivity<AddressManageView, Addre
   public void onLeftButtonClick(View v) {
     super.onLeftButtonClick(v);
 
-    EventBus.getDefault().post(addressBeans);
+    if (addressBeans != null) {
+      EventBus.getDefault().post(addressBeans);
+    }
   }
 
   @Override
