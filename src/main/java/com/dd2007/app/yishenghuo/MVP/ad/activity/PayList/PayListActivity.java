@@ -46,7 +46,7 @@ public class PayListActivity extends BaseActivity<IPayListView, PayListPresenter
     public void onLookClick(String planId) {
         Intent intent=new Intent(this, PayInfoActivity.class);
         intent.putExtra("id",planId);
-        intent.putExtra("time",getRightButtonText());
+        intent.putExtra("time",getRightButtonText().toString().trim());
         startActivity(intent);
     }
 
