@@ -94,8 +94,9 @@ public class ServingPlanActivity extends BaseActivity<PlanView, ServingPlanPrese
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume with the current page and filter, so returning from another
-        // screen refetches the list.
+        // Reloads page 1 on every resume with the current filter, so returning from another
+        // screen refetches the list instead of appending the next page to it.
+        pageNum = 1;
         mPresenter.loadPlans(pageNum + "", planState + "");
     }
 
@@ -140,7 +141,7 @@ public class ServingPlanActivity extends BaseActivity<PlanView, ServingPlanPrese
         Integer pages = planList.getData().getPages();
         Integer total = planList.getData().getTotal();
         Integer size = planList.getData().getSize();
-        if (total > pages * size) {
+        if (total > pageNum * size) {
             pageNum++;
         } else {
             adapter.loadMoreEnd(false);//true 切换到完成状态时，隐藏“没有更多数据”
