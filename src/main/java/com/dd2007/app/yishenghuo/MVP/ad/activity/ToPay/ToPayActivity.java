@@ -55,7 +55,7 @@ public class ToPayActivity extends BaseActivity<ToPayView, PayPresenter> impleme
     private ArrayList<ToPayBean.FeeItems> feeItems  = new ArrayList<>();
     private String planId;
     /**
-     * Stays empty until showFeeItems runs, and sure_pay submits it as it stands.
+     * Stays empty until showFeeItems runs; sure_pay rereads the field before submitting it.
      */
     private String paymentText = "" ;
 
@@ -118,8 +118,8 @@ public class ToPayActivity extends BaseActivity<ToPayView, PayPresenter> impleme
         adapter.setNewData(feeItems);
         // A sumAmount of 100 is shown as "100元".
         payMoney.setText(toPayBean.getData().getSumAmount()+"元");
-        // The field is read only here, when fee items arrive; later edits are not picked up before
-        // sure_pay submits.
+        // The field is read here when fee items arrive; sure_pay reads it again before it
+        // submits.
         paymentText = et_pay_payment.getText().toString().trim();
     }
 
@@ -196,8 +196,9 @@ public class ToPayActivity extends BaseActivity<ToPayView, PayPresenter> impleme
 
             //确认提交充值信息
             case (R.id.sure_pay):
-                // Sends the paymentText captured in showFeeItems; the charge type comes from the
+                // Sends the payment currently in the field; the charge type comes from the
                 // last option clicked.
+                paymentText = et_pay_payment.getText().toString().trim();
                 mPresenter.submitPayment(planId, paymentText);
                 break;
 
