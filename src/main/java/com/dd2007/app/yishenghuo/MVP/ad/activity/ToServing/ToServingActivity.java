@@ -306,10 +306,10 @@ public class ToServingActivity extends BaseActivity<ToServingView, ToServingPres
                 startActivityForResult(intent, 201);
                 break;
             case R.id.to_pay:
-                // A non-null adData sends a new plan through savePlan. Otherwise the plan under
-                // extraPlanId is updated through changePlan. The return and the break both end the
-                // click.
-                if (adData != null){
+                // A screen opened with a community list sends a new plan through savePlan. Otherwise
+                // the plan under extraPlanId is updated through changePlan. The return and the break
+                // both end the click.
+                if (getIntent().getExtras().getSerializable("list") != null){
                     mPresenter.savePlan(planAdverts,projectList);
                    return;
                 }
@@ -418,6 +418,7 @@ public class ToServingActivity extends BaseActivity<ToServingView, ToServingPres
         ggType1.setText("液晶门禁屏：" + liquidTotal + "台");
         ggType2.setText("灯箱门禁屏：" + lightTotal + "个");
         ggType3.setText("APP用户：" + appTotal + "个");
+        mPresenter.playMoney(planAdverts, projectList);
     }
 
     @Override
@@ -523,7 +524,9 @@ public class ToServingActivity extends BaseActivity<ToServingView, ToServingPres
         // The price is requested from the plan's rows before they are appended to planAdverts.
         // Rows are appended, not cleared, so existing rows are kept.
         mPresenter.playMoney(bean.getData(), projectList);
-        planAdverts.addAll(bean.getData());
+        if (bean.getData() != null) {
+            planAdverts.addAll(bean.getData());
+        }
         if (planAdverts.size() < 1) {
             money.setText("0元");
         }
