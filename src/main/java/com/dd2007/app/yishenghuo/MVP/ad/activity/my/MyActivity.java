@@ -106,12 +106,13 @@ public class MyActivity extends BaseActivity<MyView, MyPresenter> implements MyV
                 case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     LocalMedia media = images.get(0);
-                    // imageUrl now holds the compressed local path. A path without "http" makes
-                    // MyPresenter upload it before submitting.
-                    imageUrl = media.getCompressPath();
-                    // The preview loads the original path and is shown only when compression took
-                    // place.
-                    if (media.isCompressed()) {
+                    // imageUrl now holds the compressed local path, or the original path when no
+                    // compression took place. A path without "http" makes MyPresenter upload it
+                    // before submitting.
+                    imageUrl = media.isCompressed() ? media.getCompressPath() : media.getPath();
+                    // The preview loads the original path and is shown whenever a path is
+                    // available.
+                    if (!TextUtils.isEmpty(imageUrl)) {
                         BaseRequestOptions<?> options = new RequestOptions()
                                 .error(R.mipmap.main_user_head);
                         Glide.with(this)
