@@ -22,7 +22,7 @@ public class AdChooseAdapter extends BaseQuickAdapter<AdItemBean,BaseViewHolder>
         select.setVisibility(item1.isSelect()?View.VISIBLE:View.GONE);
         RequestOptions options = new RequestOptions();
         options .error(R.mipmap.bg_apply_car_card_photo);
-        Glide.with(activity).load(item1.getPath())
+        Glide.with(imageView).load(item1.getPath())
                 .apply(options)
                 .into(imageView);
         // A tap only flips the mark on screen. The item's select flag is left unchanged, so a
