@@ -35,7 +35,12 @@ class PriceTextWatcher implements TextWatcher {
         if (!TextUtils.isEmpty(s.toString())) {
             this.textView.requestFocus();
             this.textView.setFocusable(true);
-            double price = Double.parseDouble(s.toString().trim());
+            double price;
+            try {
+                price = Double.parseDouble(s.toString().trim());
+            } catch (NumberFormatException e) {
+                return;
+            }
             // Prices under 1, e.g. 0.5, only show the "minimum 1 yuan" toast and are never
             // reported.
             if (price < 1.0d) {
