@@ -204,6 +204,9 @@ public class ToServingAdapter extends BaseQuickAdapter<PlanInfoBean.Data, BaseVi
         onePrice.setOnClickListener(v -> listener.onPriceTypeChanged("0",layoutPosition));
         twoPrice.setOnClickListener(v -> listener.onPriceTypeChanged("1",layoutPosition));
 
+        Object oldWatcher = etXe.getTag(R.id.et_xe);
+        if (oldWatcher instanceof PriceTextWatcher) etXe.removeTextChangedListener((PriceTextWatcher) oldWatcher);
+
         // A null quota shows the "no" option with drawable 1 and hides both quota views. Otherwise
         // the stored text is copied into etXe.
         if (item.getAdvertQuota() == null) {
@@ -246,7 +249,9 @@ public class ToServingAdapter extends BaseQuickAdapter<PlanInfoBean.Data, BaseVi
 
         //限制只能输入两位小数
         etXe.setFilters(new InputFilter[]{new DecimalInputFilter(2), new InputFilter.LengthFilter(9)});
-        etXe.addTextChangedListener(new PriceTextWatcher(this,etXe,layoutPosition));
+        PriceTextWatcher priceWatcher = new PriceTextWatcher(this,etXe,layoutPosition);
+        etXe.setTag(R.id.et_xe, priceWatcher);
+        etXe.addTextChangedListener(priceWatcher);
 
         // 灯箱广告单位
         if (item.getAdvertType().equals("120103")) {
