@@ -47,8 +47,7 @@ public class AdOfDoorFragment extends BaseFragment<AdOfDoorView,AdOfDoorPresente
     public void showAds(WlBigListBean ad) {
         // Replaces the list rather than appending, so a reload from the refresh event shows only
         // the latest response.
-        data.clear();
-        data.addAll(ad.getData());
+        data = new ArrayList<>(ad.getData());
         ArrayList<WlBigListBean.Data> bean1 = ChooseAdActivity.bean.getBean1();
         // Empty bean1 means no selection is stored yet. Picks then come only from idList1, and
         // this list becomes the stored selection.
@@ -133,7 +132,7 @@ public class AdOfDoorFragment extends BaseFragment<AdOfDoorView,AdOfDoorPresente
     @Override
     public void onMaterialAction(String materialType, int position) {
         for (int i = 0; i < data.size(); i++) {
-            if (data.get(i).getMaterialType() == materialType) {
+            if (data.get(i).getMaterialType().equals(materialType)) {
                 boolean choose = data.get(i).getMaterialDetail().get(position).isChoose();
                 for (int j = 0; j < data.get(i).getMaterialDetail().size(); j++) {
                     data.get(i).getMaterialDetail().get(j).setChoose(false);
