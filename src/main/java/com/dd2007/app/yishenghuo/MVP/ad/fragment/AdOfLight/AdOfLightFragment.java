@@ -126,12 +126,12 @@ public class AdOfLightFragment extends BaseFragment<AdOfLightView, AdOfLightPres
 
     @Override
     public void showAdList(WlBigListBean bean) {
+        ArrayList<WlBigListBean.Data> bean3 = new ArrayList<>(ChooseAdActivity.bean.getBean3());
+
         // Cleared and refilled rather than replaced, so the same list instance is kept and handed
         // to the adapter.
         dataList.clear();
         dataList.addAll(bean.getData());
-
-        ArrayList<WlBigListBean.Data> bean3 = ChooseAdActivity.bean.getBean3();
 
         // With no earlier selection, the server list itself becomes the shared selection.
         // Otherwise chosen flags are first copied over from the earlier one.
