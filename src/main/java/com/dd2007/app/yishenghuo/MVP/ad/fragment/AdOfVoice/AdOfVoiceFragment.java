@@ -90,7 +90,7 @@ public class AdOfVoiceFragment extends BaseFragment<AdOfVoiceView, AdOfVoicePres
 
     @Override
     public void showAdList(WlBigListBean bean) {
-        dataList.clear();
+        dataList = new ArrayList<>();
         dataList.addAll(bean.getData());
 
         // An empty bean4 means no cached choices yet, so the fresh list becomes the cache.
@@ -148,6 +148,7 @@ public class AdOfVoiceFragment extends BaseFragment<AdOfVoiceView, AdOfVoicePres
             }
 
             adapter.setNewData(dataList);
+            ChooseAdActivity.bean.setBean4(dataList);
         }
 
 
