@@ -38,7 +38,14 @@ public class PayOffLinePresenter extends BasePresenter<PayOffLineView> implement
             return;
         }
         // Rejects amounts below 1, e.g. "0.5" is refused and "1" passes.
-        if(Double.valueOf(money)<1){
+        double amount;
+        try {
+            amount = Double.parseDouble(money);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入金额");
+            return;
+        }
+        if(amount<1){
             ToastUtils.showShort("转账最低金额不能低于1");
             return;
         }
