@@ -23,7 +23,7 @@ class UploadCertificateCallback extends BasePresenter<PayOffLineView>.MyStringCa
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
         UpFileBean bean = BaseEntity.parseToT(response, UpFileBean.class);
-        if (bean.getSuccess()) {
+        if (bean != null && bean.getSuccess()) {
             // Submits the charge only when the upload succeeds, and passes the returned link as
             // the voucher.
             presenter.model.submitCharge(amount,bean.getData().getLink(), new CertificateSubmitCallback(this));//提交订单
