@@ -156,6 +156,7 @@ public class PayOnLineFragment extends BaseFragment<PayOnLineView, PayOnLinePres
         data1.setType(-1);// 添加 其他金额
         // Appends the server tiers, then one type -1 entry that acts as the "other amount" cell,
         // always last.
+        dataList.clear();
         dataList.addAll(data.getDspDiscountEntity());
         dataList.add(data1);
         adapter.setNewData(dataList);
@@ -201,6 +202,8 @@ public class PayOnLineFragment extends BaseFragment<PayOnLineView, PayOnLinePres
             // The "other amount" cell leaves the total blank until a typed amount's gift query
             // returns.
             trueMoney.setText("");
+            payMoney = null;
+            giveMoneyValue = null;
         }
     }
 }
