@@ -48,9 +48,14 @@ class HouseListCallBack extends BasePresenter<MainView>.MyStringCallBack {
         if (ddyUserHomeBean == null) {
             ((MainView) this.presenter.getView()).onLoadFailed(this.bundle);
         } else if (ddyUserHomeBean.isSuccess()) {
-            // data is serialised back to JSON and parsed as UserHomeBean. The result is used
-            // without a null check.
+            // data is serialised back to JSON and parsed as UserHomeBean. A null result is
+            // reported to the view as a failure.
             UserHomeBean userHomeBean = (UserHomeBean) BaseEntity.parseToT(JsonUtils.getInstance().toJson(ddyUserHomeBean.getData()), UserHomeBean.class);
+            if (userHomeBean == null) {
+                ((MainView) this.presenter.getView()).onLoadFailed(this.bundle);
+                return;
+            }
+            boolean wasVisitor = "visitor".equals(BaseApplication.getIdentity());
             BaseApplication.setIdentity("houseUser");
             // Merge order is dindoyun, iotPark, iotProperty. When a house has to be chosen, the
             // first audited entry in this order wins.
@@ -99,7 +104,7 @@ class HouseListCallBack extends BasePresenter<MainView>.MyStringCallBack {
             }
             // Runs for both empty and non-empty lists, after the view has been updated.
             SearchHistoryStore.onHousesLoaded();
-            if ("visitor".equals(BaseApplication.getIdentity())) {
+            if (wasVisitor) {
                 BaseApplication.setIdentity("houseUser");
                 UserBean user = BaseApplication.getUser_2();
                 user.setIdentity("houseUser");
