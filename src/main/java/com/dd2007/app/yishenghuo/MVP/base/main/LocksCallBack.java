@@ -47,9 +47,9 @@ class LocksCallBack extends BasePresenter<MainView>.MyStringCallBack {
         } else {
             myLocksNewResponse = (MyLocksNewResponse) BaseEntity.parseToT(str, MyLocksNewResponse.class);
         }
-        // Accepted when state is false or success is true. A response with state true and success
-        // false is ignored.
-        if (myLocksNewResponse != null && (!myLocksNewResponse.isState() || myLocksNewResponse.isSuccess())) {
+        // Accepted when state is true or success is true. A response with both false is
+        // ignored.
+        if (myLocksNewResponse != null && (myLocksNewResponse.isState() || myLocksNewResponse.isSuccess())) {
             if (myLocksNewResponse.getData() == null || myLocksNewResponse.getData().isEmpty()) {
                 return;
             }
