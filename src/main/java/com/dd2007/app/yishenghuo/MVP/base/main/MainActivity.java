@@ -159,12 +159,12 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
 
     private void startLocation() {
         hideGuideDialog();
-        // The client is fetched and the listener registered only on first use. Later calls just
-        // restart the client.
+        // The client is fetched only on first use. The listener is registered on every call,
+        // since it unregisters itself after each result.
         if (locationClient == null) {
             locationClient = LocationClientBuilder.with(this).build();
-            locationClient.registerLocationListener(locationListener);
         }
+        locationClient.registerLocationListener(locationListener);
         locationClient.start();
     }
 
@@ -550,7 +550,9 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
         // Also stored by onSaveInstanceState, so the restored tab matches the one shown before
         // recreation.
         currentPosition = savedInstanceState.getInt("currentPosition");
-        selectTab(currentPosition);
+        if (fragmentManager != null) {
+            selectTab(currentPosition);
+        }
     }
 
     @Override
