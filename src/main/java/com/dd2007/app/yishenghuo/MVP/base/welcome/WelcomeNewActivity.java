@@ -173,7 +173,7 @@ public class WelcomeNewActivity extends BaseActivity<WelcomeView, WelcomePresent
         if (!TextUtils.isEmpty(adListJson)) {
             AdListResponse responseBody = BaseEntity.parseToT(adListJson, AdListResponse.class);
             AdListResponse.DataBean dataBean = responseBody.getData();
-            if (dataBean != null) {
+            if (dataBean != null && dataBean.getAdsensePositionStartPage() != null) {
                 List<AdListResponse.DataBean.AdsenseItemBean> adList = dataBean.getAdsensePositionStartPage();
                 int index = dataBean.getStartPageIndex() + 1;
                 if (index >= adList.size()) {
