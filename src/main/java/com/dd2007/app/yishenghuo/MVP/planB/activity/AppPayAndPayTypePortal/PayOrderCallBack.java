@@ -43,12 +43,14 @@ class PayOrderCallBack extends BasePresenter<PayView>.MyStringCallBack {
             presenter.getView().finishWithResult(entity.isSuccess(), entity.getMsg());
         } else if ("8".equals(payType)) {
             BaseResult baseResult = BaseEntity.parseToT(response, BaseResult.class);
-            if (baseResult.isSuccess()) {
+            if (baseResult == null) {
+                presenter.getView().back();
+            } else if (baseResult.isSuccess()) {
                 presenter.getView().showMsg("支付成功");
                 presenter.getView().finishWithResult(baseResult.isSuccess(), "支付成功");
             } else if (baseResult.isState()){
                 presenter.getView().showMsg("支付成功");
-                presenter.getView().finishWithResult(baseResult.isSuccess(), "支付成功");
+                presenter.getView().finishWithResult(true, "支付成功");
             } else {
                 presenter.getView().showMsg(baseResult.getMsg());
                 presenter.getView().back();
