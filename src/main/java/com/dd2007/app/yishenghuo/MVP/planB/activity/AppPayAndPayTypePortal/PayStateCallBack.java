@@ -27,12 +27,12 @@ class PayStateCallBack extends BasePresenter<PayView>.MyStringCallBack {
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
         BaseResult baseResult = BaseEntity.parseToT(response, BaseResult.class);
-        // A true state asks the view to retry the payment. Anything else shows the server message
+        // A true state asks the view to retry the payment. Anything else shows an error message
         // and closes the screen.
-        if (baseResult.isState()) {
+        if (baseResult != null && baseResult.isState()) {
             presenter.getView().retryPay();
         } else {
-            presenter.getView().showErrorMsg(baseResult.getMsg());
+            presenter.getView().showErrorMsg(baseResult != null ? baseResult.getMsg() : "数据异常");
             presenter.getView().back();
         }
     }
