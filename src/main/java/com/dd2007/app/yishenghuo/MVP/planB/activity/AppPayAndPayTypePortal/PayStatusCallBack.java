@@ -29,7 +29,7 @@ class PayStatusCallBack extends BasePresenter<PayView>.MyStringCallBack {
         super.onResponse(response, id);
         BaseResult res = BaseEntity.parseToT(response, BaseResult.class);
         // The success flag is not read here. The text is fixed and never taken from the server.
-        if (res.isState()) {
+        if (res != null && res.isState()) {
             presenter.getView().showMsg("支付成功");
             presenter.getView().finishWithResult(true, "支付成功");
         } else {
