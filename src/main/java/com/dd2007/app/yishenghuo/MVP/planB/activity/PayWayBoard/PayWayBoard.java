@@ -116,7 +116,7 @@ public class PayWayBoard extends AppCompatActivity implements Animation.Animatio
             if (balance.startsWith("余额")) {
                 mTvBalance.setText(balance);
             } else {
-                double balanceValue = Double.parseDouble(balance);
+                double balanceValue = Double.parseDouble(accountBalance);
                 double moneyValue = Double.parseDouble(PayWayBoard.this.moneyAmount);
                 if (balanceValue <= 0 || balanceValue < moneyValue) {
                     mTvBalance.setText("余额: " + balance + " 去充值");
