@@ -85,8 +85,11 @@ class WebWYViewClient extends WebViewClient {
         }
         //tel拨号
         else if (url.startsWith("tel:")) {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-            activity.startActivity(intent);
+            try {
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                activity.startActivity(intent);
+            } catch (Exception e) {
+            }
             return true;
         } else if (url.startsWith("http") || url.startsWith("https")) {
             // Recorded before loading so currentUrl always holds the latest in-app page.
