@@ -35,6 +35,7 @@ public class AddMemberPresenter extends BasePresenter<AddMemberView> implements 
 
     // Ticks once per second on the main thread
     private void startCountdown() {
+        cancelCountdown();
         countdownDisposable = io.reactivex.Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CountdownTickConsumer(this));
