@@ -30,20 +30,22 @@ class IdCardScanListener implements OnResultListener<IDCardResult> {
             }
 
             String idNumber = result.getIdNumber().toString();
-            String name = result.getName().toString();
-            String ethnic = result.getEthnic().toString();//民族
+            String name = result.getName() == null ? "" : result.getName().toString();
+            String ethnic = result.getEthnic() == null ? "" : result.getEthnic().toString();//民族
 
             activity.idCard.setText(idNumber.toCharArray(), 0, idNumber.length());
             activity.memberName.setText(name.toCharArray(), 0, name.length());
 
-            String birthday = result.getBirthday().toString();//生日
+            String birthday = result.getBirthday() == null ? "" : result.getBirthday().toString();//生日
             // The birthday is expected as eight digits, year then month then day. For example
-            // "19900115" becomes "1990-01-15". A shorter string makes substring throw.
-            String birthdayStr = birthday.substring(0, 4) + "-"//年
-                    + birthday.substring(4, 6) + "-"//月
-                    + birthday.substring(6, 8);//日
-            activity.tvDay.setText(birthdayStr);
-            activity.tvDay.setTextColor(ContextCompat.getColor(activity, R.color.black_333333));
+            // "19900115" becomes "1990-01-15". A shorter string leaves the date as it was.
+            if (birthday.length() >= 8) {
+                String birthdayStr = birthday.substring(0, 4) + "-"//年
+                        + birthday.substring(4, 6) + "-"//月
+                        + birthday.substring(6, 8);//日
+                activity.tvDay.setText(birthdayStr);
+                activity.tvDay.setTextColor(ContextCompat.getColor(activity, R.color.black_333333));
+            }
 
             //性别
             activity.tvSex.setTextColor(ContextCompat.getColor(activity, R.color.black_333333));
