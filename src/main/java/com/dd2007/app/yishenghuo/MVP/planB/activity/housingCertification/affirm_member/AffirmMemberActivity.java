@@ -224,10 +224,10 @@ public class AffirmMemberActivity extends BaseActivity<AffirmMemberView, AffirmM
                         extraParams.put("relationship", relationshipValue);
                     }
                     extraParams.put("personType", personType);
-                    // With a preset ID card, the locked field's text is sent without a format
+                    // With a preset ID card, the stored number is sent without a format
                     // check.
                     if (ObjectUtils.isNotEmpty(idcard)) {
-                        extraParams.put("idcard", customerIdcard.getText().toString());
+                        extraParams.put("idcard", idcard);
                     } else {
                         String userIdcard = customerIdcard.getText().toString();
                         // An empty ID card is accepted. A non-empty one must match the exact
