@@ -23,8 +23,8 @@ import com.dd2007.app.yishenghuo.R;
         // Hidden first, so the spinner goes away even when the result is null or has no id number.
         activity.hideProgressBar();
         if (result != null) {
-            // A result without an id number fills no field.
-            if (result.getIdNumber() == null) {
+            // A result without an id number, or with a birthday shorter than eight characters, fills no field.
+            if (result.getIdNumber() == null || result.getBirthday().toString().length() < 8) {
                 return;
             }
 
@@ -36,7 +36,7 @@ import com.dd2007.app.yishenghuo.R;
             activity.customerName.setText(name.toCharArray(), 0, name.length());
 
             // The birthday is read as eight digits, yyyyMMdd. For example, 19900102 is shown as
-            // 1990-01-02. Shorter text makes substring throw.
+            // 1990-01-02. Shorter text is rejected above.
             String birthday = result.getBirthday().toString();
             StringBuilder builder = new StringBuilder();
             builder
