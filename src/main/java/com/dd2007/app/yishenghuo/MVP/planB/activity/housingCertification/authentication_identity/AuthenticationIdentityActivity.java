@@ -249,7 +249,7 @@ public class AuthenticationIdentityActivity extends BaseActivity<IdentityView, I
                     // onSpaceRemoved later removes from spaceList.
                     if ("true".equals(identityAdapter.getData().get(position).get("islocal"))) {
                         spaceList.remove(position);
-                        personTypeMap.remove(position);
+                        removePersonType(position);
                         identityAdapter.setNewData(spaceList);
                     } else {
                         Map<String, String> stringStringMap = new HashMap<>();
@@ -452,7 +452,26 @@ public class AuthenticationIdentityActivity extends BaseActivity<IdentityView, I
     @Override
     public void showDeleteResult(BaseResult result, int position) {
         spaceList.remove(position);
+        removePersonType(position);
         identityAdapter.setNewData(spaceList);
+    }
+
+    /**
+     * Drops the person type at the given row and moves later keys down by one, so keys stay
+     * aligned with the rows in spaceList.
+     */
+    private void removePersonType(int position) {
+        Map<Integer, String> shifted = new HashMap<>();
+        for (Map.Entry<Integer, String> entry : personTypeMap.entrySet()) {
+            int key = entry.getKey();
+            if (key < position) {
+                shifted.put(key, entry.getValue());
+            } else if (key > position) {
+                shifted.put(key - 1, entry.getValue());
+            }
+        }
+        personTypeMap.clear();
+        personTypeMap.putAll(shifted);
     }
 
     @Override
