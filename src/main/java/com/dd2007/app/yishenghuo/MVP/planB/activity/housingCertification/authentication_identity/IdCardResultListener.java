@@ -31,15 +31,17 @@ class IdCardResultListener implements OnResultListener<IDCardResult> {
             activity.txt_identity_id.setText(idNumber.toCharArray(), 0, idNumber.length());
             activity.txt_identity_name.setText(name.toCharArray(), 0, name.length());
             // The birthday must be at least eight characters, year then month then day. For
-            // example, "19900102" becomes "1990-01-02". Anything shorter throws.
+            // example, "19900102" becomes "1990-01-02". Anything shorter leaves the date as it was.
             String date = result.getBirthday().toString();
-            StringBuffer sb = new StringBuffer();
-            sb.append(date.substring(0, 4));
-            sb.append("-");
-            sb.append(date.substring(4, 6));
-            sb.append("-");
-            sb.append(date.substring(6, 8));
-            activity.tvDay.setText(sb.toString());
+            if (date.length() >= 8) {
+                StringBuffer sb = new StringBuffer();
+                sb.append(date.substring(0, 4));
+                sb.append("-");
+                sb.append(date.substring(4, 6));
+                sb.append("-");
+                sb.append(date.substring(6, 8));
+                activity.tvDay.setText(sb.toString());
+            }
             // Date and sex are switched to the filled-in text colour once they are populated.
             activity.tvDay.setTextColor(ContextCompat.getColor(activity,R.color.black_333333));
             activity.tvSex.setTextColor(ContextCompat.getColor(activity,R.color.black_333333));
