@@ -75,6 +75,10 @@ public class ListIdentityAdapter extends BaseQuickAdapter<Map<String,String>, Ba
             radio2.setChecked(false);
             radio3.setChecked(false);
             radio4.setChecked(false);
+            radio1.setEnabled(true);
+            radio2.setEnabled(true);
+            radio3.setEnabled(true);
+            radio4.setEnabled(true);
         }
         // Radio and delete taps are reported as child clicks rather than handled in the adapter.
         helper.addOnClickListener(R.id.radio1).addOnClickListener(R.id.radio2)
