@@ -68,7 +68,7 @@ public class HouseMessageActivity extends BaseActivity<HouseMessageView, HouseMe
 
         rv_house_msg.addItemDecoration(new DividerItemDecoration(this , DividerItemDecoration.VERTICAL));
         rv_house_msg.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new HouseMessageAdapter(houseData.getExtendVO());
+        adapter = new HouseMessageAdapter(houseData != null ? houseData.getExtendVO() : null);
         // The adapter shows this view when it has no entries.
         View view = LayoutInflater.from(this).inflate(R.layout.empty_data, null);
         adapter.setEmptyView(view);
@@ -131,6 +131,9 @@ public class HouseMessageActivity extends BaseActivity<HouseMessageView, HouseMe
 
     @Override
     public void onCancelResult(boolean state) {
+        if (!state) {
+            return;
+        }
         EventBus.getDefault().post(new EventBus_Success(true));
         onBackPressed();
     }
