@@ -243,12 +243,18 @@ public class SelectCityActivity extends BaseActivity<CityListView, CityListPrese
                     all.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
                 }
                 selectedCities.clear();
+                locationSelected = false;
+                location.setTextColor(ContextCompat.getColor(this, R.color.black_333333));
+                location.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
                 for (int i = 0; i < cityList.size(); i++) {
                     cityList.get(i).setSelect(false);
                 }
                 cityAdapter.notifyDataSetChanged();
                 break;
             case R.id.search://搜索
+                if (cityList == null) {
+                    break;
+                }
                 // The list is re-sorted before filtering so the matches keep their letter order.
                 Collections.sort(cityList, new CityComparator());
                 String content = searchContent.getText().toString();
