@@ -28,7 +28,8 @@ class HomeFloorClickListener implements BaseQuickAdapter.OnItemClickListener {
         activity.numberAdapter.setSelectedPosition(Integer.MAX_VALUE);
         activity.floorBean = (BuildingBean.DataBean) adapter.getData().get(position);
         activity.spaceId = activity.floorBean.getId();
-        // The room list is not emptied here; the level-3 load replaces it.
+        // The room list is emptied here; the level-3 load refills it.
+        activity.numberAdapter.setNewData(null);
         if (ObjectUtils.isNotEmpty(activity.numberBean)) {
             activity.numberBean = null;
         }
