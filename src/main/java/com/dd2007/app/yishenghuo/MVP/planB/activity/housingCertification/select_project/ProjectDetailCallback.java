@@ -32,6 +32,9 @@ class ProjectDetailCallback extends BasePresenter<ProjectView>.MyStringCallBack 
 
         // The progress bar is hidden before branching, so both outcomes clear it.
         presenter.getView().hideProgressBar();
+        if (result == null) {
+            return;
+        }
         // On failure the server's message is shown and the user stays on the project list.
         if (result.isSuccess()) {
 
