@@ -58,10 +58,11 @@ public class ComplainRepairsPresenter extends BasePresenter<ComplainRepairsView>
                 } else
                     getView().showMsg("上传失败");
             } catch (JSONException e) {
-                // A malformed reply is only logged. No message is shown and no further image is
+                // A malformed reply is logged and a failure message is shown. No further image is
                 // sent.
                 e.printStackTrace();
                 Log.e("ComplainRepairs", "解析json数据时出现异常 ", e);
+                getView().showMsg("上传失败");
             }
         }
     }
