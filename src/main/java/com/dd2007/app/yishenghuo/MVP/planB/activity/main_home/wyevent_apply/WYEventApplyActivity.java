@@ -61,7 +61,7 @@ public class WYEventApplyActivity extends BaseActivity<WYEventApplyView, WYEvent
      * 规格
      */
     RecyclerView specRecyclerView;
-    private List<WYEventSpecResponse> specs;
+    private List<WYEventSpecResponse> specs = new ArrayList<>();
     private List<Double> specPrices = new ArrayList<>();
     List<Integer> specNums = new ArrayList<>();
     ListWYEventApplySpecAdapter specAdapter;
