@@ -88,7 +88,7 @@ public class WYEventInfoActivity extends BaseActivity<WYEventInfoView, WYEventIn
         // base URL.
         String url = event.getImgname().replaceAll("//", "/");
         Glide.with(this).load(BaseApplication.getWYUrl() + "" + url).apply(WindowUtils.getRequestOptions()).into(ivBanner);
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date endDate = null;
         // When no end time is parsed, endStamp stays 0 and the current time is never below it.
         long endStamp = 0;
