@@ -247,7 +247,7 @@ public class IotMessageInfoActivity extends BaseActivity<IotMessageInfoView, Iot
         switch (view.getId()) {
             case R.id.iv_snapPhoto:
                 // The full-image screen opens only when the record has a snapshot URL.
-                if (!TextUtils.isEmpty(recordInfo.getSnapPhoto())) {
+                if (recordInfo != null && !TextUtils.isEmpty(recordInfo.getSnapPhoto())) {
                     Intent intent = new Intent(IotMessageInfoActivity.this, ImageShowActivity.class);
                     intent.putExtra("imageUrl", recordInfo.getSnapPhoto());
                     startActivity(intent);
