@@ -152,8 +152,8 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsView, Suggestio
                     Map<String, String> map = new HashMap<>();
                     map.put("content", mEditText.getText().toString());
                     map.put("phone", mEditTextPhone.getText().toString());
-                    // getUser_2() must be non-null here. Appending "" turns the id into text.
-                    map.put("appUserId", BaseApplication.getUser_2().getDianduyunUserId() + "");
+                    // getUser_2() is null when not logged in, and the id is then empty. Appending "" turns the id into text.
+                    map.put("appUserId", null != BaseApplication.getUser_2() ? BaseApplication.getUser_2().getDianduyunUserId() + "" : "");
                     map.put("type", "1");
                     map.put("appType", "YFDSH");
                     map.put("appSign", "YFDSH");
@@ -182,7 +182,7 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsView, Suggestio
         map.put("attachUrls", urls.toString());
         map.put("content", mEditText.getText().toString());
         map.put("phone", mEditTextPhone.getText().toString());
-        map.put("appUserId", BaseApplication.getUser_2().getDianduyunUserId() + "");
+        map.put("appUserId", null != BaseApplication.getUser_2() ? BaseApplication.getUser_2().getDianduyunUserId() + "" : "");
         map.put("type", "1");
         map.put("appType", "YFDSH");
         map.put("appSign", "YFDSH");
