@@ -202,6 +202,7 @@ public class OneCardActivity extends BaseActivity<OneCardView, OneCardPresenter>
             balance.setText(currentCard.getChargeBalance() + "元");
 
             adapter.setCards(list);
+            oneCardList.setCurrentItem(0, false);
         } else {
             //显示无卡布局，隐藏一卡通列表
             withoutCard.setVisibility(View.VISIBLE);
