@@ -19,11 +19,13 @@ class BalanceCallback extends BasePresenter<BalanceView>.MyStringCallBack {
     @Override
     public void onError(Call call, Exception e, int id) {
         // Errors are reported through onRefreshError rather than the base callback's handling.
+        if (presenter.getView() == null) return;
         presenter.getView().onRefreshError();
     }
 
     @Override
     public void onResponse(String response, int id) {
+        if (presenter.getView() == null) return;
         presenter.getView().hideProgressBar();
         ChairClubCardBean clubCardBean = BaseEntity.parseToT(response, ChairClubCardBean.class);
         // The balance changes only when the reply parses and state is true. Otherwise the screen
