@@ -194,6 +194,11 @@ public class SwipeRecordActivity extends BaseActivity<SwipeRecordView, SwipeReco
                 chargeRecordAdapter.disableLoadMoreIfNotFullPage();
             }else {
                 chargeRecordAdapter.addData(records);
+                if (records.size() < response.getData().getSize()) {
+                    chargeRecordAdapter.loadMoreEnd();
+                } else {
+                    chargeRecordAdapter.loadMoreComplete();
+                }
             }
         }
     }
@@ -241,6 +246,11 @@ public class SwipeRecordActivity extends BaseActivity<SwipeRecordView, SwipeReco
                 allRecordAdapter.disableLoadMoreIfNotFullPage();
             }else {
                 allRecordAdapter.addData(records);
+                if (records.size() < response.getData().getSize()) {
+                    allRecordAdapter.loadMoreEnd();
+                } else {
+                    allRecordAdapter.loadMoreComplete();
+                }
             }
         }
 
