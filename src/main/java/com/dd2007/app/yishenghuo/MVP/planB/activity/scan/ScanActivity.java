@@ -440,11 +440,13 @@ public class ScanActivity extends BaseActivity<ScanView, ScanPresenter> implemen
                     }
                     break;
                 case 6:
-                    // codeId is stored only when the map is not empty.
+                    // codeId is stored and verified only when the map is not empty.
                     if (ObjectUtils.isNotEmpty(data.getMapData())) {
                         codeId = data.getMapData().get("codeId");
+                        mPresenter.verifyCode(data.getMapData().get("codeId"));
+                    } else {
+                        showErrorMsg("请扫码正确二维码");
                     }
-                    mPresenter.verifyCode(data.getMapData().get("codeId"));
                     break;
                 default:
                     showErrorMsg("请扫码正确二维码");
