@@ -46,6 +46,8 @@ import org.json.JSONObject;
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            presenter.getView().hideProgressBar();
+            presenter.getView().showErrorMsg(e.getMessage());
         }
     }
 }
