@@ -76,7 +76,7 @@ public class SettingActivity extends BaseActivity<SettingView, SettingPresenter>
         //有传入的联系电话就显示，否则保留默认的联系电话
         serviceMobile = getIntent().getStringExtra("ServiceMobile");
         // With no extra, or an empty one, tvPhone keeps its layout text, and serviceMobile stays
-        // null or empty for the dial intent below.
+        // null or empty; the dial intent below uses the number shown in tvPhone.
         if (!TextUtils.isEmpty(serviceMobile)) {
             tvPhone.setText(serviceMobile);
         }
@@ -144,7 +144,7 @@ public class SettingActivity extends BaseActivity<SettingView, SettingPresenter>
             case R.id.tv_phone:     //联系电话
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is involved.
-                Intent intentPhone = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + serviceMobile));
+                Intent intentPhone = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tvPhone.getText().toString()));
                 startActivity(intentPhone);
                 break;
             case R.id.ll_suggestions:    //意见反馈
