@@ -64,8 +64,8 @@ public class ApplyRefundActivity extends BaseActivity<ApplyRefundView, ApplyRefu
     //商品id(多个商品用逗号隔开)
     String itemIds = "";
     /**
-     * The first entry supplies the order number and order state for every request, so this list
-     * must be non-empty once initViews has run.
+     * The first entry supplies the order number and order state for every request. While the list
+     * is empty nothing is requested, and the buttons show 商品信息为空.
      */
     List<CosOrderInfoBean.ItemsBean> selectedGoods = new ArrayList<>();
 
@@ -125,12 +125,14 @@ public class ApplyRefundActivity extends BaseActivity<ApplyRefundView, ApplyRefu
             itemIds += selectedGoods.get(i).getItemId() + ",";
         }
         // 去掉最后一个","
-        itemIds = itemIds.substring(0, itemIds.length() - 1);
+        if (!selectedGoods.isEmpty()) {
+            itemIds = itemIds.substring(0, itemIds.length() - 1);
 
-        // The refund amount and cause list load asynchronously. Results arrive in
-        // onRefundMoneyLoaded and onRefundCausesLoaded.
-        mPresenter.requestRefundMoney(selectedGoods.get(0).getOrderNo(), itemIds);
-        mPresenter.requestRefundCauses(selectedGoods.get(0).getOrderState() + "");
+            // The refund amount and cause list load asynchronously. Results arrive in
+            // onRefundMoneyLoaded and onRefundCausesLoaded.
+            mPresenter.requestRefundMoney(selectedGoods.get(0).getOrderNo(), itemIds);
+            mPresenter.requestRefundCauses(selectedGoods.get(0).getOrderState() + "");
+        }
 
         tvRefundCause.setOnClickListener(new ShowRefundCausePopupListener(this));
     }
@@ -216,6 +218,7 @@ public class ApplyRefundActivity extends BaseActivity<ApplyRefundView, ApplyRefu
 
         // Nothing is submitted here. Each picture is uploaded, and onImageUploaded submits once
         // every upload has reported back.
+        uploadedImages.clear();
         for (int i = 0; i < selectedImages.size(); i++) {
             mPresenter.uploadImage(selectedImages.get(i), "1");
         }
