@@ -39,6 +39,9 @@ public class LogisticsActivity extends BaseActivity<com.dd2007.app.yishenghuo.MV
     @Override
     public void showLogistics(RefundLogisticsListBean bean) {
         // Only the first data entry is shown. Any further entries in the response are ignored.
+        if (bean.getData() == null || bean.getData().isEmpty()) {
+            return;
+        }
         RefundLogisticsListBean.DataBean dataBean = bean.getData().get(0);
         rvMessageRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         BaseQuickAdapter<RefundLogisticsListBean.DataBean.ItemBean, BaseViewHolder> adapter = new ListOrderRefundLogisticsViewAdapter(this);
