@@ -593,9 +593,9 @@ public class ConfirmOrdersNewActicvity extends BaseActivity<ConfirmOrdersView, C
                 int selectIndex = 0;
                 for (int i = 0; i < ptDiscounts.size(); i++) {
                     PreferentialListBean ptDiscountItem = ptDiscounts.get(i);
-                    if (orderAmount.getPtDiscountId().equals(ptDiscountItem.getId())) {
+                    if (TextUtils.equals(orderAmount.getPtDiscountId(), ptDiscountItem.getId())) {
                         selectIndex = i;
-                    } else if (orderAmount.getPtDiscountId().equals("-1")) {
+                    } else if ("-1".equals(orderAmount.getPtDiscountId())) {
                         selectIndex = ptDiscounts.size() - 1;
                     }
                 }
