@@ -31,7 +31,7 @@ class OrderDetailsLoadCallback extends BasePresenter<OrderDetailsView>.MyStringC
         if (cosOrderListResponse == null)
             return;
         // On success only the first order in the data list is displayed.
-        if (cosOrderListResponse.isState())
+        if (cosOrderListResponse.isState() && !cosOrderListResponse.getData().isEmpty())
             presenter.getView().showOrder(cosOrderListResponse.getData().get(0));
         else presenter.getView().showMsg(cosOrderListResponse.getMsg());
     }
