@@ -111,6 +111,9 @@ public class EvaluateListActivity extends BaseActivity<EvaluateListView, Evaluat
                 pageNum += 1;
             }
         } else {
+            if (pageNum == 1) {
+                listAdapter.setNewData(new ArrayList<>());
+            }
             listAdapter.loadMoreEnd(false);
         }
 
