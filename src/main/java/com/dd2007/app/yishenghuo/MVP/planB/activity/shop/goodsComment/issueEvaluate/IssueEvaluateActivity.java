@@ -100,6 +100,7 @@ public class IssueEvaluateActivity extends BaseActivity<IssueEvaluateView, Issue
                 case 12345:
                     LocalMedia localMedia = new LocalMedia();
                     localMedia.setPath(imageFile.getPath());
+                    localMedia.setRealPath(imageFile.getPath());
                     List<LocalMedia> local = adapter.getData().get(selectedPosition).getList();
                     // Camera shots are appended to the row's current list, unlike picker results.
                     local.add(localMedia);
@@ -165,6 +166,7 @@ public class IssueEvaluateActivity extends BaseActivity<IssueEvaluateView, Issue
                 }else {
                     // One request per image of the selected row; responses may arrive in any
                     // order.
+                    issueEvaluateBean.setUrl(null);
                     for (LocalMedia uri:issueEvaluateBean.getList()){
                         mPresenter.uploadImage(uri);
                     }
