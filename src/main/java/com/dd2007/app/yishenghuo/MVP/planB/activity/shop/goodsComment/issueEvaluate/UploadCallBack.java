@@ -24,16 +24,20 @@ class UploadCallBack extends BasePresenter<IssueEvaluateView>.MyStringCallBack {
 
     @Override
     public void onResponse(String response, int id) {
-        // The progress bar stays shown after each upload until the evaluation submit hides it.
+        // The progress bar stays shown after each successful upload until the evaluation submit hides it.
         super.onResponse(response, id);
         ((IssueEvaluateView)presenter.getView()).showProgressBar();
         PutImageBean putImageBean = BaseEntity.parseToT(response, PutImageBean.class);
         // An unparsable response skips onImageUploaded, so the count check there never reaches the
         // total.
-        if (putImageBean == null) return;
+        if (putImageBean == null) {
+            ((IssueEvaluateView)presenter.getView()).hideProgressBar();
+            return;
+        }
         if (putImageBean.isState()) {
             ((IssueEvaluateView)presenter.getView()).onImageUploaded(putImageBean);
         } else {
+            ((IssueEvaluateView)presenter.getView()).hideProgressBar();
             ((IssueEvaluateView)presenter.getView()).showMsg(putImageBean.getMsg());
         }
     }
