@@ -209,6 +209,7 @@ public class LocalLiveTypeListActivity extends BaseActivity<LocalLiveView, Local
                     imgDistance.setImageResource(R.mipmap.ic_price_sort_des);
                     distanceOrder = "desc";
                 }
+                pageNum = 1;
                 mPresenter.loadShopList(addressId, "", categoryId, distanceOrder, salesOrder, pageNum + "");
                 break;
             case R.id.ll_sales:
@@ -221,6 +222,7 @@ public class LocalLiveTypeListActivity extends BaseActivity<LocalLiveView, Local
                     imgSales.setImageResource(R.mipmap.ic_price_sort_des);
                     salesOrder = "desc";
                 }
+                pageNum = 1;
                 mPresenter.loadShopList(addressId, "", categoryId, distanceOrder, salesOrder, pageNum + "");
                 break;
             case R.id.tv_location:
