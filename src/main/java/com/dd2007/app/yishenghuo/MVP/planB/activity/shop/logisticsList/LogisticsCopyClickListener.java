@@ -28,12 +28,13 @@ class LogisticsCopyClickListener implements BaseQuickAdapter.OnItemChildClickLis
         // With a non-empty jdOrderId, the delivery order id of the first waybill entry is copied.
         // Otherwise expressNo is copied.
         if (!TextUtils.isEmpty(bean.getJdOrderId())) {
-            isCopySuccess = WindowUtils.copyToClipboard(bean.getWaybillCode().get(0).getDeliveryOrderId());
+            isCopySuccess = bean.getWaybillCode() != null && !bean.getWaybillCode().isEmpty()
+                    && WindowUtils.copyToClipboard(bean.getWaybillCode().get(0).getDeliveryOrderId());
         } else {
             isCopySuccess = WindowUtils.copyToClipboard(bean.getExpressNo());
         }
 
-        // The message shown depends only on what copyToClipboard reports.
+        // The message shown depends on what copyToClipboard reports; a missing waybill fails too.
         if (isCopySuccess) {
             activity.showMsg("复制成功");
         } else {
