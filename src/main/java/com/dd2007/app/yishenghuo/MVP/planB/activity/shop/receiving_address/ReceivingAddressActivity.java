@@ -42,6 +42,9 @@ public class ReceivingAddressActivity extends BaseActivity<ReceivingAddressView,
      */
     private Boolean addPending=false;
 
+    /** True while the editor opened in add mode from this screen is in front. */
+    private boolean addEditorOpen = false;
+
     @Override
     protected void initEvents() {
         // With "NewAddress", the editor opens at once in add mode. After a successful save,
@@ -49,6 +52,7 @@ public class ReceivingAddressActivity extends BaseActivity<ReceivingAddressView,
         if (getIntent().hasExtra("NewAddress")) {
             Bundle bundle = new Bundle();
             bundle.putString("label", "add");
+            addEditorOpen = true;
             startActivity(EditAddressActivity.class, bundle);
         }
         adapter.setOnItemChildClickListener(new AddressChildClickListener(this));
@@ -106,6 +110,12 @@ public class ReceivingAddressActivity extends BaseActivity<ReceivingAddressView,
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        addEditorOpen = false;
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
@@ -138,16 +148,17 @@ public class ReceivingAddressActivity extends BaseActivity<ReceivingAddressView,
         }
         Bundle bundle = new Bundle();
         bundle.putString("label", "add");
+        addEditorOpen = true;
         startActivity(EditAddressActivity.class, bundle);
     }
 
     /**
-     * The flag is set after the request is started, so the list handed to showAddresses next is
-     * treated as the post-save list.
+     * The flag is set after the request is started, only while the add editor is in front, so the
+     * list handed to showAddresses next is treated as the post-save list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshAddress(EventAddressRefresh refresh) {
         mPresenter.loadAddresses();
-        addPending=true;
+        addPending=addEditorOpen;
     }
 }
