@@ -389,7 +389,7 @@ public class SecondaryClassificationActivity extends BaseActivity<SecondaryClass
 
     /**
      * Builds a new set of request parameters from the new intent. A missing categoryId becomes "",
-     * which switches to a keyword search. pageNum, shopId and sortField keep their current values,
+     * which switches to a keyword search. pageNum restarts at 1; shopId and sortField keep their current values,
      * but the sort key is not copied into the new map.
      */
     @Override
@@ -414,6 +414,7 @@ public class SecondaryClassificationActivity extends BaseActivity<SecondaryClass
             requestParams.put("shopId", shopId);
         }
         requestParams.put("pageSize", "6");
+        pageNum = 1;
         requestParams.put("pageNum", String.valueOf(pageNum));
         //加载数据
         llEmptyShop.setVisibility(View.VISIBLE);
