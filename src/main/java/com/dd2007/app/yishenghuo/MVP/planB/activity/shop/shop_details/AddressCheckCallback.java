@@ -27,7 +27,7 @@ class AddressCheckCallback extends BasePresenter<ShopDetailsView>.MyStringCallBa
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
-        presenter.getView().hideProgressBar();
+        if (presenter.getView() != null) presenter.getView().hideProgressBar();
         BaseResult baseResult = BaseEntity.parseToT(response, BaseResult.class);
         if (presenter.getView() == null) return;
         if (baseResult == null) return;
