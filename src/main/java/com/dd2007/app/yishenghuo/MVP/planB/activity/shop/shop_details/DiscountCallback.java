@@ -19,6 +19,7 @@ class DiscountCallback extends BasePresenter<ShopDetailsView>.MyStringCallBack {
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
+        if (presenter.getView() == null) return;
         presenter.getView().hideProgressBar();
         DiscountBaen bean = BaseEntity.parseToT(response, DiscountBaen.class);
         if (presenter.getView() == null) return;
