@@ -26,6 +26,7 @@ class FetchStringCallback extends BasePresenter<ShopDetailsView>.MyStringCallBac
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
+        if (presenter.getView() == null) return;
         presenter.getView().hideProgressBar();
         BaseResponse baseResponse = BaseEntity.parseToT(response, BaseResponse.class);
         if (baseResponse == null || !baseResponse.isState())  return;
