@@ -30,6 +30,7 @@ class ShopDetailsCallback extends BasePresenter<ShopDetailsView>.MyStringCallBac
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
+        if (presenter.getView() == null ) return;
         presenter.getView().hideProgressBar();
         ShopDetailsBean detailsBean = BaseEntity.parseToT(response, ShopDetailsBean.class);
 
