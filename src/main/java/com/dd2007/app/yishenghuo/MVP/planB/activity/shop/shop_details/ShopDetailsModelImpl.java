@@ -33,11 +33,12 @@ public class ShopDetailsModelImpl extends BaseModel implements ShopDetailsModel{
         GetBuilder builder = initBaseOkHttpCosGET().url(ApiUrls.ShopUrls.validItemsUrl)
                 .addParams("itemNums", copies)
                 .addParams("newPeople", merchantId);
-        // A value without a dash goes whole as address. This branch reads split[2], so a dashed
-        // value needs three or four parts. For example, "P-C-X" gives province P, city C and
-        // county X, and "P-C-X-T" also adds town T.
+        // A value without a dash goes whole as address. This branch reads split[2] only when it is
+        // present, so a dashed value has two to four parts. For example, "P-C-X" gives province P,
+        // city C and county X, and "P-C-X-T" also adds town T.
         if (split.length > 1){
-            builder.addParams("province", split[0]).addParams("city", split[1]).addParams("county", split[2]);
+            builder.addParams("province", split[0]).addParams("city", split[1]);
+            if (split.length > 2) builder.addParams("county", split[2]);
             if (split.length == 4 ){
                 builder.addParams("town", split[3]);
             }
@@ -112,7 +113,8 @@ public class ShopDetailsModelImpl extends BaseModel implements ShopDetailsModel{
                 .addParams("itemNums", copies)
                 .addParams("newPeople", merchantId);
         if (split.length > 1){
-            builder.addParams("province", split[0]).addParams("city", split[1]).addParams("county", split[2]);
+            builder.addParams("province", split[0]).addParams("city", split[1]);
+            if (split.length > 2) builder.addParams("county", split[2]);
             if (split.length == 4 ){
                 builder.addParams("town", split[3]);
             }
