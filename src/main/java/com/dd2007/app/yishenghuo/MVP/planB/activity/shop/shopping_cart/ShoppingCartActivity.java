@@ -226,12 +226,14 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartView, Shoppin
             bottomEdited.setVisibility(View.VISIBLE);
             selectEditAll.setVisibility(View.GONE);
             selectAll.setVisibility(View.VISIBLE);
+            selectAll.setChecked(false);
 
         }
         // editMode has already flipped here, so the clear below resets the new mode's flag only.
         cartAdapter.setEditMode(editMode);
         setAllChecked(cartAdapter.getData(), false);
         cartAdapter.notifyDataSetChanged();
+        totalMoney.setText("¥" + calculateTotalMoney(cartAdapter.getData()));
 
 
 
