@@ -47,6 +47,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartView> imple
 			@Override
 			public void onError(Call call, Exception e, int i) {
 				super.onError(call, e, i);
+				loadCart();
 			}
 
 			@Override
