@@ -62,7 +62,7 @@ public class StoreInfoActivity extends BaseActivity<StoreInfoView, StoreInfoPres
     private StoreMerchantFragment merchantFragment;
     private String shopId;
     /**
-     * Stays null until showShopInfo runs; onViewClicked ignores every click while it is null.
+     * Stays null until showShopInfo runs; onViewClicked ignores every click except back while it is null.
      */
     CosStoreInfoResponse.DataBean shopInfo;
 
@@ -129,14 +129,14 @@ public class StoreInfoActivity extends BaseActivity<StoreInfoView, StoreInfoPres
 
     /**
      * Continues only when ClickUtils2.isValidClick returns true for this view id. After that, every
-     * button, including back, does nothing until shop info has loaded.
+     * button except back does nothing until shop info has loaded.
      */
     public void onViewClicked(View view) {
         if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
 
-        if (shopInfo == null) return;
+        if (shopInfo == null && view.getId() != R.id.iv_left_back) return;
         switch (view.getId()) {
             case R.id.iv_IM:
                 mPresenter.loadImAccount(shopId);
