@@ -419,6 +419,9 @@ public class IntegralConfirmOrderActivity extends BaseActivity<IntegralConfirmOr
                 if(TextUtils.isEmpty(orderInfo.getSelectDistributionType())){//默认选择第一种
                     orderInfo.setSelectDistributionType(split[0]);
                 }
+                if(TextUtils.isEmpty(shopInfo.getSelectDistributionType())){
+                    shopInfo.setSelectDistributionType(orderInfo.getSelectDistributionType());
+                }
             }
             List<CosOrderInfoBean.ItemsBean> shopInfoItems = shopInfo.getItems();//订单详情信息
             for (int y = 0; y < shopInfoItems.size(); y++) {
