@@ -108,8 +108,8 @@ public class IntegralDetailActivity extends BaseActivity<IntegralDetailView, MyK
         // the end date and street is the page number.
         RegionInfo regionInfo = new RegionInfo();
         regionInfo.setProvince("");
-        regionInfo.setCity("2020-01-01 00:00:00");
-        regionInfo.setDistrict(TimeUtils.getNowString());
+        regionInfo.setCity(formatDate(startDate));
+        regionInfo.setDistrict(formatDate(endDate));
         regionInfo.setStreet(pageNum + "");
         mPresenter.loadIntegralDetail(regionInfo);
 
