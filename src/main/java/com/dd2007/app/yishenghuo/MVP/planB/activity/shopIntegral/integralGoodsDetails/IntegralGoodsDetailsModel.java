@@ -43,8 +43,11 @@ public class IntegralGoodsDetailsModel extends BaseModel implements GoodsDetails
 
         if (split.length > 1) {
             getBuilder.addParams("province", split[0])
-                    .addParams("city", split[1])
-                    .addParams("county", split[2]);
+                    .addParams("city", split[1]);
+
+            if (split.length > 2) {
+                getBuilder.addParams("county", split[2]);
+            }
 
             if (split.length == 4) {
                 getBuilder.addParams("town", split[3]);
