@@ -82,6 +82,7 @@ public class NewExclusiveActivity extends BaseActivity<INewExclusiveView, NewExc
         if (intent.hasExtra("searchName")) {
             searchName = intent.getStringExtra("searchName");
         }
+        pageNum = 1;
         mPresenter.fetchList("", pageNum, searchName);
     }
 
