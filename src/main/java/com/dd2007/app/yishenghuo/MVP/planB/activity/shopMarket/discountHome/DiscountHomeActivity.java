@@ -132,8 +132,8 @@ public class DiscountHomeActivity extends BaseActivity<DiscountHomeView, Discoun
     }
 
     /**
-     * Group 0 feeds the horizontal row and group 1 feeds the vertical list. Both indexes are read
-     * unconditionally, and an empty id skips that list's first load.
+     * Group 0 feeds the horizontal row and group 1 feeds the vertical list. Index 0 is read
+     * unconditionally and index 1 only when present; an empty or missing id skips that list's first load.
      */
     @Override
     public void showGroups(List<TbItemGroupResponse.DataBean> data) {
@@ -142,7 +142,7 @@ public class DiscountHomeActivity extends BaseActivity<DiscountHomeView, Discoun
             tvTitle1.setText(data.get(0).getFavorites_title());
             mPresenter.loadHorizontalItems(firstFavoritesId, horizontalPage);
         }
-        secondFavoritesId = data.get(1).getFavorites_id();
+        secondFavoritesId = data.size() > 1 ? data.get(1).getFavorites_id() : null;
         if (!TextUtils.isEmpty(secondFavoritesId)) {
             tvTitle2.setText(data.get(1).getFavorites_title());
             mPresenter.loadVerticalItems(secondFavoritesId, verticalPage);
