@@ -19,6 +19,9 @@ class DiscountCallBack extends BasePresenter<GroupBookingView>.MyStringCallBack 
     @Override
     public void onResponse(String string, int id) {
         super.onResponse(string, id);
+        if (presenter.getView() == null) {
+            return;
+        }
         ((GroupBookingView) presenter.getView()).hideProgressBar();
         DiscountBaen discountBaen = BaseEntity.parseToT(string, DiscountBaen.class);
         // A body that does not parse leaves the view unchanged apart from the hidden progress bar.
