@@ -21,6 +21,9 @@ class ErrorAwareResultCallBack extends BasePresenter<GroupBookingView>.MyStringC
     @Override
     public void onError(Call call, Exception e, int id) {
         super.onError(call, e, id);
+        if (presenter.getView() == null) {
+            return;
+        }
         ((GroupBookingView) presenter.getView()).hideProgressBar();
     }
 
