@@ -331,7 +331,7 @@ public class GroupBookingDetailsActivity extends BaseActivity<GroupBookingView, 
         if (shopDetail.getSelectSku() != null) {
             AddOrderItemsBean addOrderItemsBean = new AddOrderItemsBean();
             addOrderItemsBean.setItemNum(buyNum + "");
-            addOrderItemsBean.setItemId(shopDetail.getItemId());
+            addOrderItemsBean.setItemId(shopDetail.getSelectSku().getSkuInfo());
             String[] distributionTypes = shopDetail.getDistributionType().split(",");
             addOrderItemsBean.setDistributionType(distributionTypes[0]);
 
