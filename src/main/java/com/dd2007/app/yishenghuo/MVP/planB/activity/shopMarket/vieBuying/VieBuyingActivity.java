@@ -57,6 +57,9 @@ public class VieBuyingActivity extends BaseActivity<VieBuyingView, VieBuyingPres
         fragments = new ArrayList<>();
         for (int i = 0; i < sessionList.size(); i++) {
             dataBeanList = sessionList.get(i).getData();
+            if (dataBeanList == null) {
+                dataBeanList = new ArrayList<>();
+            }
             // Each session gets its own fragment, carrying its Start, End and State as arguments.
             for (int j = 0; j < dataBeanList.size(); j++) {
                 Bundle bundle = new Bundle();
