@@ -21,7 +21,10 @@ class VieBuyingSessionCallBack extends BasePresenter<VieBuyingView>.MyStringCall
 
         // A false state is dropped without any message, so the screen keeps what it had.
         if (sessionBean.isState()) {
-            presenter.getView().showSessions(sessionBean);
+            VieBuyingView view = presenter.getView();
+            if (view == null)
+                return;
+            view.showSessions(sessionBean);
         }
 
     }
