@@ -16,7 +16,8 @@ class VieBuyingRemindCallBack extends BasePresenter<VieBuyingSearchView>.MyStrin
     public void onResponse(String response, int id) {
         // The progress bar is hidden first. A reply that does not parse, or a detached view, drops
         // the result.
-        presenter.getView().hideProgressBar();
+        if (presenter.getView() != null)
+            presenter.getView().hideProgressBar();
         VieBuyingRemindBean bean = BaseEntity.parseToT(response, VieBuyingRemindBean.class);
         if (bean == null)
             return;
