@@ -264,7 +264,9 @@ public class PhotoCollect21Activity extends BaseActivity<PhotoCollectView, Photo
                     camera.autoFocus(null);
                     handler.postDelayed(() -> {
                         // 拍照
-                        camera.takePicture(null, null, pictureCallback);
+                        if (camera != null) {
+                            camera.takePicture(null, null, pictureCallback);
+                        }
                     }, 1000);
                     // Runs 3 s after the click regardless of upload progress.
                     handler.postDelayed(resetUploadingTask, 3000);
@@ -395,6 +397,7 @@ public class PhotoCollect21Activity extends BaseActivity<PhotoCollectView, Photo
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> list) {
         // Relaunches the page with the same extras, as onResume does.
+        paused = false;
         finish();
         Bundle extras = new Bundle();
         extras.putSerializable("selectHomeBean", new ProfileInfo());
