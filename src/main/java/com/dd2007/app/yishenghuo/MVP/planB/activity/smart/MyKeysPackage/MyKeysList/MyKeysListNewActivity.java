@@ -73,13 +73,18 @@ public class MyKeysListNewActivity extends BaseActivity<MyKeysListView, MyKeysLi
      */
     public static long countdownSeconds = 60; // 倒计时60秒
 
+    private static Timer countdownTimer;
+
     /**
-     * Each call starts another Timer that ticks every second from now. Timers already running keep
-     * counting down the same counter.
+     * Each call starts a Timer that ticks every second from now. A timer already running is
+     * cancelled and the counter starts again from 60.
      */
     private static void startCountdownTimer() {
 
+        if (countdownTimer != null) countdownTimer.cancel();
+        countdownSeconds = 60;
         Timer timer = new Timer();
+        countdownTimer = timer;
         timer.schedule(new CountdownTask(timer), 0, 1000);
     }
 
@@ -287,6 +292,10 @@ public class MyKeysListNewActivity extends BaseActivity<MyKeysListView, MyKeysLi
         SearchHistoryStore.savePopupAdJson("");
         // Pairs with the registration in onCreate.
         EventBus.getDefault().unregister(this);
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
         super.onDestroy();
     }
 
