@@ -78,7 +78,8 @@ public class MyKeysShareListActivity extends BaseActivity<ShareListView, ShareLi
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Requests currentPage again without changing it.
+        // Raises currentPage and requests the next page.
+        currentPage++;
         mPresenter.loadShareList(projectId, "" + currentPage);
     }
 
@@ -91,6 +92,7 @@ public class MyKeysShareListActivity extends BaseActivity<ShareListView, ShareLi
     public void showShareList(MyKeysShareListBean bean) {
         MyKeysShareListBean.Data data = bean.getData();
         smartRefreshLayout.finishRefresh();//关闭刷新
+        smartRefreshLayout.finishLoadMore();
         // Page 1 clears the shared records list first, so a refresh does not show rows twice.
         if (currentPage == 1) {
             records.clear();
