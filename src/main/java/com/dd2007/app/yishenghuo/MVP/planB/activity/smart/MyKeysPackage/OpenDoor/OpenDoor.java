@@ -185,7 +185,7 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
                 if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                     // 断开后重连，第5次判定失败
                     mNumConnectFail++;
-                    if (mNumConnectFail == 5) {
+                    if (mNumConnectFail >= 5) {
                         sendHandlerMessage(MSG_OPEN_FAIL);
                     } else {
                         sendHandlerMessage(MSG_RECONNECT);
@@ -199,7 +199,7 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
                 if (status == 133) {
                     // 133 时重连，第10次判定失败
                     mNumConnectFail++;
-                    if (mNumConnectFail == 10) {
+                    if (mNumConnectFail >= 10) {
                         sendHandlerMessage(MSG_OPEN_FAIL);
                     } else {
                         sendHandlerMessage(MSG_RECONNECT);
