@@ -99,8 +99,8 @@ public class CallSuperActivity extends BaseActivity<TalkBackView, TalkBackPresen
     String recordId = "";
 
     /**
-     * Only the seconds within the current minute are returned, e.g. 125 000 ms elapsed gives 5;
-     * this is the duration sent by hangUpCall for video calls.
+     * Total elapsed seconds are returned, e.g. 125 000 ms elapsed gives 125, or 0 if the call never
+     * connected; this is the duration sent by hangUpCall for video calls.
      */
     public static long getCallTimeLong(long callStartTime) {
         StringBuilder timeText = new StringBuilder();
@@ -110,8 +110,8 @@ public class CallSuperActivity extends BaseActivity<TalkBackView, TalkBackPresen
             timeText.append("0");
         }
         timeText.append(min).append(":");
-        long sec = (intervalTime % (1000 * 60)) / 1000;
-        return sec;
+        long sec = intervalTime / 1000;
+        return callStartTime == 0 ? 0 : sec;
     }
 
     /**
@@ -302,7 +302,8 @@ public class CallSuperActivity extends BaseActivity<TalkBackView, TalkBackPresen
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        startCall();
+        if (rtcRoom == null)
+            startCall();
     }
 
     @Override
