@@ -18,7 +18,7 @@ class LadderCallback extends BasePresenter<TalkBackView>.MyStringCallBack {
     }
     @Override
     public void onError(Call call, Exception e, int id) {
-        // On a network error the progress bar is left showing; only onResponse hides it.
+        // On a network error super.onError hides the progress bar, as onResponse does.
         super.onError(call, e, id);
     }
     @Override
