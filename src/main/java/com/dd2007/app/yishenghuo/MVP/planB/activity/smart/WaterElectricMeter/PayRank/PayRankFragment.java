@@ -112,7 +112,9 @@ public class PayRankFragment extends BaseFragment<PayRankView, PayRankPresenterI
             for (int i = 0; i < meterDetailBeans.size(); i++) {
                 meterIds += meterDetailBeans.get(i).getMeterId() + ",";
             }
-            meterIds = meterIds.substring(0, meterIds.length() - 1);
+            if (meterIds.length() > 0) {
+                meterIds = meterIds.substring(0, meterIds.length() - 1);
+            }
             mPresenter.loadRecords(pageIndex, getArguments().getString("type"), meterIds);
         } else if (!TextUtils.isEmpty(getArguments().getString("meterId"))) {
             meterIds = getArguments().getString("meterId");
