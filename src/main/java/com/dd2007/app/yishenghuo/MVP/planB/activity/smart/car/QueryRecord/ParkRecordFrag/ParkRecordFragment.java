@@ -88,12 +88,14 @@ public class ParkRecordFragment extends BaseFragment<ParkRecordListView, ParkRec
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        resetFlags();
+        pageNo = 1;
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Hints that come before the view exists are dropped. This covers a fragment that is
+        // Hints that come before the view exists load nothing there. This covers a fragment that is
         // already visible when its view is built.
         if (!visibilityReported) {
             if (getUserVisibleHint()) {
@@ -105,7 +107,8 @@ public class ParkRecordFragment extends BaseFragment<ParkRecordListView, ParkRec
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        // With no view yet, the hint is ignored and visibilityReported stays false.
+        super.setUserVisibleHint(isVisibleToUser);
+        // With no view yet, nothing is loaded and visibilityReported stays false.
         if (rootView == null) {
             return;
         }
