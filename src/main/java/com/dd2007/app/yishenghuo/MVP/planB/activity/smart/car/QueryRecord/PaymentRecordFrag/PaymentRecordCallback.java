@@ -18,7 +18,8 @@ class PaymentRecordCallback extends BasePresenter<PaymentRecordView>.MyStringCal
     @Override
     public void onError(Call call, Exception e, int id) {
         super.onError(call, e, id);
-        presenter.getView().finishRefreshing();
+        if (presenter.getView() != null)
+            presenter.getView().finishRefreshing();
     }
 
     @Override
@@ -26,9 +27,9 @@ class PaymentRecordCallback extends BasePresenter<PaymentRecordView>.MyStringCal
         super.onResponse(response, id);
         // Refreshing is stopped before parsing, so the spinner ends even when the body is unusable
         // or reports failure.
+        if (presenter.getView() == null) return;
         presenter.getView().finishRefreshing();
-        if (presenter.getView() != null)
-            presenter. getView().hideProgressBar();
+        presenter. getView().hideProgressBar();
         DDYSmartCarParkHistory ddySmartCarParkHistory = BaseEntity.parseToT(response, DDYSmartCarParkHistory.class);
         // An unparseable or empty body is dropped without a message and without any list update.
         if (ObjectUtils.isEmpty(ddySmartCarParkHistory)) return;
