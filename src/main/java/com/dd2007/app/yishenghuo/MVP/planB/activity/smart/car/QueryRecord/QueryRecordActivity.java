@@ -60,6 +60,8 @@ public class QueryRecordActivity extends BaseActivity<QueryRecordView, QueryReco
         // 初始化FragmentManager
 
         fragmentManager = getSupportFragmentManager();
+        parkFragment = (ParkRecordFragment) fragmentManager.findFragmentByTag("park");
+        paymentFragment = (PaymentRecordFragment) fragmentManager.findFragmentByTag("payment");
 
         // These labels must match the string RecordTabListener compares against, or selecting
         // payment shows park records.
