@@ -36,7 +36,9 @@ class ParkingFeeCallBack extends BasePresenter<TempPayView>.MyStringCallBack {
         // as BaseResult to get a message.
         if (responseBean == null) {
             BaseResult baseResult = BaseEntity.parseToT(response, BaseResult.class);
-            presenter.getView().showErrorMsg(baseResult.getMsg());
+            if (baseResult != null) {
+                presenter.getView().showErrorMsg(baseResult.getMsg());
+            }
             return;
         }
 
