@@ -288,7 +288,7 @@ public class ApplyCarCard extends BaseActivity<ApplyCarCardView, ApplyCardPresen
                 payParams.put("yhMoney", "0");
                 payParams.put("userId", userBean.getUserId());
                 payParams.put("userName", userBean.getUserName());
-                payParams.put("carNumbers", String.valueOf(mPresenter.getParams().get("carNumbers")));
+                payParams.put("carNumbers", TextUtils.join(",", (String[]) mPresenter.getParams().get("carNumbers")));
                 payParams.put("carNumber", String.valueOf(mPresenter.getParams().get("carNumber")));
                 payParams.put("yueshu", mEdtvSmartCarApplyOpenNum.getText().toString());
                 payParams.put("shengxiao", mTvSmartApplyStartTime.getText().toString());
@@ -806,6 +806,8 @@ public class ApplyCarCard extends BaseActivity<ApplyCarCardView, ApplyCardPresen
             case R.id.ll_smart_applyCar_carPlace:
                 // Set before clearing so later card-type loads use the new parking.
                 parkingId = remarks;
+                cardRuleId = null;
+                isAddCard = 0;
                 clearCardFields(true);
                 mTvSmartApplyCarPlace.setText(rule);//车场
                 break;
