@@ -39,6 +39,9 @@ class PhotoUploadCallback extends BasePresenter<ApplyCarCardView>.MyStringCallBa
     @Override
     public void onResponse(String response, int id) {
         String filePath;
+        if (this.presenter.getView() == null) {
+            return;
+        }
         SuggestionsBean bean = (SuggestionsBean) BaseEntity.parseToT(response, SuggestionsBean.class);
         if (bean == null) {
             ((ApplyCarCardView) this.presenter.getView()).showErrorMsg("图片上传失败");
