@@ -20,7 +20,7 @@ class RemoveCarNumClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The count changes before the tag lookup, so it moves even when no row matches.
-        card.edtv_vip_car_num.setText(""+card.carCount--);
+        card.edtv_vip_car_num.setText(""+(--card.carCount));
         //取得当前车牌所在的布局
         LinearLayout currentLayout = (LinearLayout) view.getParent();
         // The clicked view's parent must be a LinearLayout tagged with a String, or these casts
