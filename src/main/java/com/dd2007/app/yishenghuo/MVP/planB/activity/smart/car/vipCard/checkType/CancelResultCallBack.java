@@ -27,6 +27,7 @@ class CancelResultCallBack extends BasePresenter<CheckTypeView>.MyStringCallBack
         if (presenter.getView() == null) return;
         presenter.getView().hideProgressBar();
         DataStringBean dataBean = BaseEntity.parseToT(response, DataStringBean.class);
+        if (dataBean == null) return;
         presenter.getView().onCancelResult(dataBean.isSuccess());
     }
 }
