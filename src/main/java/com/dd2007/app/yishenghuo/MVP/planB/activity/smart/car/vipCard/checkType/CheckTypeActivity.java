@@ -61,8 +61,8 @@ public class CheckTypeActivity extends BaseActivity<CheckTypeView, CheckTypePres
     private String status = "checking";//checking(审核中) waitPayment(等待付款)
     private String cardId;// 卡id
     /**
-     * Created on the first countdown and reused afterwards; restarted on every detail refresh and
-     * cancelled in onDestroy.
+     * Created anew on every detail refresh, after the previous one is cancelled, and cancelled in
+     * onDestroy.
      */
     private OrderCountdownTimer countDownTimer;//倒计时计时器
     private SmartCarCardDetail cardDetail;// 卡信息
@@ -314,9 +314,9 @@ public class CheckTypeActivity extends BaseActivity<CheckTypeView, CheckTypePres
         showCardDetail(cardDetail);
         if (status.equals("waitPayment")) {
             //设置倒计时
-            if (countDownTimer == null) countDownTimer = new OrderCountdownTimer(countdown * 1000L, 60000);
-            // Cancel before start so a reused timer runs a single tick sequence.
-            countDownTimer.cancel();
+            // Cancel the previous timer so only one tick sequence runs, with the current duration.
+            if (countDownTimer != null) countDownTimer.cancel();
+            countDownTimer = new OrderCountdownTimer(countdown * 1000L, 60000);
             countDownTimer.start();
         } else {
             mTvCheckTypeExplain.setText("正在审核中，请耐心等待！");
