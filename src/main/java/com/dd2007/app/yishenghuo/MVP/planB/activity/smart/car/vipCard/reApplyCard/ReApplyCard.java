@@ -188,11 +188,11 @@ public class ReApplyCard extends BaseActivity<ReApplyView, ReApplyPresenter> imp
                 StringBuilder carNumberSBuilder = new StringBuilder();
                 List<String> carNumbers1 = new ArrayList<>();
                 // carNumberViews is a HashMap, so plates are collected in hash order, not the
-                // order of the rows on screen. Collection stops at the first row whose text is
-                // empty, so rows after it are not sent.
+                // order of the rows on screen. Rows whose text is empty are skipped, and the
+                // remaining rows are still sent.
                 for (Map.Entry<String, View> stringViewEntry : carNumberViews.entrySet()) {
                     String carNumber = getCarNumberText(stringViewEntry.getKey());
-                    if (TextUtils.isEmpty(carNumber)) break;
+                    if (TextUtils.isEmpty(carNumber)) continue;
                     carNumbers1.add(carNumber);
                     carNumberSBuilder.append(carNumber);
                     carNumberSBuilder.append(",");
