@@ -21,6 +21,9 @@ class CardListCallback extends BasePresenter<VipCardListView>.MyStringCallBack {
 
     @Override
     public void onError(Call call, Exception e, int id) {
+        if (presenter.getView() == null) {
+            return;
+        }
         // Shows whatever the list holds, which after a refresh is the cleared list.
         presenter.getView().showCardList(presenter.cardList);
         presenter.getView().hideProgressBar();
@@ -30,6 +33,9 @@ class CardListCallback extends BasePresenter<VipCardListView>.MyStringCallBack {
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
+        if (presenter.getView() == null) {
+            return;
+        }
         // Loading is stopped before parsing, so every reply, including an unparsable one, ends it.
         presenter.getView().hideLoading();
         SmartCarCardList carCardList = BaseEntity.parseToT(response, SmartCarCardList.class);
