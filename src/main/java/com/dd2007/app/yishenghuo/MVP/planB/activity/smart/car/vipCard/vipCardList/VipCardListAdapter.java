@@ -41,7 +41,7 @@ public class VipCardListAdapter extends BaseQuickAdapter<SmartCarCardList.DataBe
         stateText.setText(item.getOnthCardStatusText());
         stateText.setBackgroundResource(R.drawable.shape_solid_vip_card_list_radius5);
         // The cast requires this background drawable to be a shape drawable.
-        GradientDrawable shape = (GradientDrawable) stateText.getBackground();
+        GradientDrawable shape = (GradientDrawable) stateText.getBackground().mutate();
 
         // Hidden by default and shown only for status 1, so a recycled row does not keep the renew
         // button.
