@@ -38,18 +38,18 @@ public class SmartQueryFragment extends BaseFragment<SmartQueryView,SmartQueryPr
     private View rootView;
     private boolean hasLoaded;
     private boolean loadRequested;
-    private static String queryType = "";
+    private String queryType = "";
     private static String userAccount = "";
 
     /**
-     * Type and account are kept in static fields, so every instance uses whatever the latest call
-     * passed.
+     * The account is kept in a static field, so every instance uses whatever the latest call
+     * passed. The type belongs to each instance.
      */
     public static SmartQueryFragment newInstance(String type, String userAccount1) {
         SmartQueryFragment fragment = new SmartQueryFragment();
         Bundle bundle = new Bundle();
         bundle.putString("type",type);
-        queryType = type;
+        fragment.queryType = type;
         userAccount = userAccount1;
         fragment.setArguments(bundle);
         return fragment;
@@ -140,6 +140,9 @@ public class SmartQueryFragment extends BaseFragment<SmartQueryView,SmartQueryPr
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            queryType = getArguments().getString("type", queryType);
+        }
         resetLoadState();
     }
 
