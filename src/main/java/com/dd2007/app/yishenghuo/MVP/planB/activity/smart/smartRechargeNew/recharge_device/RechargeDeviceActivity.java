@@ -55,6 +55,10 @@ public class RechargeDeviceActivity extends BaseActivity<RechargeDeviceView, Rec
      */
     private int page = 1;
     /**
+     * Index in onlineDevices where the items of the current page begin.
+     */
+    private int pageStart = 0;
+    /**
      * Stays empty until the first successful response supplies the card number.
      */
     private String  cardNo = "";
@@ -141,12 +145,17 @@ public class RechargeDeviceActivity extends BaseActivity<RechargeDeviceView, Rec
         commonDevices.clear();
         commonDevices.addAll(bean.getData().getCommonDeviceList());
         commonDeviceAdapter.setNewData(commonDevices);
-        // Page 1 means a fresh load, so the old online devices are dropped first.
-        if (page == 1) onlineDevices.clear();
+        // Page 1 means a fresh load, so the old online devices are dropped first. Items of a
+        // partial page fetched earlier are dropped too, since that page is fetched again.
+        if (page == 1) pageStart = 0;
+        onlineDevices.subList(Math.min(pageStart, onlineDevices.size()), onlineDevices.size()).clear();
         onlineDevices.addAll(bean.getData().getAllOnLineDeviceList());
         otherDeviceAdapter.setNewData(onlineDevices);
         // Example: 20 items move page from 1 to 2, while 13 items leave it at 1.
-        if (bean.getData().getAllOnLineDeviceList().size() >= 20) page++;
+        if (bean.getData().getAllOnLineDeviceList().size() >= 20) {
+            page++;
+            pageStart = onlineDevices.size();
+        }
     }
 
     @Override
