@@ -141,7 +141,7 @@ public class RechargeDeviceInfoActivity extends BaseActivity<RechargeDeviceInfoV
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.phone:
-                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:12345678900" + dialSuffix)));
+                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + userCardBean.getServiceMobile() + dialSuffix)));
                 break;
             case R.id.pay:
                 // card_balance is parsed with Double.valueOf, so balance text that is not a number
@@ -297,8 +297,8 @@ public class RechargeDeviceInfoActivity extends BaseActivity<RechargeDeviceInfoV
 
     @Override
     public void showCardInfo(ChairClubCardBean.DataBean data) {
-        // Only the displayed texts change. userCardBean, which pay and start read, stays as passed
-        // in the intent.
+        // Updates the displayed texts and userCardBean, which pay and start read.
+        userCardBean = data;
         account.setText(data.getUserAccount());
         money.setText(data.getFactorySumMoney());
         phone.setText(data.getServiceMobile());
