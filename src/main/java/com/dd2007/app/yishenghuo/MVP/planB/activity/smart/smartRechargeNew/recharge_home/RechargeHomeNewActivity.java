@@ -63,6 +63,7 @@ public class RechargeHomeNewActivity extends BaseActivity<RechargeHomeView, Rech
     private String unusedText3 = "";
     private String unusedText4 = "";
     private boolean paySuccess = false;
+    private String cardBalance;
     /**
      * Key of the serialized DataDTO inside the "bundle_data" bundle.
      */
@@ -112,8 +113,8 @@ public class RechargeHomeNewActivity extends BaseActivity<RechargeHomeView, Rech
 
     @Override
     public void showCardInfo(ChairClubCardBean.DataBean bean) {
-        // Only the labels are updated. userData, which the recharge button reads, keeps the
-        // balance from the intent.
+        // The labels are updated, and the reloaded balance is kept for the recharge button.
+        cardBalance = bean.getFactorySumMoney();
         tvBoxNum.setText(bean.getUserAccount());
         btnRecharge.setText("开始充电");
         tvCardMoney.setText(bean.getFactorySumMoney());
@@ -195,7 +196,9 @@ public class RechargeHomeNewActivity extends BaseActivity<RechargeHomeView, Rech
         super.onResume();
         // Card info reloads every time the screen resumes, for example after returning from
         // BalanceActivity. This needs dataBean from the intent.
-        mPresenter.loadClubCard(dataBean.getUserData().getUserAccount());
+        if (dataBean != null) {
+            mPresenter.loadClubCard(dataBean.getUserData().getUserAccount());
+        }
     }
 
     public void onViewClicked(View view) {
@@ -210,10 +213,11 @@ public class RechargeHomeNewActivity extends BaseActivity<RechargeHomeView, Rech
                     rechargeClicked = true;
                     // The balance string must parse as a double. Double.valueOf throws on null or
                     // non-numeric text.
-                    Double factorySumMoney = Double.valueOf(userData.getFactorySumMoney());
+                    Double factorySumMoney = Double.valueOf(cardBalance != null ? cardBalance : userData.getFactorySumMoney());
                     // For example, "0.00" shows "余额不足" and sends nothing, while "5.5" sends the
                     // request with type 1.
                     if (factorySumMoney <= 0.0D) {
+                        hideProgressBar();
                         showMsg("余额不足");
                     }
                     if (factorySumMoney > 0.0D) {
