@@ -25,6 +25,6 @@ class AddPictureCallback implements PhotoGridAdapter.OnAddPhotoListener {
     if (adapter.listener != null) {
       adapter.listener.onPositionClick(holder.getAdapterPosition());
     }
-    new PictureSelectorDialog.Builder(((BaseQuickAdapter) adapter).mContext).setListener(new PictureSelectCallback(this)).create().show();
+    new PictureSelectorDialog.Builder(holder.itemView.getContext()).setListener(new PictureSelectCallback(this)).create().show();
   }
 }
