@@ -68,6 +68,7 @@ public class CommodityRecyclerAdapter extends BaseQuickAdapter<BuildingBean.Data
 
     @Override
     public void setNewData(@Nullable List<BuildingBean.DataBean> data) {
+        checkedStates.clear();
         super.setNewData(data);
         if (null != data){
             for (int i = 0; i < data.size(); i++) {
