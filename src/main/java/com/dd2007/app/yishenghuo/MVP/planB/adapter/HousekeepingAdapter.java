@@ -63,6 +63,10 @@ public class HousekeepingAdapter extends BaseQuickAdapter<QueryShopListBean.Data
             Glide.with(context)
                     .load(item.getShopLogo())
                     .into(imageView);
+        } else {
+            ImageView imageView = helper.getView(R.id.img_shopLogo);
+            Glide.with(context).clear(imageView);
+            imageView.setImageDrawable(null);
         }
 
         // Only the first entry of getMaxPreferential is displayed.
@@ -70,6 +74,8 @@ public class HousekeepingAdapter extends BaseQuickAdapter<QueryShopListBean.Data
             QueryShopListBean.DataBean.MaxPreferentialBean maxPreferentialBean;
 
             maxPreferentialBean = item.getMaxPreferential().get(0);
+            helper.getView(R.id.tv_jian).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_goods_coupon).setVisibility(View.VISIBLE);
 
             helper.setText(R.id.tv_jian, maxPreferentialBean.getYhType())
                     .setText(R.id.tv_goods_coupon, maxPreferentialBean.getName());
