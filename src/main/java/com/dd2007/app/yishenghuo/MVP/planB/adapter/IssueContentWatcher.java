@@ -25,14 +25,16 @@ class IssueContentWatcher implements TextWatcher {
 
   @Override
   public void onTextChanged(CharSequence s, int start, int before, int count) {
-    // Empty text is not stored, so clearing the field keeps the old content. Text of 200 or more
-    // characters only shows a toast, and the item keeps the last shorter text.
+    // Clearing the field also clears the stored content (null), so the submit asks for text.
+    // Text of 200 or more characters only shows a toast, and the item keeps the last shorter text.
     if (!s.toString().isEmpty()) {
       if (s.toString().length() >= 200) {
         ToastUtil.toastLongMessage("限制输入200字！");
       } else {
         adapter.getData().get(holder.getAdapterPosition()).setContent(s.toString());
       }
+    } else {
+      adapter.getData().get(holder.getAdapterPosition()).setContent(null);
     }
 
   }
