@@ -36,8 +36,9 @@ public class ListMainHomeTypeAdapter extends BaseQuickAdapter<MainHomeTypeBean, 
     @Override
     protected void convert(BaseViewHolder helper, MainHomeTypeBean item) {
         // boundCount counts every bind of any row and is never reset; in the fallback mode the
-        // bind that makes it equal itemCount is drawn as 全部分类.
+        // row at position itemCount - 1 is drawn as 全部分类.
         boundCount++;
+        int position = helper.getLayoutPosition() - getHeaderLayoutCount();
         if (mode == 0) {
             helper.setImageResource(R.id.iv_type, item.image);
             helper.setText(R.id.tv_type, item.title);
@@ -49,7 +50,7 @@ public class ListMainHomeTypeAdapter extends BaseQuickAdapter<MainHomeTypeBean, 
                 Glide.with(context).load(itemArray[1]).into(iv_type);
             }
         } else {
-            if (boundCount == itemCount) {
+            if (position == itemCount - 1) {
                 // This also overwrites the bean's own title, changing the data list itself.
                 item.title = "全部分类";
                 helper.setImageResource(R.id.iv_type, R.mipmap.icon_serve_quanbu);
