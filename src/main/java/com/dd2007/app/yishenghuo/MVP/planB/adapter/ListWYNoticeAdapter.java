@@ -45,20 +45,21 @@ public class ListWYNoticeAdapter extends BaseQuickAdapter<FindAllggResponse.Noti
             // 如果找到 http 或 https
             if (startHttp != -1 || startHttps != -1) {
                 // 查找结尾的 .jpg 或 .png
-                int endJpg = htmlString.indexOf(".jpg");
-                int endPng = htmlString.indexOf(".png");
+                int startUrl = (startHttp != -1 && (startHttps == -1 || startHttp < startHttps)) ? startHttp : startHttps;
+                int endJpg = htmlString.indexOf(".jpg", startUrl);
+                int endPng = htmlString.indexOf(".png", startUrl);
 
                 // 如果找到结尾标记
                 if (endJpg != -1 || endPng != -1) {
                     // 提取 URL
-                    if (startHttp != -1) {
-                        if (endJpg != -1) {
+                    if (startUrl == startHttp) {
+                        if (endJpg != -1 && (endPng == -1 || endJpg < endPng)) {
                             imageUrl = htmlString.substring(startHttp, endJpg + 4);
                         } else if (endPng != -1) {
                             imageUrl = htmlString.substring(startHttp, endPng + 4);
                         }
                     } else if (startHttps != -1) {
-                        if (endJpg != -1) {
+                        if (endJpg != -1 && (endPng == -1 || endJpg < endPng)) {
                             imageUrl = htmlString.substring(startHttps, endJpg + 4);
                         } else if (endPng != -1) {
                             imageUrl = htmlString.substring(startHttps, endPng + 4);
