@@ -68,19 +68,23 @@ public class LocalLiveAdapter extends BaseQuickAdapter<QueryShopListBean.DataBea
             helper.getView(R.id.img_shop_type_yingyezhong).setVisibility(View.GONE);
         }
 
-        // An empty logo skips the Glide load entirely.
+        // An empty logo skips the Glide load and clears the image a recycled row may still show.
         if (!TextUtils.isEmpty(item.getShopLogo())) {
             ImageView img_shopLogo = helper.getView(R.id.img_shopLogo);
             //加载商户图片
             Glide.with(context)
                     .load(item.getShopLogo())
                     .into(img_shopLogo);
+        } else {
+            ImageView img_shopLogo = helper.getView(R.id.img_shopLogo);
+            Glide.with(context).clear(img_shopLogo);
         }
 
         // getMaxPreferential must be non-null. The first entry fills the 惠 row.
         if (item.getMaxPreferential().size() != 0) {
             //获取优惠数据
             List<QueryShopListBean.DataBean.MaxPreferentialBean> maxPreferential = item.getMaxPreferential();
+            helper.getView(R.id.ll_hui).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_hui, maxPreferential.get(0).getYhType()
             ).setText(R.id.tv_price_goods, maxPreferential.get(0).getName()
             );
@@ -91,6 +95,7 @@ public class LocalLiveAdapter extends BaseQuickAdapter<QueryShopListBean.DataBea
             // The second row is filled only when there are exactly two entries. With three or
             // more, the second row is hidden.
             if (item.getMaxPreferential().size() == 2) {
+                helper.getView(R.id.ll_jian).setVisibility(View.VISIBLE);
                 helper.setText(R.id.tv_jian, maxPreferential.get(1).getYhType()
                 ).setText(R.id.tv_goods_coupon, maxPreferential.get(1).getName()
                 );
