@@ -38,7 +38,7 @@ public class LocalLivePopupTextAdapter extends BaseQuickAdapter<ShopCategoryBean
             text.setTextColor(Color.parseColor("#00be00"));
             img.setVisibility(View.VISIBLE);
         } else {
-            text.setTextColor(R.color.black);
+            text.setTextColor(text.getResources().getColor(R.color.black));
             img.setVisibility(View.GONE);
         }
 
