@@ -133,8 +133,10 @@ public class OrdersItemAdapter extends BaseQuickAdapter<CosOrderInfoBean, BaseVi
             if (preferentialList != null) {
                 llDiscountsWay.setVisibility(View.VISIBLE);
                 // 添加一个空对象，用于显示不使用优惠券，与选择优惠券进行区分
-                PreferentialListBean bean = new PreferentialListBean();
-                preferentialList.add(bean);
+                if (preferentialList.isEmpty() || preferentialList.get(preferentialList.size() - 1).getId() != null) {
+                    PreferentialListBean bean = new PreferentialListBean();
+                    preferentialList.add(bean);
+                }
 
                 discountId = item.getDiscountId();
                 // Picks the index whose id matches the chosen coupon. An id of "-1" (no coupon)
@@ -147,7 +149,7 @@ public class OrdersItemAdapter extends BaseQuickAdapter<CosOrderInfoBean, BaseVi
                     } else {
                         if (discountId.equals("-1")) {
                             // 不使用优惠券
-                            discountIndex = preferentialList.size() - 2;
+                            discountIndex = preferentialList.size() - 1;
                             break;
                         }
                     }
@@ -205,10 +207,11 @@ public class OrdersItemAdapter extends BaseQuickAdapter<CosOrderInfoBean, BaseVi
 
         adapter.setOnItemChildClickListener(new RefundItemClickListener2(this, adapter, item));
         // Reads the field from the constructor; the switch variables above are block-local. Runs
-        // last, so it decides the discount row's final visibility.
+        // last: type 1 hides the discount row, and without showDiscount (order details) the row
+        // shows the order's discount text. With showDiscount the branch above decides.
         if (type == 1) {
             llDiscountsWay.setVisibility(View.GONE);
-        } else {
+        } else if (!showDiscount) {
             llDiscountsWay.setVisibility(View.VISIBLE);
         }
     }
