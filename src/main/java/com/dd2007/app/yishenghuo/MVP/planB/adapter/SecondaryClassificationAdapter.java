@@ -77,10 +77,10 @@ public class SecondaryClassificationAdapter extends BaseQuickAdapter<ShopItem, S
             // Source "01" and "03" get a named tag before the item name. Any other source except
             // "02", including an empty one, gets an empty tag, so both spans cover zero
             // characters.
-            if (!source.equals("02") || TextUtils.isEmpty(source)) {
+            if (TextUtils.isEmpty(source) || !source.equals("02")) {
                 String sourceName = "";
-                if (source.equals("01")) sourceName = "京东优选";
-                else if (source.equals("03")) sourceName = "淘宝优选";
+                if ("01".equals(source)) sourceName = "京东优选";
+                else if ("03".equals(source)) sourceName = "淘宝优选";
                 // Both spans cover only the tag, e.g. a four-character tag styles characters 0 to
                 // 3 and leaves the name untouched.
                 SpannableString spannableString = new SpannableString(sourceName + data.getItemName());
