@@ -51,7 +51,9 @@ class ShopCartSelectionCallback implements RequestLifecycleCallback {
             bean.setChecked(allChecked);
             // Reads the flag back from the bean so the box shows what the bean holds.
             checkBox.setChecked(bean.isChecked());
-            adapter.orderCallback.onStart();
+            if (adapter.orderCallback != null) {
+                adapter.orderCallback.onStart();
+            }
         } else {
             if (adapter.orderCallback != null) {
                 adapter.orderCallback.onStart();
