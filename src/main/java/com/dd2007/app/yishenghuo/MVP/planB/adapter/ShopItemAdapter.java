@@ -140,7 +140,7 @@ public class ShopItemAdapter extends BaseMultiItemQuickAdapter<CosOrderInfoBean.
             tv_hint.setVisibility(View.GONE);
         }
 
-        String source = item.getSource();
+        String source = item.getSource() == null ? "" : item.getSource();
         TextView shopName = holder.getView(R.id.shopName);
         // Source "01" and "03" get a named tag. Any source except "02", including an empty one,
         // gets an empty zero-length tag.
@@ -247,7 +247,7 @@ public class ShopItemAdapter extends BaseMultiItemQuickAdapter<CosOrderInfoBean.
             unitPrice.setVisibility(View.VISIBLE);
             tv_hint.setVisibility(View.GONE);
         }
-        String source = bean.getSource();
+        String source = bean.getSource() == null ? "" : bean.getSource();
         TextView shopName = holder.getView(R.id.shopName_cart_viebuying);
         if (!source.equals("02") || TextUtils.isEmpty(source)) {
             String sourceName = "";
