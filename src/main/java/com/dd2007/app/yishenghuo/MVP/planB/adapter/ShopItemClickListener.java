@@ -21,6 +21,14 @@ class ShopItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         this.adapter = adapter;
     }
 
+    private static boolean isGroupBooking(String activityType) {
+        try {
+            return Integer.parseInt(activityType) == 4;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     @Override
     public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
         // Taps refused by ClickUtils2.isValidClick for this position do nothing.
@@ -41,8 +49,8 @@ class ShopItemClickListener implements BaseQuickAdapter.OnItemClickListener {
             groupBookingIntent.putExtra("itemId", shopItem.getItemId());
     
             // activityType 4 opens group booking, and any other value opens the details screen. A
-            // null or non-numeric type throws NumberFormatException.
-            if (Integer.parseInt(shopItem.getActivityType()) == 4) {
+            // null or non-numeric type opens the details screen.
+            if (isGroupBooking(shopItem.getActivityType())) {
                 adapter.mContext.startActivity(groupBookingIntent);
             } else {
                 // Only the details screen gets isServer "1"; the group booking intent does not.
