@@ -52,7 +52,7 @@ public class ShopItemListAdapter extends BaseQuickAdapter<ShopItem, BaseViewHold
         TextView shopName = helper.getView(R.id.shopName);
 
         //不需要标签直接显示商品名称
-        if (source.equals("02") && !TextUtils.isEmpty(source)) {
+        if (TextUtils.isEmpty(source) || source.equals("02")) {
             shopName.setText(item.getItemName());
         } else {//根据不同的来源设置不同的标签
 
