@@ -62,13 +62,13 @@ public class ShopItemRecyclerAdapter extends BaseQuickAdapter<ShopItem, BaseView
         TextView shopIntro = helper.getView(R.id.shopIntro);
 
         //不需要标签直接显示商品名称
-        if (source.equals("02") && !TextUtils.isEmpty(source)){
+        if ("02".equals(source) && !TextUtils.isEmpty(source)){
             shopIntro.setText(item.getItemName());
         }else {//根据不同的来源设置不同的标签
             String sourceName;
-            if (source.equals("01")){
+            if ("01".equals(source)){
                 sourceName = "京东优选";
-            }else if (source.equals("03")){
+            }else if ("03".equals(source)){
                 sourceName = "淘宝优选";
             }else {
                 sourceName = "";
