@@ -141,8 +141,9 @@ public class SingleTextAdapter extends BaseQuickAdapter<ShopCategoryBean.DataBea
     @Override
     public void setNewData(@Nullable List<ShopCategoryBean.DataBean> data) {
         //数据与选中状态绑定
+        selectedFlags.clear();
         if (data != null && !data.isEmpty()) {
-            // The first item starts selected. Flags are appended after any existing ones. Null or
+            // The first item starts selected. Existing flags are cleared first. Null or
             // empty data adds none.
             for (int i = 0; i < data.size(); i++) {
                 if (i == 0) {
