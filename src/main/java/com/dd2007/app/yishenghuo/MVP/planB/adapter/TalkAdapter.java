@@ -76,6 +76,7 @@ public class TalkAdapter extends BaseQuickAdapter<QuestionListBean.Records, Base
             tv_num1.setVisibility(View.GONE);
             tv_name1.setVisibility(View.GONE);
             rl_hf1.setVisibility(View.GONE);
+            im_show1.setVisibility(View.GONE);
             // Only the first image in the list is shown. An empty list hides the image view.
             if (item.getImageList().size() > 0) {
                 im_show2.setVisibility(View.VISIBLE);
@@ -142,6 +143,7 @@ public class TalkAdapter extends BaseQuickAdapter<QuestionListBean.Records, Base
             im2.setVisibility(View.GONE);
             rl_hf2.setVisibility(View.GONE);
             tv_num2.setVisibility(View.GONE);
+            im_show2.setVisibility(View.GONE);
         }
 
 
