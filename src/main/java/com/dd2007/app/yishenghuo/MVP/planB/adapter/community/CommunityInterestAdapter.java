@@ -45,7 +45,9 @@ private String keyword;
                 int index = str.indexOf(keyword);
                 int len = index + keyword.length();
                 SpannableString msp = new SpannableString(str);
-                msp.setSpan(new ForegroundColorSpan(BaseApplication.getContext().getResources().getColor(R.color.themeGreen)), index, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                if (index >= 0) {
+                    msp.setSpan(new ForegroundColorSpan(BaseApplication.getContext().getResources().getColor(R.color.themeGreen)), index, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
                 holder.setText(R.id.txt_community_interest_titie, msp);
             }
         }else {
