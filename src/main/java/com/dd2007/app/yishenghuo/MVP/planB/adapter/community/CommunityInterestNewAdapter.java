@@ -29,6 +29,8 @@ public class CommunityInterestNewAdapter extends BaseQuickAdapter<LabelListBean,
                 .setText(R.id.txt_community_interest_num,"#已参与"+bean.getEmberCount()+"人#");
         if(ObjectUtils.isNotEmpty(bean.getFaceUrl())){
             RelativeLayout layout = holder.getView(R.id.ll_community_interest);
+            String faceUrl = bean.getFaceUrl();
+            layout.setTag(R.id.ll_community_interest, faceUrl);
             // The download runs off the main thread because Android forbids network access there.
             // The background is applied only back on the UI thread.
             new Thread(()->{
@@ -38,13 +40,16 @@ public class CommunityInterestNewAdapter extends BaseQuickAdapter<LabelListBean,
                     Drawable drawable = Drawable.createFromStream(is, "src");
                     is.close();
                     ViewUtils.runOnUiThread(()->{
-                        layout.setBackground(drawable);
+                        if (faceUrl.equals(layout.getTag(R.id.ll_community_interest))) {
+                            layout.setBackground(drawable);
+                        }
                     });
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }).start();
         }else {
+            holder.getView(R.id.ll_community_interest).setTag(R.id.ll_community_interest, null);
             holder.setBackgroundRes(R.id.ll_community_interest,R.drawable.txt_community_interest_bg);
         }
     }
