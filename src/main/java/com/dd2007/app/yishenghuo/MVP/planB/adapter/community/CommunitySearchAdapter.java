@@ -33,8 +33,8 @@ public class CommunitySearchAdapter extends BaseQuickAdapter<CommunitySearchInfo
     protected void convert(BaseViewHolder holder, CommunitySearchInfoBaen.DataBean.NeighborListBean item) {
         String str = item.getNickName();
         // contains is checked first, so indexOf below never returns -1. For example, "li" in "Ali"
-        // gives span 1..3. A null nickname with a keyword set throws here, before the empty check.
-        if(ObjectUtils.isNotEmpty(keyword)&&str.contains(keyword)) {
+        // gives span 1..3. A null nickname skips the tint and is set as plain text below.
+        if(ObjectUtils.isNotEmpty(keyword)&&str!=null&&str.contains(keyword)) {
             if (!TextUtils.isEmpty(str)){
                 int index = str.indexOf(keyword);
                 int len = index + keyword.length();
