@@ -85,6 +85,7 @@ public class SingleGroupTextAdapter extends BaseQuickAdapter<CosMainItemsGroupRe
     @Override
     public void setNewData(@Nullable List<CosMainItemsGroupResponse.DataBean> data) {
 
+        selectedFlags.clear();
         // Null or empty data adds no flags.
         if (data != null && !data.isEmpty()) {
             for (int i = 0; i < data.size(); i++) {
