@@ -1,6 +1,8 @@
 package com.dd2007.app.yishenghuo.MVP.planB.adapter.shopIntegral;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,7 +32,9 @@ public class IntegralTaskListAdapter extends BaseQuickAdapter<IntehralTaskBean.D
         // Only states -1, 0, 1 and 2 are handled. Any other value leaves the button as it was.
         int current_state = item.getTaskState();//-1、0.未完成（去完成）1.可领取（去领取）2.已完成
         TextView tv_to_complete = helper.getView(R.id.tv_to_complete);
+        keepDefaultStyle(tv_to_complete);
         if(current_state == -1 || current_state == 0){
+            restoreDefaultStyle(tv_to_complete);
             // RuleType 3 and 7 get their own labels. All other types in these states show the
             // generic label.
             if (item.getRuleType() == 3) { //购物
@@ -42,6 +46,7 @@ public class IntegralTaskListAdapter extends BaseQuickAdapter<IntehralTaskBean.D
             }
 
         }else if(current_state == 1){
+            restoreDefaultStyle(tv_to_complete);
             tv_to_complete.setText("去领取");
         }else if(current_state == 2){
             // Only state 2 disables and restyles the button.
@@ -53,6 +58,21 @@ public class IntegralTaskListAdapter extends BaseQuickAdapter<IntehralTaskBean.D
         // The button is registered for every state, but a disabled button in state 2 delivers no
         // click.
         helper.addOnClickListener(R.id.tv_to_complete);
+    }
+
+    private static void keepDefaultStyle(TextView tv) {
+        if (tv.getTag(R.id.tv_to_complete) == null) {
+            tv.setTag(R.id.tv_to_complete, new Object[]{tv.getBackground(), tv.getTextColors(), tv.isEnabled()});
+        }
+    }
+
+    private static void restoreDefaultStyle(TextView tv) {
+        Object[] style = (Object[]) tv.getTag(R.id.tv_to_complete);
+        if (style != null) {
+            tv.setBackground((Drawable) style[0]);
+            tv.setTextColor((ColorStateList) style[1]);
+            tv.setEnabled((Boolean) style[2]);
+        }
     }
 
 }
