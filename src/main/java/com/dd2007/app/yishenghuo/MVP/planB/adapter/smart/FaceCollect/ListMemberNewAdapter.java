@@ -1,5 +1,7 @@
 package com.dd2007.app.yishenghuo.MVP.planB.adapter.smart.FaceCollect;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,6 +37,15 @@ public class ListMemberNewAdapter extends BaseQuickAdapter<DDYFaceCollectRespons
 
         TextView tv_member_btn = helper.getView(R.id.tv_member_btn);
         TextView tv_member_btn_up = helper.getView(R.id.tv_member_btn_up);
+        // Rows are recycled, so the button starts each bind from the look it had when inflated.
+        Object[] btnDefaults = (Object[]) tv_member_btn.getTag(R.id.tv_member_btn);
+        if (btnDefaults == null) {
+            btnDefaults = new Object[]{tv_member_btn.getText(), tv_member_btn.getTextColors(), tv_member_btn.getBackground()};
+            tv_member_btn.setTag(R.id.tv_member_btn, btnDefaults);
+        }
+        tv_member_btn.setText((CharSequence) btnDefaults[0]);
+        tv_member_btn.setTextColor((ColorStateList) btnDefaults[1]);
+        tv_member_btn.setBackground((Drawable) btnDefaults[2]);
         // A non-empty file path means a face is already stored, so the separate upload button is
         // hidden.
         if (ObjectUtils.isNotEmpty(item.getFilePath())) {
