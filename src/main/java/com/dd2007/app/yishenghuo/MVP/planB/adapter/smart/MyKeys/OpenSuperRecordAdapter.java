@@ -57,6 +57,8 @@ public class OpenSuperRecordAdapter extends BaseQuickAdapter<DDYSuperOpenRecordR
                     helper.setTextColor(R.id.tv_people_type, ContextCompat.getColor(context, R.color.themeOrange));
                     break;
             }
+        } else {
+            helper.setText(R.id.tv_people_type, "");
         }
 
         ImageView iv_url = helper.getView(R.id.iv_url);
