@@ -33,8 +33,8 @@ public class StoreMerchantFragment extends BaseFragment<StoreMerchantView, Store
     TextView tvShopIntroduce;
     TextView tvBusinessTime;
     /**
-     * Set through setDataBean; initViews fills the texts only when it is non-null. onViewClicked
-     * and MerchantMapCallback read it directly.
+     * Set through setDataBean; initViews and onViewClicked use it only when it is non-null.
+     * MerchantMapCallback reads it directly.
      */
     CosStoreInfoResponse.DataBean dataBean;
 
@@ -105,7 +105,7 @@ public class StoreMerchantFragment extends BaseFragment<StoreMerchantView, Store
         if (!ClickUtils2.isValidClick(view.getId())) return;
         switch (view.getId()) {
             case R.id.tv_shopAddress:
-                String longitude = dataBean.getLongitude();
+                String longitude = dataBean == null ? null : dataBean.getLongitude();
                 if (!TextUtils.isEmpty(longitude)) {
                     // Expects two comma-separated parts, and the second part is passed before the
                     // first. With "a,b", strings[1] is "b" and strings[0] is "a". A value with no
@@ -126,7 +126,7 @@ public class StoreMerchantFragment extends BaseFragment<StoreMerchantView, Store
                 }
                 break;
             case R.id.iv_serviceMobile:
-                if (!TextUtils.isEmpty(dataBean.getServiceMobile())) {
+                if (dataBean != null && !TextUtils.isEmpty(dataBean.getServiceMobile())) {
                     // ACTION_DIAL opens the dialer with the number filled in and does not place
                     // the call itself.
                     Uri uri = Uri.parse("tel:" + dataBean.getServiceMobile());
