@@ -107,6 +107,7 @@ public class MainCommunityFragment extends BaseFragment<MainCommunityView, Commu
 
         // Titles are left empty so the tabs show icons only. Each entry pairs the normal icon with
         // the selected icon at index i.
+        tabEntities.clear();
         for (int i = 0; i < iconResIds.size(); i++) {
             tabEntities.add(new TabEntity("", iconResIds.get(i), selectedIconResIds.get(i)));
         }
