@@ -32,6 +32,7 @@ public class MainCommunityInterestFragment extends BaseFragment<CommunityInteres
     RecyclerView rv_community_interest;
     SmartRefreshLayout srl_interest;
     private CommunityInterestNewTopAdapter topAdapter;
+    private boolean skipNextResumeLoad;
 
     /**
      * The type goes into the arguments under the key "type"; anything reading it back must use
@@ -75,6 +76,7 @@ public class MainCommunityInterestFragment extends BaseFragment<CommunityInteres
     protected void initViews() {
         if (AppConfig.communityEnabled == 1) {
             mPresenter.loadLabels();
+            skipNextResumeLoad = true;
         } else {
             showErrorMsg("该项目暂未开通社群功能");
         }
@@ -158,7 +160,11 @@ public class MainCommunityInterestFragment extends BaseFragment<CommunityInteres
     @Override
     public void onResume() {
         super.onResume();
-        mPresenter.loadLabels();
+        if (skipNextResumeLoad) {
+            skipNextResumeLoad = false;
+        } else if (AppConfig.communityEnabled == 1) {
+            mPresenter.loadLabels();
+        }
     }
 
 
