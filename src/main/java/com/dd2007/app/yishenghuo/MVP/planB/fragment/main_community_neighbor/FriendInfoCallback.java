@@ -45,10 +45,11 @@ class FriendInfoCallback implements V2TIMValueCallback<List<V2TIMFriendInfoResul
     }
 
     /**
-     * On failure the adapter never receives the groups.
+     * On failure the adapter receives the groups without remarks.
      */
     @Override
     public void onError(int code, String desc) {
-
+        Logger.infoLong("friend info lookup failed: " + code + " " + desc);
+        fragment.adapter.setGroups(dataBeans);
     }
 }

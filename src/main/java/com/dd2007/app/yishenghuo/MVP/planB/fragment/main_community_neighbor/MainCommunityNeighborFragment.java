@@ -107,7 +107,7 @@ public class MainCommunityNeighborFragment extends BaseFragment<NeighborView, Ne
         dataList = dataBeans;
 
         // Gathers every member id, group by group, in display order. A user listed in two groups
-        // appears twice. The adapter is filled only from the lookup's success callback.
+        // appears twice. The adapter is filled from the lookup's callback.
         List<String> ids = new ArrayList<>();
         for (int i = 0; i < dataBeans.size(); i++) {
             for (int j = 0; j < dataBeans.get(i).getUserInfo().size(); j++) {
