@@ -55,6 +55,7 @@ class HomeUserCallBack extends BasePresenter<MainHomeView>.MyStringCallBack {
         }
         if (bean.isSuccess()) {
             UserHomeBean homeBean = BaseEntity.parseToT(JsonUtils.getInstance().toJson(bean.getData()), UserHomeBean.class);
+            boolean wasVisitor = "visitor".equals(BaseApplication.getIdentity());
             BaseApplication.setIdentity("houseUser");
             // Merge order is property, park, then IoT property. The first kept entry becomes the
             // default house, so this order decides the default. For example, property [A state 1]
@@ -106,7 +107,7 @@ class HomeUserCallBack extends BasePresenter<MainHomeView>.MyStringCallBack {
             }
             // Runs on every successful response, even when no house is left.
             SearchHistoryStore.onHousesLoaded();
-            if ("visitor".equals(BaseApplication.getIdentity())) {
+            if (wasVisitor) {
                 BaseApplication.setIdentity("houseUser");
                 UserBean user = BaseApplication.getUser_2();
                 user.setIdentity("houseUser");
