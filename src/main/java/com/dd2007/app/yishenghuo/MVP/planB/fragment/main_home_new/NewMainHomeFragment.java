@@ -1202,7 +1202,7 @@ public class NewMainHomeFragment
      * new dialog, so an existing one keeps its earlier type.
      */
     public void showIdAuthenticationDialog(int type) {//实名认证
-        UserIDAuthenticationDialog dialog = (UserIDAuthenticationDialog) getChildFragmentManager().findFragmentByTag("USER_HOME_NULL_DIALOG");
+        UserIDAuthenticationDialog dialog = (UserIDAuthenticationDialog) getChildFragmentManager().findFragmentByTag("USER_ID_AUTHENTICATION_DIALOG");
         if (dialog == null) {
             dialog = UserIDAuthenticationDialog.newInstance();
             dialog.setCancelable(false);
@@ -1210,7 +1210,7 @@ public class NewMainHomeFragment
             dialog.setReloadType(type);
         }
         if (!dialog.isAdded()) {
-            dialog.show(getChildFragmentManager(), "USER_HOME_NULL_DIALOG");
+            dialog.show(getChildFragmentManager(), "USER_ID_AUTHENTICATION_DIALOG");
         }
     }
 
