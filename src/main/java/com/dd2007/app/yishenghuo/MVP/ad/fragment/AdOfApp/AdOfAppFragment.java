@@ -127,8 +127,7 @@ public class AdOfAppFragment extends BaseFragment<AdOfAppView, AdOfAppPresenter>
      */
     @Override
     public void showList(WlBigListBean bean) {
-        data.clear();
-        data.addAll(bean.getData());
+        data = new ArrayList<>(bean.getData());
         ArrayList<WlBigListBean.Data> bean2 = ChooseAdActivity.bean.getBean2();
         if (bean2.size() < 1) {
             adapter.setNewData(data);
@@ -214,7 +213,7 @@ public class AdOfAppFragment extends BaseFragment<AdOfAppView, AdOfAppPresenter>
         // opposite of its old state. Tapping a chosen item therefore leaves the group empty.
         // position must lie within that group's details.
         for (int i = 0; i < data.size(); i++) {
-            if (data.get(i).getMaterialType() == materialType) {
+            if (data.get(i).getMaterialType().equals(materialType)) {
                 boolean item = data.get(i).getMaterialDetail().get(position).isChoose();
                 for (int j = 0; j < data.get(i).getMaterialDetail().size(); j++) {
                     data.get(i).getMaterialDetail().get(j).setChoose(false);
