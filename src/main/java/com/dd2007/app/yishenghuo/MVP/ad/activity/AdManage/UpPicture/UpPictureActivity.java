@@ -252,9 +252,9 @@ public class UpPictureActivity extends BaseActivity<UpPictureView, UpPicturePres
         // Here the throttle key is the item position, not a view id.
         if (!ClickUtils2.isValidClick(position)) return;
         // The same index is removed from the presenter's uploadedLinks and materials and from this
-        // adapter's list.
+        // adapter's list; the shown adapter is the picture or the video one.
         mPresenter.removeItem(position);
         materials.remove(position);
-        pictureAdapter.notifyDataSetChanged();
+        mRecycleView.getAdapter().notifyDataSetChanged();
     }
 }
