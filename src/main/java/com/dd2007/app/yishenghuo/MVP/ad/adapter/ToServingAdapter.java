@@ -222,12 +222,16 @@ public class ToServingAdapter extends BaseQuickAdapter<PlanInfoBean.Data, BaseVi
             etXe.setText(item.getAdvertQuota().toCharArray(), 0, item.getAdvertQuota().length());
         }
 
-        // Empty, zero or negative input becomes "1.0" before reporting, so "0" or "-3" both report
-        // 1.0. The text is written back so the field matches the reported value. The drawables
-        // switch at once, without waiting for a rebind.
+        // Empty, zero, negative or non-numeric input (a lone ".") becomes "1.0" before reporting,
+        // so "0" or "-3" both report 1.0. The text is written back so the field matches the
+        // reported value. The drawables switch at once, without waiting for a rebind.
         yesXe.setOnClickListener(v -> {
             String e1 = etXe.getText().toString().trim();
-            if (!TextUtils.isEmpty(e1) && Double.parseDouble(e1)<=0) e1="1.0";
+            try {
+                if (!TextUtils.isEmpty(e1) && Double.parseDouble(e1)<=0) e1="1.0";
+            } catch (NumberFormatException e) {
+                e1="1.0";
+            }
             if (TextUtils.isEmpty(e1)) e1="1.0";
             double price = Double.parseDouble(e1);
             listener.onQuotaChanged(true,price,layoutPosition);
