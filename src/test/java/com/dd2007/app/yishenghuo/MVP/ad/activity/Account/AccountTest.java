@@ -48,6 +48,16 @@ public class AccountTest extends AdvertiserTest {
     }
 
     @Test
+    public void theOtherAmountAfterATierPaysNothingUntilTyped() throws Exception {
+        openAccount();
+        app.step("tap:money_in");
+        tapNth("item_pay", 0);
+        tapNth("item_pay", 4);
+        app.step("tap:pay_money");
+        assertEquals(PayActivity.class, app.top().getClass());
+    }
+
+    @Test
     public void aTransferWithItsVoucherIsCreditedOnceSeen() throws Exception {
         openAccount();
         steps("tap:money_in", "tap:对公转账", "type:et_money=500");
