@@ -55,6 +55,15 @@ public class MaterialsTest extends AdvertiserTest {
     }
 
     @Test
+    public void aPictureDeletedBeforeSavingIsNotSaved() throws Exception {
+        openMaterials();
+        steps("tap:rl11", "tap:up_gg");
+        pickPhoto("add");
+        steps("tap:item_close", "tap:picture_save");
+        assertEquals(1, ofType("12010101").size());
+    }
+
+    @Test
     public void aPopUpIsUploadedWithItsLink() throws Exception {
         openMaterials();
         steps("tap:rl25", "tap:up_gg", "tap:add");
