@@ -84,6 +84,19 @@ public class PlanTest extends AdvertiserTest {
     }
 
     @Test
+    public void aRefusedPlanIsChangedNotCopiedAfterItsCommunitiesAreSeen() throws Exception {
+        dsp().plan("PL0003").examineState = 2;
+        logIn(ADVERTISER);
+        openLink(AdMainActivity.class);
+        steps("tap:serving_plan", "tap:action_change");
+        assertEquals(ToServingActivity.class, app.top().getClass());
+        steps("tap:to_info", "back", "tap:to_pay");
+        assertEquals(ToPayActivity.class, app.top().getClass());
+        assertEquals(5, dsp().plans(ADVERTISER_ID).size());
+        assertEquals(0, dsp().plan("PL0003").paymentState);
+    }
+
+    @Test
     public void anUnpaidPlanIsPaidFromTheBalanceAndWaitsForReview() throws Exception {
         logIn(ADVERTISER);
         openLink(AdMainActivity.class);
