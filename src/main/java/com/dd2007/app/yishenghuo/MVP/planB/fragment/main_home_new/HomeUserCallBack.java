@@ -55,6 +55,11 @@ class HomeUserCallBack extends BasePresenter<MainHomeView>.MyStringCallBack {
         }
         if (bean.isSuccess()) {
             UserHomeBean homeBean = BaseEntity.parseToT(JsonUtils.getInstance().toJson(bean.getData()), UserHomeBean.class);
+            if (homeBean == null) {
+                presenter.getView().showNoHouse();
+                WindowUtils.onHouseLoadError();
+                return;
+            }
             boolean wasVisitor = "visitor".equals(BaseApplication.getIdentity());
             BaseApplication.setIdentity("houseUser");
             // Merge order is property, park, then IoT property. The first kept entry becomes the
