@@ -76,6 +76,13 @@ public class PushRoutesTest {
     }
 
     @Test
+    public void aLinkPushWithItsUrlInTheBodyOnlyOpensThePage() throws Exception {
+        tapPush("{\"body\":{\"url\":\"http://wy.property.example/wuye/h5/notice?projectId=prj1001\"},\"extra\":{}}");
+        assertEquals(WebWYActivity.class, app.top().getClass());
+        assertTrue(app.top().getIntent().getStringExtra("wy_url").startsWith("http://wy.property.example/wuye/h5/notice?projectId=prj1001&userId=usr10001"));
+    }
+
+    @Test
     public void aPushOfNoKnownKindOpensTheMainScreen() throws Exception {
         tapPush("{\"body\":{\"activity\":\"something-new\"},\"extra\":{}}");
         assertEquals(MainActivity.class, app.top().getClass());
