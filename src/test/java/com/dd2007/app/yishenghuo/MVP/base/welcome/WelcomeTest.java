@@ -108,4 +108,14 @@ public class WelcomeTest {
         app.step("wait:1");
         assertTrue(app.top() instanceof LoginNewActivity);
     }
+
+    @Test
+    public void aCacheWithoutStartPageAdsLeavesTheSplashToTheSdk() throws Exception {
+        SearchHistoryStore.setShowPrivacyDialog(false);
+        SearchHistoryStore.saveAdListJson("{\"data\":{\"popupIndex\":0,\"adsensePositionPopup\":[{\"url\":\"http://img.example/p.png\",\"linkType\":4}]}}");
+        app.launch();
+        assertTrue(app.top() instanceof WelcomeNewActivity);
+        app.step("wait:5");
+        assertTrue(app.top() instanceof LoginNewActivity);
+    }
 }
