@@ -337,8 +337,12 @@ public class WebWYActivity extends BaseActivity<WyWebView, WyPayPresenter> imple
                     new AlertDialog.Builder(activity)
                             .setTitle("拨打电话")
                             .setMessage(phone)
-                            .setNegativeButton("拨打", (dialog, which) ->
-                                    activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone))))
+                            .setNegativeButton("拨打", (dialog, which) -> {
+                                try {
+                                    activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
+                                } catch (Exception e) {
+                                }
+                            })
                             .setPositiveButton("取消", null)
                             .show();
                 }
