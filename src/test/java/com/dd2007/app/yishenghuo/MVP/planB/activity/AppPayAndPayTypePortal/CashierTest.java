@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.webkit.WebView;
 
 import com.dd2007.app.yishenghuo.AppStart;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.PayWayBoard.PayWayBoard;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.WebOrder.WebActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.CarPayResultActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.car.tempPayNew.TempPayNewActivity;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.Locale;
 
 import stubserver.AppServer;
 import stubserver.PayLedger;
@@ -117,5 +119,19 @@ public class CashierTest {
         assertEquals(List.of("[message] 物业未设置支付"), app.toasts());
         assertEquals(TempPayNewActivity.class, app.top().getClass());
         assertTrue(server.payRecords().isEmpty());
+    }
+
+    @Test
+    public void theBoardShowsTheBalanceOnAPhoneThatWritesDecimalCommas() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            app.step("tap:btn_temp_pay");
+        } finally {
+            Locale.setDefault(locale);
+        }
+        assertEquals(PayWayBoard.class, app.top().getClass());
+        String board = app.screen();
+        assertTrue(board, board.contains("余额: 88") && board.contains("支付宝支付"));
     }
 }
