@@ -96,4 +96,12 @@ public class CommunityTest {
         app.step("tap:发送");
         assertTrue(app.screen().contains("晚上一起跑步吗"));
     }
+
+    @Test
+    public void aSearchEndingInASpaceListsTheGroupsFound() throws Exception {
+        app.step("tap:邻里社区上线啦");
+        search("阳光 ");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("阳光花园业主群") && screen.contains("阳光花园1号楼邻里群"));
+    }
 }
