@@ -23,13 +23,13 @@ import com.dd2007.app.yishenghuo.R;
         // Hidden first, so the spinner goes away even when the result is null or has no id number.
         activity.hideProgressBar();
         if (result != null) {
-            // A result without an id number, or with a birthday shorter than eight characters, fills no field.
-            if (result.getIdNumber() == null || result.getBirthday().toString().length() < 8) {
+            // A result without an id number, or without a birthday of eight characters, fills no field.
+            if (result.getIdNumber() == null || result.getBirthday() == null || result.getBirthday().toString().length() < 8) {
                 return;
             }
 
             String idNumber = result.getIdNumber().toString();
-            String name = result.getName().toString();
+            String name = result.getName() == null ? "" : result.getName().toString();
             String nation = result.getEthnic().toString();
 
             activity.customerIdcard.setText(idNumber.toCharArray(), 0, idNumber.length());
