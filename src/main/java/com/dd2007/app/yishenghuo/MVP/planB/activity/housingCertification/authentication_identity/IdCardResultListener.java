@@ -25,14 +25,14 @@ class IdCardResultListener implements OnResultListener<IDCardResult> {
         activity.hideProgressBar();
         if (result != null && result.getIdNumber() != null) {
             String idNumber = result.getIdNumber().toString();
-            String name = result.getName().toString();
+            String name = result.getName() == null ? "" : result.getName().toString();
             String mz = result.getEthnic().toString();
 
             activity.txt_identity_id.setText(idNumber.toCharArray(), 0, idNumber.length());
             activity.txt_identity_name.setText(name.toCharArray(), 0, name.length());
             // The birthday must be at least eight characters, year then month then day. For
             // example, "19900102" becomes "1990-01-02". Anything shorter leaves the date as it was.
-            String date = result.getBirthday().toString();
+            String date = result.getBirthday() == null ? "" : result.getBirthday().toString();
             if (date.length() >= 8) {
                 StringBuffer sb = new StringBuffer();
                 sb.append(date.substring(0, 4));
