@@ -73,6 +73,20 @@ public class HouseCertificationTest extends MeTestBase {
         assertEquals(2, resident("usr10003", "sp-1001-2-1-0501").auditState);
     }
 
+    /** The room left after the first is deleted keeps the identity picked for it. */
+    @Test
+    public void aDeletedRoomLeavesTheOthersIdentity() throws Exception {
+        toIdentityForm();
+        app.step("type:txt_identity_id=320506198511020019");
+        addRoom("1栋", "1单元", "3层", "0302");
+        steps("tap:next");
+        addRoom("2栋", "1单元", "5层", "0501");
+        steps("tap:next", "tap:radio1#1", "tap:radio3#2", "tap:img_delete#1", "tap:identity_submit");
+
+        assertEquals(AuthenticationResultNewActivity.class, app.top().getClass());
+        assertEquals("tenant", resident("usr10003", "sp-1001-2-1-0501").personType);
+    }
+
     @Test
     public void aRoomAlreadyCertifiedCannotBePicked() throws Exception {
         toMe("13800000001", "ddlife123");
