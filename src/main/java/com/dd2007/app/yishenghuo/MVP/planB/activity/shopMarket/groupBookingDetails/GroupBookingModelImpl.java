@@ -25,11 +25,13 @@ public class GroupBookingModelImpl extends BaseModel implements GroupBookingMode
        String[] ensure = s.split("-");
         GetBuilder builder  = initBaseOkHttpCosGET().url(ApiUrls.ShopUrls.validItemsUrl)
                 .addParams("itemNums", proId);
-                // With more than one part, at least three are required, since ensure[2] is read.
+                // With two parts only province and city are sent; county needs a third part.
                 if (ensure.length>1) {
                     builder.addParams("province", ensure[0])
-                            .addParams("city", ensure[1])
-                            .addParams("county", ensure[2]);
+                            .addParams("city", ensure[1]);
+                    if (ensure.length > 2) {
+                        builder.addParams("county", ensure[2]);
+                    }
                     // Only exactly four parts add town; with five or more, nothing past county is
                     // sent.
                     if (ensure.length == 4) {
@@ -116,8 +118,10 @@ public class GroupBookingModelImpl extends BaseModel implements GroupBookingMode
         if (ensure.length > 1) {
             builder
                     .addParams("province", ensure[0])
-                    .addParams("city", ensure[1])
-                    .addParams("county", ensure[2]);
+                    .addParams("city", ensure[1]);
+            if (ensure.length > 2) {
+                builder.addParams("county", ensure[2]);
+            }
             if (ensure.length == 4) {
                 builder
                         .addParams("town", ensure[3]);
