@@ -15,7 +15,9 @@ class VieBuyingListCallBack extends BasePresenter<VieBuyingSearchView>.MyStringC
     @Override
     public void onResponse(String response, int id) {
         // The progress bar is hidden before parsing, so a reply that does not parse still hides it
-        // but leaves the list unchanged.
+        // but leaves the list unchanged. A detached view drops the reply.
+        if (presenter.getView() == null)
+            return;
         presenter.getView().hideProgressBar();
         VieBuyingListBean bean = BaseEntity.parseToT(response, VieBuyingListBean.class);
         if (bean == null)
