@@ -78,6 +78,19 @@ public class IntercomTest {
     }
 
     @Test
+    public void aVideoCallDeclinedWhileRingingReportsNoTalkTime() throws Exception {
+        AppStart app = DoorHost.logIn();
+        SmartState.Call call = server.ring("dev100101", "13800000001", "13800000003");
+        app.step("push:" + call.push.replace("guard-callapp", "guard-device-callapp"));
+        app.step("allow");
+        app.step("tap:ll_hangup_call");
+        synchronized (server.state()) {
+            assertEquals(2, server.state().smart.call(call.recordId).state);
+            assertEquals("0", server.state().smart.call(call.recordId).talkTime);
+        }
+    }
+
+    @Test
     public void withNoRoomToJoinTheAnsweredCallEnds() throws Exception {
         AppStart app = DoorHost.logIn();
         String recordId;
