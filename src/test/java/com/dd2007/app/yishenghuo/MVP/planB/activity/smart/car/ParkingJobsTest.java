@@ -169,6 +169,17 @@ public class ParkingJobsTest {
     }
 
     @Test
+    public void aCardPaidAtOnceHandsItsPlatesToTheCashier() throws Exception {
+        AppStart app = SmartHost.smartTab("云停车");
+        steps(app, "tap:ll_container_rechargeOnline", "tap:申请月卡", "tap:ll_smart_applyCar_carPlace", "tap:阳光花园地面停车场",
+                "tap:ll_smart_applyCar_carCardType", "tap:访客月卡", "type:edtv_smart_carApply_openNum=1",
+                "type:tv_smart_carApply_carNumber=苏E3D333", "tap:template_img_smart_carApply_img1");
+        pickPhoto(app);
+        steps(app, "tap:缴费", "tap:tv_board_way_alipay", "tap:btn_board_pay");
+        assertEquals("苏E3D333", lastPayRecord().params.get("carNumbers"));
+    }
+
+    @Test
     public void aCardInUseHasItsPlateChangedAndIsRenewed() throws Exception {
         AppStart app = SmartHost.smartTab("云停车");
         steps(app, "tap:ll_container_rechargeOnline", "tap:修改车牌", "type:tv_smart_carApply_carNumber=苏E1Z111", "tap:确定");
