@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.dd2007.app.yishenghuo.AppStart;
 import com.dd2007.app.yishenghuo.MVP.base.main.MainActivity;
@@ -177,6 +178,13 @@ public class ParkingJobsTest {
         pickPhoto(app);
         steps(app, "tap:缴费", "tap:tv_board_way_alipay", "tap:btn_board_pay");
         assertEquals("苏E3D333", lastPayRecord().params.get("carNumbers"));
+    }
+
+    @Test
+    public void aPlateRowAddedAndRemovedLeavesOneCarSpace() throws Exception {
+        AppStart app = SmartHost.smartTab("云停车");
+        steps(app, "tap:ll_container_rechargeOnline", "tap:申请月卡", "tap:tv_templateSmart_carNum_add", "tap:-");
+        assertEquals("1", ((TextView) app.view("edtv_vip_car_num")).getText().toString());
     }
 
     @Test
