@@ -100,6 +100,21 @@ public class ChargingJobsTest {
     }
 
     @Test
+    public void aBalanceToppedUpFromZeroStartsChargingOnReturn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        charge().accounts.get(0).balance = "0.00";
+        AppStart app = SmartHost.loggedIn();
+        steps(app, "tap:iv_scan", "scan:https://qr.mainhost.example/charge/dd/DEV1001A/4", "tap:tv_card_home_pay_renew",
+                "tap:30.00元", "tap:btn_recharge", "tap:tv_board_way_alipay", "tap:btn_board_pay");
+        List<PayLedger.Record> records = server.payRecords();
+        server.markPaid(records.get(records.size() - 1).orderId);
+        steps(app, "back", "tap:btn_recharge");
+        assertEquals("4", lastSession().socketNum);
+        assertEquals(0, lastSession().endAt);
+    }
+
+    @Test
     public void aSocketPickedFromTheDeviceListStartsCharging() throws Exception {
         AppStart app = SmartHost.smartTab("云充电");
         steps(app, "tap:state_recharge", "tap:输入设备编号充电", "tap:阳光花园1栋充电桩");
