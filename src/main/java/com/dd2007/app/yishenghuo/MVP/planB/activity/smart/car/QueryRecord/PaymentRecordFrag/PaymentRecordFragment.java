@@ -122,6 +122,8 @@ public class PaymentRecordFragment extends BaseFragment<PaymentRecordView, Payme
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        resetFlags();
+        pageIndex = 1;
     }
 
     @Override
