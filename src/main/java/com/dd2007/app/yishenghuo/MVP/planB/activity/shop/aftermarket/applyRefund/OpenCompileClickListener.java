@@ -16,9 +16,12 @@ class OpenCompileClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (activity.selectedGoods.isEmpty()) {
+            activity.showLongToast("商品信息为空");
+            return;
+        }
         Intent intent = new Intent(activity, CompileActivity.class);
-        // Only the first selected item's order number is sent, so selectedGoods must not be empty
-        // when this runs.
+        // Only the first selected item's order number is sent; with no selected goods nothing opens.
         intent.putExtra("orderNo", ((CosOrderInfoBean.ItemsBean) activity.selectedGoods.get(0)).getOrderNo());
         intent.putExtra("itemIds", activity.itemIds);
         // The result comes back to the activity's onActivityResult under request code 101.
