@@ -21,6 +21,7 @@ class AddressCheckCallback extends BasePresenter<ShopDetailsView>.MyStringCallBa
     @Override
     public void onError(Call call, Exception e, int id) {
         super.onError(call, e, id);
+        if (presenter.getView() == null) return;
         presenter.getView().hideProgressBar();
     }
 
