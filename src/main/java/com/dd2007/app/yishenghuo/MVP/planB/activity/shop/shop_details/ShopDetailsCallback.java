@@ -24,6 +24,7 @@ class ShopDetailsCallback extends BasePresenter<ShopDetailsView>.MyStringCallBac
     @Override
     public void onError(Call call, Exception e, int id) {
         super.onError(call, e, id);
+        if (presenter.getView() == null) return;
         presenter.getView().showLoadError();
     }
 
