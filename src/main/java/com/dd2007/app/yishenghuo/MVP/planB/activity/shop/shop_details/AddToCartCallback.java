@@ -21,12 +21,14 @@ class AddToCartCallback extends BasePresenter<ShopDetailsView>.MyStringCallBack 
     @Override
     public void onError(Call call, Exception e, int id) {
         super.onError(call, e, id);
+        if (presenter.getView() == null) return;
         presenter.getView().hideProgressBar();
     }
 
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
+        if (presenter.getView() == null) return;
         presenter.getView().hideProgressBar();
         BaseResult baseResult = BaseEntity.parseToT(response, BaseResult.class);
         if (baseResult == null) return;
