@@ -52,6 +52,13 @@ public class ShoppingCartTest {
     }
 
     @Test
+    public void leavingTheManageModeClearsTheTotalWithTheChoice() throws Exception {
+        shopper.steps("tap:selectAll", "tap:btnRight", "tap:btnRight");
+        assertEquals("¥0.00", ((TextView) shopper.app.view("totalMoney")).getText().toString());
+        assertTrue(!((android.widget.CheckBox) shopper.app.view("selectAll")).isChecked());
+    }
+
+    @Test
     public void moreThanTheStockIsRefused() throws Exception {
         shopper.server.state().mall.cart.get(0).num = 60;
         shopper.steps("tap:btnLeft", "tap:ll_gouwuche", "tap:add");
