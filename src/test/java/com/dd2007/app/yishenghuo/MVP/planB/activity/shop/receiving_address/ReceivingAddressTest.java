@@ -58,6 +58,17 @@ public class ReceivingAddressTest {
     }
 
     @Test
+    public void aDefaultChosenAfterLeavingTheNewAddressDoesNotCloseTheList() throws Exception {
+        // an area picked on the goods asks for a new address before the order
+        shopper.steps("tap:btnLeft", "back", "tap:rb_serve", "tap:生鲜果蔬", "tap:seeMore", "tap:addCart", "tap:destinationLayout",
+                "tap:otherAddress", "tap:江苏省", "wait:1", "tap:苏州市", "wait:1", "tap:苏州工业园区", "tap:nowBuy", "tap:10斤装",
+                "tap:tv_confirm", "tap:去新建", "back");
+        assertTrue(shopper.app.top() instanceof ReceivingAddressActivity);
+        shopper.steps("tap:rb_defaultAddress");
+        assertTrue(shopper.app.top() instanceof ReceivingAddressActivity);
+    }
+
+    @Test
     public void aWrongMobileIsNotSaved() throws Exception {
         shopper.steps("tap:addNewAddress", "type:edt_name=王芳", "type:edt_mobile=1390000", "tap:btn_save");
         assertTrue(shopper.toasted("请输入正确的手机号"));
