@@ -20,6 +20,14 @@ class CartItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLis
         this.adapter = adapter;
     }
 
+    private static boolean isGroupBooking(String activityType) {
+        try {
+            return Integer.parseInt(activityType) == 4;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     @Override
     public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
         if (view.getId() == R.id.ll_click_home) {
@@ -31,8 +39,8 @@ class CartItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLis
             detailsIntent.putExtra("itemId", itemsBean.getItemId());
             groupBookingIntent.putExtra("itemId", itemsBean.getItemId());
             // activityType 4 opens group booking, and any other value opens the normal details
-            // screen. A null or non-numeric type throws NumberFormatException.
-            if (Integer.parseInt(itemsBean.getActivityType()) == 4) {
+            // screen. A null or non-numeric type opens the normal details screen.
+            if (isGroupBooking(itemsBean.getActivityType())) {
                 adapter.mContext.startActivity(groupBookingIntent);
             } else {
                 adapter.mContext.startActivity(detailsIntent);
