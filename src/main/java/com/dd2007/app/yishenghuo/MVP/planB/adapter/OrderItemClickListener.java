@@ -34,13 +34,13 @@ class OrderItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         // must index shopsAdapter's list.
         CosOrderInfoBean.ItemsBean bean = shopsAdapter.getData().get(position);
 
-        // Type "6" opens points goods details and "4" opens group-buy details. Any other value
-        // opens the regular shop details.
-        if (bean.getActivityType().equals("6")) {//商品积分
+        // Type "6" opens points goods details and "4" opens group-buy details. Any other value,
+        // null too, opens the regular shop details.
+        if ("6".equals(bean.getActivityType())) {//商品积分
             Intent intent = new Intent(ordersAdapter.mContext, IntegralGoodsDetailsActivity.class);
             intent.putExtra("itemId", bean.getItemId());
             ordersAdapter.mContext.startActivity(intent);
-        } else if (bean.getActivityType().equals("4")) {//拼团
+        } else if ("4".equals(bean.getActivityType())) {//拼团
             Intent intent = new Intent(ordersAdapter.mContext, GroupBookingDetailsActivity.class);
             intent.putExtra("itemId", bean.getItemId());
             ordersAdapter.mContext.startActivity(intent);
