@@ -15,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.AppServer;
+import stubserver.Store;
+import stubserver.WyServiceState;
 
 /** The property's notices of the house's estate and building, and one notice's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +44,20 @@ public class WYNoticeTest {
         app.step("tap:1栋电梯保养");
         assertEquals(WYNoticeInfoActivity.class, app.top().getClass());
         assertTrue(app.screen(), app.screen().contains("公告范围：阳光花园1栋所有业主") && app.screen().contains("阳光花园管理中心"));
+    }
+
+    @Test
+    public void aNoticeWithAPictureAndALaterLinkIsListed() throws Exception {
+        WyServiceState.Notice notice = new WyServiceState.Notice();
+        notice.id = "gg1009";
+        notice.projectId = "prj1001";
+        notice.ggname = "停车场改造";
+        notice.remark_txt = "<p><img src=\"https://oss.mainhost.example/notice/park.png\"/></p><p>详情 http://wy.mainhost.example/park</p>";
+        notice.sendTime = Store.format(System.currentTimeMillis());
+        notice.endTime = Store.format(System.currentTimeMillis() + 86_400_000L);
+        server.state().wyServices.notices.add(notice);
+        AppStart app = WyServiceHost.logIn();
+        WyServiceHost.openLink(app, WYNoticeActivity.class, null);
+        assertTrue(app.screen(), app.screen().contains("停车场改造") && app.screen().contains("小区停水通知"));
     }
 }
