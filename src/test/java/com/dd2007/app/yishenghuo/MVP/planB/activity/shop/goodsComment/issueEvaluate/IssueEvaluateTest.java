@@ -60,6 +60,14 @@ public class IssueEvaluateTest {
     }
 
     @Test
+    public void aClearedCommentIsNotSent() throws Exception {
+        rate(4);
+        shopper.steps("type:et_evaluate=还行", "type:et_evaluate=", "tap:tv_submit_evaluation");
+        assertTrue(shopper.toasted("请至少输入一个字"));
+        assertEquals(2, shopper.server.state().mall.reviews.size());
+    }
+
+    @Test
     public void anUnratedReviewIsNotSent() throws Exception {
         shopper.steps("type:et_evaluate=还行", "tap:tv_submit_evaluation");
         assertTrue(shopper.toasted("请先为商品星级打分"));
