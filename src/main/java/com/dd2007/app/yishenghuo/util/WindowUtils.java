@@ -113,6 +113,14 @@ public class WindowUtils {
         return sb.append(idCard.substring(idCard.length() - 4)).toString();
     }
 
+    /**
+     * A name as a query value: "%", "&", "#" and spaces are escaped so the name can't end its
+     * parameter or the query; every other character, Chinese included, stays as it is.
+     */
+    public static String queryValue(String value) {
+        return value == null ? null : value.replace("%", "%25").replace("&", "%26").replace("#", "%23").replace(" ", "%20");
+    }
+
     /** @return false when there is nothing to copy. */
     public static boolean copyToClipboard(String text) {
         if (TextUtils.isEmpty(text)) {

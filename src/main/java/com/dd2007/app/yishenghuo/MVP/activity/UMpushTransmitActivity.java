@@ -16,6 +16,7 @@ import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseApplication;
 import com.dd2007.app.yishenghuo.base.BaseEntity;
 import com.dd2007.app.yishenghuo.util.Logger;
+import com.dd2007.app.yishenghuo.util.WindowUtils;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.UMTransmitPushBean;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.UserBean;
 import com.umeng.message.UmengNotifyClickActivity;
@@ -87,14 +88,6 @@ public class UMpushTransmitActivity extends UmengNotifyClickActivity {
         }
     }
 
-    /**
-     * A name as a query value: "%", "&", "#" and spaces are escaped so the name can't end its
-     * parameter or the query; every other character, Chinese included, stays as it is.
-     */
-    private static String queryValue(String value) {
-        return value == null ? null : value.replace("%", "%25").replace("&", "%26").replace("#", "%23").replace(" ", "%20");
-    }
-
     private void openWebPage(String body, Map<String, String> parmas) {
         //表示执行跳转协议中的URL
         String url = TextUtils.isEmpty(parmas.get("url")) ? body : parmas.get("url");
@@ -107,7 +100,7 @@ public class UMpushTransmitActivity extends UmengNotifyClickActivity {
             UserBean userBean = BaseApplication.getUser_2();
             if (userBean != null) {
                 intent2.putExtra("wy_url", url + "&userId=" + userBean.getUserId() + "&uid=" +
-                        userBean.getUserId() + "&typeForH5=Android&phone=" + userBean.getPhone() + "&nickname=" + queryValue(userBean.getUserName()));
+                        userBean.getUserId() + "&typeForH5=Android&phone=" + userBean.getPhone() + "&nickname=" + WindowUtils.queryValue(userBean.getUserName()));
             } else {
                 intent2.putExtra("wy_url", url);
             }

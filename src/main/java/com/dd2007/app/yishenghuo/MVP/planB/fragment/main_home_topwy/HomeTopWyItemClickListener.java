@@ -35,14 +35,6 @@ class HomeTopWyItemClickListener implements BaseQuickAdapter.OnItemClickListener
 
     }
 
-    /**
-     * A name as a query value: "%", "&", "#" and spaces are escaped so the name can't end its
-     * parameter or the query; every other character, Chinese included, stays as it is.
-     */
-    private static String queryValue(String value) {
-        return value == null ? null : value.replace("%", "%25").replace("&", "%26").replace("#", "%23").replace(" ", "%20");
-    }
-
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Clicks that ClickUtils2 rejects for this position are dropped before any other check.
@@ -178,9 +170,9 @@ class HomeTopWyItemClickListener implements BaseQuickAdapter.OnItemClickListener
                 wyurl += "&appType=YFDSH&appVersionName=" + AppUtils.getAppVersionName()
                         + "&mobile=" + userBean.getPhone()//用户的联系电话
                         + "&appUserId=" + userBean.getDianduyunUserId()//用户的Id
-                        + "&appUserName=" + queryValue(userBean.getDianduyunUserName())//用户的名
+                        + "&appUserName=" + WindowUtils.queryValue(userBean.getDianduyunUserName())//用户的名
                         + "&spaceId=" + homeBean.getSpaceId()//空间id
-                        + "&roomName=" + queryValue(homeBean.getProjectName() + homeBean.getFullName())//房子名
+                        + "&roomName=" + WindowUtils.queryValue(homeBean.getProjectName() + homeBean.getFullName())//房子名
                         + "&token=" + userBean.getAccessToken()//用户身份识别标识
                         + "&typeForH5=Android";//设备类型 android 还是苹果
             }
