@@ -20,14 +20,6 @@ class CartItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLis
         this.adapter = adapter;
     }
 
-    private static boolean isGroupBooking(String activityType) {
-        try {
-            return Integer.parseInt(activityType) == 4;
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
-
     @Override
     public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
         if (view.getId() == R.id.ll_click_home) {
@@ -40,7 +32,7 @@ class CartItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLis
             groupBookingIntent.putExtra("itemId", itemsBean.getItemId());
             // activityType 4 opens group booking, and any other value opens the normal details
             // screen. A null or non-numeric type opens the normal details screen.
-            if (isGroupBooking(itemsBean.getActivityType())) {
+            if (ShopItemClickListener.isGroupBooking(itemsBean.getActivityType())) {
                 adapter.mContext.startActivity(groupBookingIntent);
             } else {
                 adapter.mContext.startActivity(detailsIntent);

@@ -21,7 +21,7 @@ class ShopItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         this.adapter = adapter;
     }
 
-    private static boolean isGroupBooking(String activityType) {
+    static boolean isGroupBooking(String activityType) {
         try {
             return Integer.parseInt(activityType) == 4;
         } catch (NumberFormatException e) {
