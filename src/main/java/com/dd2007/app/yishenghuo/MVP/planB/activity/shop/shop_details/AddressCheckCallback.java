@@ -28,9 +28,9 @@ class AddressCheckCallback extends BasePresenter<ShopDetailsView>.MyStringCallBa
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
-        if (presenter.getView() != null) presenter.getView().hideProgressBar();
-        BaseResult baseResult = BaseEntity.parseToT(response, BaseResult.class);
         if (presenter.getView() == null) return;
+        presenter.getView().hideProgressBar();
+        BaseResult baseResult = BaseEntity.parseToT(response, BaseResult.class);
         if (baseResult == null) return;
         presenter.getView().showResult(baseResult);
     }

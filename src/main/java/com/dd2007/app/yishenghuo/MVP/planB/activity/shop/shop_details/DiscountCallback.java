@@ -22,7 +22,6 @@ class DiscountCallback extends BasePresenter<ShopDetailsView>.MyStringCallBack {
         if (presenter.getView() == null) return;
         presenter.getView().hideProgressBar();
         DiscountBaen bean = BaseEntity.parseToT(response, DiscountBaen.class);
-        if (presenter.getView() == null) return;
         if (bean == null) return;
         presenter.getView().showDiscount(bean);
     }

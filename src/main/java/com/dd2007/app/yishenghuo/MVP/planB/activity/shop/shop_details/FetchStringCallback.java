@@ -30,7 +30,6 @@ class FetchStringCallback extends BasePresenter<ShopDetailsView>.MyStringCallBac
         presenter.getView().hideProgressBar();
         BaseResponse baseResponse = BaseEntity.parseToT(response, BaseResponse.class);
         if (baseResponse == null || !baseResponse.isState())  return;
-        if (presenter.getView() == null) return;
         if (baseResponse.getData() == null) return;
         String notice = baseResponse.getData();
         presenter.getView().showNotice(notice);
