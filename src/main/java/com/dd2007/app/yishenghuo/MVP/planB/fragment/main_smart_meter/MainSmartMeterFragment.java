@@ -250,6 +250,8 @@ public class MainSmartMeterFragment extends BaseFragment<MeterView, MainSmartMet
         // the click handlers.
         electricMeters.clear();
         waterMeters.clear();
+        llElectricHome.setVisibility(View.GONE);
+        llWaterHome.setVisibility(View.GONE);
         List<MeterViewDataResponse.DataBean> data = response.getData();
         for (int i = 0; i < data.size(); i++) {
             MeterViewDataResponse.DataBean item = data.get(i);
@@ -261,7 +263,7 @@ public class MainSmartMeterFragment extends BaseFragment<MeterView, MainSmartMet
             }
         }
         // Decided from section visibility, so it must run after the loop. Note that a section
-        // keeps its visibility from an earlier response if its type is missing here.
+        // stays hidden if its type is missing here.
         if (llElectricHome.getVisibility() == View.GONE && llWaterHome.getVisibility() == View.GONE) {
             llEmptyData.setVisibility(View.VISIBLE);
         } else {
@@ -369,6 +371,7 @@ public class MainSmartMeterFragment extends BaseFragment<MeterView, MainSmartMet
             // A value of 0 shows balance and money. Any other value hides the balance and shows
             // volumes only.
             if (dataBean.getShowSumMoney() == 0) {
+                tvWaterThebalance.setVisibility(View.VISIBLE);
                 String s;
                 double sum = dataBean.getTheBalance();
                 String b = WindowUtils.formatNumber(dataBean.getTheBalance());
@@ -383,7 +386,7 @@ public class MainSmartMeterFragment extends BaseFragment<MeterView, MainSmartMet
                 tvWaterToday.setText(WindowUtils.formatNumber(dataBean.getTodayDosage()) + "m³(" + WindowUtils.formatNumber(dataBean.getTodayMoney()) + "元)");
                 tvWaterMonth.setText(WindowUtils.formatNumber(dataBean.getMonthDosage()) + "m³(" + WindowUtils.formatNumber(dataBean.getMonthMoney()) + "元)");
             } else {
-                // This section never sets the balance back to VISIBLE.
+                // Hidden here; the branch above shows the balance again.
                 tvWaterThebalance.setVisibility(View.GONE);
                 tvWaterToday.setText(WindowUtils.formatNumber(dataBean.getTodayDosage()) + "m³");
                 tvWaterMonth.setText(WindowUtils.formatNumber(dataBean.getMonthDosage()) + "m³");
