@@ -280,6 +280,7 @@ public class MainUserFragment extends BaseFragment<MainUserView, MainUserPresent
         // again each time.
         user = BaseApplication.getUser_2();
         // 个人中心
+        orderTypes.clear();
         orderTypes.add(new MainHomeTypeBean(R.mipmap.ic_orderlist_daizhifu, "待付款"));
         orderTypes.add(new MainHomeTypeBean(R.mipmap.ic_orderlist_daishouhuo, "待收货"));
         orderTypes.add(new MainHomeTypeBean(R.mipmap.ic_orderlist_daifuwu, "待使用"));
