@@ -180,6 +180,7 @@ public class VieBuyingListFragment extends BaseFragment<VieBuyingListView, Buyin
                     buyingList.add(moreItemListBean);
                 }
                 openAdapter.addData(buyingList);
+                openAdapter.loadMoreComplete();
             }
             // pageNum is increased only while more pages remain. On the last page load-more is
             // ended instead.
