@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
           UserMessagesResponse.DataBean.JumpJsonBean.AndroidAppBean androidAppPath = dataBean.getJumpJson().getAndroidAppPath();
           if (androidAppPath != null) {
               WindowUtils.openAppPath(fragment.getContext(), androidAppPath.getPath(), androidAppPath.getParameter());
-          } else {
+          } else if (!TextUtils.isEmpty(dataBean.getJumpJson().getAndroidPath())) {
               // Fall back to opening the activity named by its class path
               String orderNo = dataBean.getJumpJson().getOrderNo();
               String androidPath = dataBean.getJumpJson().getAndroidPath();
