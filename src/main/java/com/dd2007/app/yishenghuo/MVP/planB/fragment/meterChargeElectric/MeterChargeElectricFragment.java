@@ -161,6 +161,7 @@ public class MeterChargeElectricFragment extends BaseFragment<MeterChargeView, M
             case R.id.btn_pay:
                 // home and selectedRate are set only after showHomeInfo and a non-empty
                 // showRechargeInfo have run.
+                if (home == null || selectedRate == null) return;
                 PayMapBean payMapBean = new PayMapBean();
                 Map<String, String> map = new HashMap<>();
                 map.put("companyId", home.getWycompanyId());
@@ -229,6 +230,7 @@ public class MeterChargeElectricFragment extends BaseFragment<MeterChargeView, M
         if (data == null || data.isEmpty()) return;
         // The first tier is preselected and becomes the pay amount.
         data.get(0).setChoose(true);
+        selectedPosition = 0;
         rateList = data;
         this.selectedRate = rateList.get(0);
         rateAdapter.setNewData(rateList);
