@@ -27,10 +27,10 @@ public class MeterChargePresenter extends BasePresenter<MeterChargeView> impleme
         // propertyId must look like "P1==C9", which splits into ["P1", "C9"]. Without "==", index
         // 1 throws.
         String[] propertyIdAndwycompanyId = propertyId.split("==");
-        // LIKE with % matches substrings, so the first of several partial matches is used.
+        // Both ids must match exactly, so a home whose id merely contains them is not picked.
         QueryBuilder<UserHomeBean.DataBean> qb = new QueryBuilder<>(UserHomeBean.DataBean.class)
-                .where("propertyId LIKE ?", "%" + propertyIdAndwycompanyId[0] + "%")
-                .whereAnd("wycompanyId LIKE ?", "%" + propertyIdAndwycompanyId[1] + "%");
+                .where("propertyId = ?", propertyIdAndwycompanyId[0])
+                .whereAnd("wycompanyId = ?", propertyIdAndwycompanyId[1]);
         ArrayList<UserHomeBean.DataBean> homes = DatabaseManager.getDatabase().query(qb);
         // With no match, nothing is shown and no tiers are requested.
         if (homes == null || homes.isEmpty()) return;
