@@ -316,7 +316,9 @@ public abstract class BaseActivity<V extends BaseView,T extends BasePresenter<V>
     public void setTopTitle(int resId) {
         // tvTitle, btnLeft, btnLeft2 and tvNetworkTip are assigned only when setView binds the
         // views, so these setters need setView to have run.
-        tvTitle.setText(resId);
+        if (tvTitle != null) {
+            tvTitle.setText(resId);
+        }
     }
 
     public void setTopTitleMax(int maxLength) {
@@ -772,7 +774,7 @@ public abstract class BaseActivity<V extends BaseView,T extends BasePresenter<V>
     private void hasNetWork(boolean isConnected) {
         // The network tip changes only while network checking is on; with it off the tip keeps its
         // last visibility.
-        if (isCheckNetWork()) {
+        if (isCheckNetWork() && tvNetworkTip != null) {
             if (isConnected){
                 tvNetworkTip.setVisibility(View.GONE);
             }else {
