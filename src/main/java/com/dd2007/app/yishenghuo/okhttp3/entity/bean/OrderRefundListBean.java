@@ -533,7 +533,7 @@ public class OrderRefundListBean implements Serializable {
          * One step in a refund's progress. The time is kept as text, so ordering entries by
          * refundScheduleTime compares strings unless it is parsed first.
          */
-        public static class RefundsBean {
+        public static class RefundsBean implements Serializable {
 
             private String refundScheduleText;
             private String refundScheduleTime;
