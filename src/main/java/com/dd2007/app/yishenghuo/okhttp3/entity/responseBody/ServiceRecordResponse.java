@@ -432,7 +432,7 @@ public class ServiceRecordResponse implements Serializable {
      * One entry of the data list. Its only constructor takes all four values, so creating it
      * requires id, contant, text and time up front.
      */
-    public static class Data {
+    public static class Data implements Serializable {
 
         private String id;
         private String contant;
