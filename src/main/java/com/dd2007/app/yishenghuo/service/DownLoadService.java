@@ -77,6 +77,9 @@ public class DownLoadService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.e("DDDownload", "onStartCommand");
+        if (intent == null) {
+            return START_NOT_STICKY;
+        }
         url = intent.getStringExtra("url");
         mimeType = intent.getStringExtra("mime");
         if (TextUtils.isEmpty(mimeType)) {
