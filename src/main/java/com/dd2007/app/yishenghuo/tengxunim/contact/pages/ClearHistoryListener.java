@@ -24,8 +24,8 @@ class ClearHistoryListener implements DDTextDialog.OnDialogButtonListener{
     @Override
     public void onConfirm() {
         if (TUILogin.isUserLogined()) {
-            // Clears the chat held in the static FriendProfileC2CActivity.chatId.
-            V2TIMManager.getMessageManager().clearC2CHistoryMessage(FriendProfileC2CActivity.chatId, new ClearHistoryCallback(this));
+            // Clears the chat of this profile screen's chatId.
+            V2TIMManager.getMessageManager().clearC2CHistoryMessage(outerActivity.chatId, new ClearHistoryCallback(this));
         } else {
             ToastUtil.toastLongMessage("未登录，请重新登录");
         }

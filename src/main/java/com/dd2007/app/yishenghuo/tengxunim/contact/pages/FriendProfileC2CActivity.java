@@ -52,10 +52,10 @@ public class FriendProfileC2CActivity extends BaseLightActivity implements View.
     private FriendProfileC2CActivity activity;
 
     /**
-     * Static, so every instance of this activity shares one chatId; opening another profile
-     * replaces the value that addBlack, deleteBlack, onClick and modifyRemark read.
+     * Per instance, so each profile screen keeps its own chatId for addBlack, deleteBlack,
+     * onClick and modifyRemark.
      */
-    static String chatId;
+    String chatId;
     AddMorePresenter presenter;
 
     @Override
