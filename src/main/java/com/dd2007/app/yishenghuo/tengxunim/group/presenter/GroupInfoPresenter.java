@@ -117,9 +117,9 @@ public class GroupInfoPresenter {
         V2TIMManager.getConversationManager().pinConversation("group_" + groupId, top, new Callback<>(callback, null));
     }
 
-    /** Checked: the group's messages are received without notice (1); else received (0). */
+    /** Checked: the group's messages are received without notice (2); else received (0). */
     public void setGroupReceiveMessageOpt(GroupInfo info, boolean noNotice) {
-        V2TIMManager.getMessageManager().setGroupReceiveMessageOpt(info.getId(), noNotice ? 1 : 0, null);
+        V2TIMManager.getMessageManager().setGroupReceiveMessageOpt(info.getId(), noNotice ? 2 : 0, null);
     }
 
     /** Hands an SDK result on to a kit callback, with data on success. */
