@@ -60,6 +60,8 @@ public class GroupMemberManagerLayout extends LinearLayout implements IGroupMemb
     }
     private EditText searchContent;
     List<GriupInfoBean> groupListBean11;
+    // Groups currently shown after a search; null while the full list is shown.
+    private List<GriupInfoBean> searchResultList;
 
     public GroupMemberManagerLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -142,7 +144,7 @@ public class GroupMemberManagerLayout extends LinearLayout implements IGroupMemb
         // 绑定软件盘搜索
         searchContent.setOnEditorActionListener((v, actionId, event) -> {
             // 判断是否是“搜索”键
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH && groupListBean11 != null) {
                 //搜索
                 getSearch(searchContent.getText().toString().trim(), groupListBean11);
             }
@@ -157,8 +159,9 @@ public class GroupMemberManagerLayout extends LinearLayout implements IGroupMemb
         gridView.setOnChildClickListener((parent, v, groupPosition, childPosition, id) -> {
             Bundle bundle = new Bundle();
             bundle.putInt("chatType", 1);
-            // Group and child positions are looked up directly in groupListBean11.
-            GriupInfoBean.GroupListBean groupListBean = groupListBean11.get(groupPosition).getGroupList().get(childPosition);
+            // Group and child positions are looked up in the list currently shown.
+            List<GriupInfoBean> shownList = searchResultList != null ? searchResultList : groupListBean11;
+            GriupInfoBean.GroupListBean groupListBean = shownList.get(groupPosition).getGroupList().get(childPosition);
             // Tapping yourself opens your own settings. Anyone else opens a one-to-one profile
             // (chatType 1) under their name card.
             if (SearchHistoryStore.getLoginUserId().equals(groupListBean.getUserId())){
@@ -211,6 +214,7 @@ public class GroupMemberManagerLayout extends LinearLayout implements IGroupMemb
         // shown and the current list stays as it is.
         if (ObjectUtils.isNotEmpty(groupListBeans) && groupListBeans.size() > 0) {
             mAdapter.updateSearch(str, groupListBeans);
+            searchResultList = groupListBeans;
             for (int i = 0; i < groupListBeans.size(); i++) {
                 gridView.expandGroup(i);
             }
@@ -237,6 +241,7 @@ public class GroupMemberManagerLayout extends LinearLayout implements IGroupMemb
     public void onGroupInfoChanged(GroupInfo info) {
         mGroupInfo = info;
         presenter.setGroupInfo(mGroupInfo);
+        searchResultList = null;
         groupInfo(info.getId());
         mTitleBar.setTitle(getContext().getString(R.string.group_members), ITitleBarLayout.Position.MIDDLE);
 
