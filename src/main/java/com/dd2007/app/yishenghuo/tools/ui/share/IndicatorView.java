@@ -65,13 +65,14 @@ class IndicatorView extends View {
                 + (dotSpacing * (dotCount - 1));        // 小点间的间隔宽度
 
         // 计算startX，这里加上paddingLeft的原因是，如果左padding不为0，会影响测量
-        startX = (getMeasuredWidth() - result) / 2.0f + getPaddingLeft();
+        int needed = result;
         // EXACTLY keeps the larger value, so the row is never measured narrower than its dots.
         if (mode == MeasureSpec.EXACTLY) {
             result = Math.max(result, size);
         } else if (mode == MeasureSpec.AT_MOST) {
             result = Math.min(result, size);
         }
+        startX = (result - needed) / 2.0f + getPaddingLeft();
         return result;
     }
 
@@ -93,8 +94,7 @@ class IndicatorView extends View {
     }
 
     /**
-     * startX is computed with getMeasuredWidth(), which still holds the width from the previous
-     * measure pass.
+     * startX is computed from the width that this measure pass returns.
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
