@@ -52,6 +52,7 @@ public class SpaceDistancePopup extends BasePopupWindow {
         resetColors();
 
         // 4. 根据当前筛选项设置初始选中状态
+        selectedText = currentFilter;
         switch (currentFilter) {
             // The case labels must match the option texts in the layout. Any other value leaves
             // every option in the reset style.
