@@ -94,8 +94,8 @@ public abstract class AuthPageBase {
         switch (windowRotation) {
             case Surface.ROTATION_0: // 竖屏
             case Surface.ROTATION_180:
-                dialogWidth = screenHeight;
-                dialogHeight = screenWidth;
+                dialogWidth = screenWidth;
+                dialogHeight = screenHeight;
                 break;
             case Surface.ROTATION_90:
             case Surface.ROTATION_270:
