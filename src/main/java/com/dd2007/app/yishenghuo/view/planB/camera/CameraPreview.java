@@ -10,12 +10,14 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.params.StreamConfigurationMap;
 import android.media.Image;
 import android.media.ImageReader;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.util.Size;
 import android.view.Surface;
 import android.view.TextureView;
 
@@ -120,7 +122,8 @@ public class CameraPreview extends TextureView {
                 }
                 Boolean flash = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
                 flashSupported = flash != null && flash;
-                imageReader = ImageReader.newInstance(Math.max(getWidth(), 1), Math.max(getHeight(), 1), ImageFormat.JPEG, 1);
+                Size jpegSize = largestJpegSize(characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP));
+                imageReader = ImageReader.newInstance(jpegSize.getWidth(), jpegSize.getHeight(), ImageFormat.JPEG, 1);
                 imageReader.setOnImageAvailableListener(reader -> saveImage(reader.acquireNextImage()), backgroundHandler);
                 manager.openCamera(cameraId, new CameraDevice.StateCallback() {
                     @Override
@@ -146,6 +149,21 @@ public class CameraPreview extends TextureView {
         } catch (CameraAccessException e) {
             Log.e("CameraPreview", "openCamera", e);
         }
+    }
+
+    private Size largestJpegSize(StreamConfigurationMap map) {
+        Size largest = new Size(Math.max(getWidth(), 1), Math.max(getHeight(), 1));
+        Size[] sizes = map == null ? null : map.getOutputSizes(ImageFormat.JPEG);
+        if (sizes == null || sizes.length == 0) {
+            return largest;
+        }
+        largest = sizes[0];
+        for (Size size : sizes) {
+            if ((long) size.getWidth() * size.getHeight() > (long) largest.getWidth() * largest.getHeight()) {
+                largest = size;
+            }
+        }
+        return largest;
     }
 
     private void createPreviewSession() {
