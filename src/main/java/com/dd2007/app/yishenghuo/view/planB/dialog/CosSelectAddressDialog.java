@@ -319,7 +319,7 @@ public class CosSelectAddressDialog extends Dialog {
                         return;
                     }
                     tabView.setTag(i);
-                    tabView.setOnClickListener(new AddressSelectNoopListener(this));
+                    tabView.setOnClickListener(this);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
