@@ -326,12 +326,12 @@ public class CosSelectItemSpuDialog extends Dialog {
         }
 
         /**
-         * Sends a validation GET for the chosen sku. It returns without a request when the sku,
-         * item number or sku info is empty, or when no distribution type is set.
+         * Sends a validation GET for the chosen sku. It returns without a request when location is
+         * null, when the sku, item number or sku info is empty, or when no distribution type is set.
          */
         final void submitOrder(String location, ShopDetailsBean.DataBean.SpecSkuBean selectedSku) {
 
-            if (ObjectUtils.isNotEmpty(selectedSku) && ObjectUtils.isNotEmpty(selectedSku.getItemNum()) && ObjectUtils.isNotEmpty(selectedSku.getSkuInfo())) {
+            if (location != null && ObjectUtils.isNotEmpty(selectedSku) && ObjectUtils.isNotEmpty(selectedSku.getItemNum()) && ObjectUtils.isNotEmpty(selectedSku.getSkuInfo())) {
                 AddOrderItemsBean addOrderItemBean = new AddOrderItemsBean();
                 addOrderItemBean.setItemNum(selectedSku.getItemNum() + "");
                 addOrderItemBean.setItemId(selectedSku.getSkuInfo());
@@ -353,13 +353,15 @@ public class CosSelectItemSpuDialog extends Dialog {
                     builder.addHeader("token", BaseApplication.getUser_2().getMobileToken());
                 }
                 builder.url(ApiUrls.ShopUrls.validItemsUrl);
-                // A dashed location is split as province-city-county[-town], and it needs at least
-                // three parts. "A-B-C-D" sends town D, and address then comes from addressDetail.
+                // A dashed location is split as province-city[-county[-town]]. "A-B-C-D" sends
+                // town D, and address then comes from addressDetail.
                 String[] split = location.split("-");
                 if (split.length > 1) {
                     builder.addParams("province", split[0])
-                            .addParams("city", split[1])
-                            .addParams("county", split[2]);
+                            .addParams("city", split[1]);
+                    if (split.length > 2) {
+                        builder.addParams("county", split[2]);
+                    }
                     if (split.length == 4) {
                         builder.addParams("town", split[3]);
                     }
