@@ -68,5 +68,6 @@ class SkuSpecSelectListener implements SkuAttributeListener {
 
     @Override
     public void onUnselected(SkuAttribute attribute) {
+        builder.selectedSku = null;
     }
 }
