@@ -236,6 +236,8 @@ public class SpecSelectDialog extends Dialog {
 
         @SuppressLint("ResourceAsColor")
         final void submitOrder(String location, ShopDetailsBean.DataBean.SpecSkuBean sku) {
+            // Without a location nothing can be checked, so no request is sent.
+            if (location == null) return;
             AddOrderItemsBean item = new AddOrderItemsBean();
             item.setItemNum("" + sku.getItemNum());
             item.setItemId(sku.getSkuInfo());
@@ -261,9 +263,10 @@ public class SpecSelectDialog extends Dialog {
             String[] locationItems = location.split("-");
             if (locationItems.length > 1) {
                 get.addParams("province", locationItems[0])
-                        .addParams("city", locationItems[1])
-                        .addParams("county", locationItems[2])
-                ;
+                        .addParams("city", locationItems[1]);
+                if (locationItems.length > 2) {
+                    get.addParams("county", locationItems[2]);
+                }
                 if (locationItems.length == 4) {
                     get.addParams("town", locationItems[3]);
                 }
