@@ -8,8 +8,8 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.dd2007.app.yishenghuo.R;
 
 /**
- * Re-login prompt handed out through getInstance. Once built, the instance is reused, together
- * with the first Context passed, for every later call.
+ * Re-login prompt handed out through getInstance. Once built, the instance is reused for every
+ * later call that passes the same Context.
  */
 public class AnewLoginPopups extends BasePopupWindow {
     public Context mContext;
@@ -41,11 +41,12 @@ public class AnewLoginPopups extends BasePopupWindow {
     }
 
     /**
-     * Creates the popup only on the first call. Later calls reuse it whatever Context they pass.
+     * Creates the popup on the first call or when a different Context is passed. Later calls with
+     * the same Context reuse it.
      */
     public static AnewLoginPopups getInstance(Context context, String content){
         AnewLoginPopups.content = content;
-        if (instance == null){
+        if (instance == null || instance.mContext != context){
             instance = new AnewLoginPopups(context);
         }
         return instance;
