@@ -42,10 +42,9 @@ public class AskQuestionPopup extends BasePopupWindow implements ImgAdapter.OnIm
     }
 
     private void openPicker() {
-        // Drops the placeholder before counting. For example, 3 images plus the placeholder give a
-        // limit of 9 - 3 = 6; if the first remaining item has no image, the limit is the full 9.
-        list.remove(list.size() - 1);
-        int maxSelectNum = 9 - list.size();
+        // Leaves the placeholder out of the count. For example, 3 images plus the placeholder give a
+        // limit of 9 - 3 = 6; if the first item has no image, the limit is the full 9.
+        int maxSelectNum = 9 - (list.size() - 1);
         if (list.size() > 0 && list.get(0).img == null) {
             maxSelectNum = 9;
         }
@@ -61,9 +60,11 @@ public class AskQuestionPopup extends BasePopupWindow implements ImgAdapter.OnIm
 
     @Override
     public void onMediaSelected(List<LocalMedia> medias) {
-        // A picker result replaces the whole list. A placeholder is appended only while fewer than
-        // 9 images remain.
-        list.clear();
+        // A picker result is appended after the chosen images, in place of the placeholder. A
+        // placeholder is appended only while fewer than 9 images remain.
+        if (!list.isEmpty() && list.get(list.size() - 1).img == null) {
+            list.remove(list.size() - 1);
+        }
         for (LocalMedia next : medias) {
             UpImgBean upImgBean = new UpImgBean();
             upImgBean.setImg(next);
