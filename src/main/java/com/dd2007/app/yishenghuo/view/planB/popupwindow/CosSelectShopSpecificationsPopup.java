@@ -123,12 +123,9 @@ public class CosSelectShopSpecificationsPopup extends BasePopupWindow {
                 aloneBuyPriceText.setText("" + selectedSku.getSinglePrice());
                 groupBuyPriceText.setText("" + selectedSku.getActivityPrice());
             }
-            // Quantity is reset to 1 before this check. The request is skipped when location holds
-            // the "无法获取定位" marker text.
+            // Quantity is reset to 1 here. The request is sent once further down, and is skipped
+            // when location holds the "无法获取定位" marker text.
             selectedSku.setItemNum(1);
-            if (!TextUtils.equals(location, "无法获取定位")) {
-                submitOrder(location, selectedSku);
-            }
         }
 
         shopPic.setOnClickListener(new ShowImageClickListener(this));
@@ -150,15 +147,15 @@ public class CosSelectShopSpecificationsPopup extends BasePopupWindow {
         confirmButton.setOnClickListener(new SpecConfirmModeListener(this, countText));
         addCartButton.setOnClickListener(new SpecTypeOneClickListener(this, countText));
         nowBuyButton.setOnClickListener(new SpecTypeTwoClickListener(this, countText));
-        // These two lines set the alone/group labels from product-level prices, after any SKU
-        // prices written above.
-        aloneBuyPriceText.setText("" + shopData.getSinglePrice());
+        // When no SKU is selected, these two lines set the alone/group labels from product-level
+        // prices.
+        if (selectedSku == null) aloneBuyPriceText.setText("" + shopData.getSinglePrice());
         aloneBuyLayout.setOnClickListener(new SpecTypeThreeClickListener(this, countText));
-        groupBuyPriceText.setText("" + shopData.getActivityPrice());
+        if (selectedSku == null) groupBuyPriceText.setText("" + shopData.getActivityPrice());
         groupBuyLayout.setOnClickListener(new SpecTypeSixClickListener(this, countText));
-        // Validates again using the quantity shown in countText. That text comes from itemCount,
+        // Validates using the quantity shown in countText. That text comes from itemCount,
         // so it parses as an int.
-        if (location != null && selectedSku != null) {
+        if (location != null && selectedSku != null && !TextUtils.equals(location, "无法获取定位")) {
             int sukCount = Integer.valueOf(countText.getText().toString());
             selectedSku.setItemNum(sukCount);
             submitOrder(location, selectedSku);
@@ -227,8 +224,9 @@ public class CosSelectShopSpecificationsPopup extends BasePopupWindow {
         if (split.length > 1) {
             getBuilder
                     .addParams("province", split[0])
-                    .addParams("city", split[1])
-                    .addParams("county", split[2]);
+                    .addParams("city", split[1]);
+            if (split.length > 2)
+                getBuilder.addParams("county", split[2]);
             if (split.length == 4)
                 getBuilder.addParams("town", split[3]);
             getBuilder.addParams("address", address);
