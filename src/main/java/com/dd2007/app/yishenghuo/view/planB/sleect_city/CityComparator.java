@@ -9,7 +9,9 @@ public class CityComparator implements Comparator<CityListBean> {
     @Override
     public int compare(CityListBean o1, CityListBean o2) {
         //按首字母排序，"#"排在最前，"@"排在最后
-        if (o1.getSortLetters().equals("@")
+        if (o1.getSortLetters().equals(o2.getSortLetters())) {
+            return 0;
+        } else if (o1.getSortLetters().equals("@")
                 || o2.getSortLetters().equals("#")) {
             return 1;
         } else if (o1.getSortLetters().equals("#")
