@@ -195,8 +195,11 @@ public class ClassicsFooter extends NestedRelativeLayout implements PullRefreshL
         } else {
             progressView.animate().rotation(0).setDuration(300);
         }
-        // A failure text that is already shown is kept. Any other text becomes the finish text.
-        if (!titleText.getText().toString().equals(textFailed)) {
+        // A failed load shows the failure text. A failure text that is already shown is kept. Any
+        // other text becomes the finish text.
+        if (!refreshSuccess) {
+            titleText.setText(textFailed);
+        } else if (!titleText.getText().toString().equals(textFailed)) {
             titleText.setText(textFinish);
         }
         progressView.setVisibility(GONE);
