@@ -161,6 +161,9 @@ public class DDProgressView extends View {
 
         BigDecimal temp = new BigDecimal(String.valueOf(val));
         int pos = temp.setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
+        while (pos > 0 && pos < positions.length && values[pos] > enoughLimit) {
+            pos--;
+        }
         // An index outside 0..4 leaves both nowPos and x unchanged.
         if (pos < positions.length && pos >= 0) {
             nowPos = pos;
