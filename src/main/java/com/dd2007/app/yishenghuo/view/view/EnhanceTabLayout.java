@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,9 +51,9 @@ public class EnhanceTabLayout extends FrameLayout {
         indicatorColor = typedArray.getColor(0,context.getResources().getColor(R.color.colorAccent));
         normalTextColor = typedArray.getColor(4, Color.parseColor("#666666"));
         selectedTextColor = typedArray.getColor(3,context.getResources().getColor(R.color.colorAccent));
-        indicatorWidth  = typedArray.getDimensionPixelSize(1,1);
+        indicatorWidth  = typedArray.getDimensionPixelSize(1,0);
         indicatorHeight  = typedArray.getDimensionPixelSize(2,0);
-        tabTextSize  = typedArray.getDimensionPixelSize(5,13);
+        tabTextSize  = typedArray.getDimensionPixelSize(5,(int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,13,context.getResources().getDisplayMetrics()));
         // 1 means fixed tabs. Any other value, including the default 2, means scrollable.
         tabMode  = typedArray.getInt(6,2);
         typedArray.recycle();
@@ -99,7 +100,7 @@ public class EnhanceTabLayout extends FrameLayout {
      */
     public void addTab(String title){
         titles.add(title);
-        View tabItem = createTabView(getContext(),title,indicatorHeight,indicatorWidth,tabTextSize);
+        View tabItem = createTabView(getContext(),title,indicatorWidth,indicatorHeight,tabTextSize);
         customViews.add(tabItem);
         TabLayout.Tab tab = tabLayout.newTab();
         tab.setCustomView(tabItem);
@@ -134,7 +135,7 @@ public class EnhanceTabLayout extends FrameLayout {
             indicator.setLayoutParams(indicatorLp);
         }
 
-        textView.setTextSize(tabTextSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,tabTextSize);
         textView.setText(title);
         return tabItem;
     }
