@@ -41,6 +41,12 @@ public class FlowLayout extends ViewGroup {
         return new ViewGroup.MarginLayoutParams(getContext(), attrs);
     }
 
+    // Children added in code without params get MarginLayoutParams as well.
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new ViewGroup.MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
     //2、布局
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
@@ -114,9 +120,9 @@ public class FlowLayout extends ViewGroup {
                     continue;
                 }
 
-                // Both passes cast to MarginLayoutParams. Only children inflated from XML get
-                // these through generateLayoutParams, so children added in code must already carry
-                // them.
+                // Both passes cast to MarginLayoutParams. Children inflated from XML get these
+                // through generateLayoutParams, and children added in code without params get them
+                // through generateDefaultLayoutParams.
                 MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
 
                 int lc = left + lp.leftMargin;
