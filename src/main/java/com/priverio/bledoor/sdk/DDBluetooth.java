@@ -88,6 +88,7 @@ public class DDBluetooth extends AppCompatActivity implements Animation.Animatio
     private ConnectHandler handler;
     private int retryCount = 0;
     private String lockId;
+    private Runnable scanTimeoutTask;
 
     String[] requiredPermissions = {Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION};
@@ -124,7 +125,8 @@ public class DDBluetooth extends AppCompatActivity implements Animation.Animatio
         if (this.handler != null) {
             // The scan window is 5 seconds. After onDestroy the handler is null and no timeout is
             // scheduled.
-            this.handler.postDelayed(new ResumeTask(this), 5000L);
+            this.scanTimeoutTask = new ResumeTask(this);
+            this.handler.postDelayed(this.scanTimeoutTask, 5000L);
         }
 
     }
@@ -1004,13 +1006,18 @@ public class DDBluetooth extends AppCompatActivity implements Animation.Animatio
         this.connecting = true;
         //仅仅用于停止搜索
         stopLeScanOnly();
+        if (this.handler != null && this.scanTimeoutTask != null) {
+            this.handler.removeCallbacks(this.scanTimeoutTask);
+        }
         if (dataBean != null) {
             this.macAddress = address;
             this.deviceAddressCode = dataBean.getDeviceAddress();
             this.devicePassword = dataBean.getDevicePassword();
             //如果是爱屋界面，亦或者是动画界面跳转的情况
             UserHomeBean.DataBean homeDetailBean = BaseApplication.getHomeDetailBean();
-            houseName = homeDetailBean.getHouseName() + homeDetailBean.getUnitName();
+            if (homeDetailBean != null) {
+                houseName = homeDetailBean.getHouseName() + homeDetailBean.getUnitName();
+            }
             mTvBluetoothHouse.setText(houseName);
             macBytes = macToBytes(macAddress);
         }
@@ -1083,9 +1090,7 @@ public class DDBluetooth extends AppCompatActivity implements Animation.Animatio
                             }
                         }
                     }
-                    // doorType is set for every FRTC advertisement in range, even when no lock
-                    // matches.
-                    doorType = "frtk_door";
+                    // doorType is set to frtk_door only when a lock matches.
                     // While connecting, nothing happens. Otherwise click_open compares the
                     // advertised address with the single macAddress, and open_door_byaotu searches
                     // the bound lock list.
@@ -1096,6 +1101,7 @@ public class DDBluetooth extends AppCompatActivity implements Animation.Animatio
                             //动画界面点击开关门匹配
                             if (matchesMac(sb.toString())) {
                                 Log.e("DDBLUETOOTH", "found the device");
+                                doorType = "frtk_door";
                                 onDeviceFound(device, sb.toString(), null);
                             }
                         }
@@ -1106,6 +1112,7 @@ public class DDBluetooth extends AppCompatActivity implements Animation.Animatio
                         while (iterator.hasNext()) {
                             dataBean = (MyLocksResponse.DataBean) iterator.next();
                             if (macEquals(dataBean.getMacAddress(), macString)) {
+                                doorType = "frtk_door";
                                 onDeviceFound(device, sb.toString(), dataBean);
                                 break;
                             }
@@ -1134,9 +1141,8 @@ public class DDBluetooth extends AppCompatActivity implements Animation.Animatio
                             }
                         }
                     } else {
-                        // Exact, case-sensitive comparison with the colon form from getAddress(),
-                        // unlike macEquals on the list path.
-                        if (macAddress.equals(device.getAddress())) {
+                        // Compared through macEquals, as on the list path.
+                        if (macEquals(macAddress, device.getAddress())) {
                             onDeviceFound(device, device.getAddress(), null);
                         }
                     }
@@ -1252,7 +1258,7 @@ public class DDBluetooth extends AppCompatActivity implements Animation.Animatio
                 Log.e("DDBLUETOOTH", "连接成功,正在获取设备信息");
             } else {
                 Log.e("DDBLUETOOTH", "连接失败");
-                disconnectGatt();
+                sendMessage(100001);
             }
         }
 
@@ -1268,6 +1274,7 @@ public class DDBluetooth extends AppCompatActivity implements Animation.Animatio
                     // Notification is enabled before the first write because the bsk handshake
                     // only advances when the lock notifies.
                     enableNotification(gatt, "ffe0", "ffe4");
+                    writeStep = 1;
                     writeCharacteristic("ffe5", "ffe9", gatt, macBytes);
                 }
             }
