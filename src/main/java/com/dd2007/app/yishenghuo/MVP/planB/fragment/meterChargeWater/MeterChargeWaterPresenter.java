@@ -21,16 +21,15 @@ public class MeterChargeWaterPresenter extends BasePresenter<MeterChargeWaterVie
     }
 
     /**
-     * Takes "propertyId==wycompanyId". With "P1==C9" it matches propertyId LIKE %P1% and
-     * wycompanyId LIKE %C9% and shows the first row. A value without "==", or no matching row,
-     * throws.
+     * Takes "propertyId==wycompanyId". With "P1==C9" it matches propertyId P1 and wycompanyId C9
+     * exactly and shows the first row. A value without "==", or no matching row, throws.
      */
     public void findHomeByCode(String propertyId_wycompanyId) {
         String[] data = propertyId_wycompanyId.split("==");
 
         QueryBuilder<UserHomeBean.DataBean> where = new QueryBuilder<>(UserHomeBean.DataBean.class)
-                .where("propertyId LIKE ?", "%" + data[0] + "%")
-                .whereAnd("wycompanyId LIKE ?", "%" + data[1] + "%");
+                .where("propertyId = ?", data[0])
+                .whereAnd("wycompanyId = ?", data[1]);
         // The query runs on the calling thread.
         ArrayList<UserHomeBean.DataBean> list = DatabaseManager.getDatabase().query(where);
 
