@@ -84,6 +84,14 @@ public class MeterJobsTest {
     }
 
     @Test
+    public void aTierTappedAgainAfterAnotherMeterIsPickedIsPaid() throws Exception {
+        AppStart app = SmartHost.smartTab("云水电");
+        steps(app, "tap:rl_pay", "tap:100.0元", "tap:ll_select_electric_meter", "tap:DB1001030202", "tap:100.0元",
+                "tap:立即充值", "tap:tv_board_way_alipay", "tap:btn_board_pay");
+        assertEquals("98.00", lastPayRecord().amount.setScale(2).toPlainString());
+    }
+
+    @Test
     public void aCheckedWaterBillIsPaidThroughTheCashier() throws Exception {
         AppStart app = SmartHost.smartTab("云水电");
         steps(app, "tap:rl_pay", "tap:2024年10月");
