@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.dd2007.app.yishenghuo.AppStart;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.GalleryProvider;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.im.chat.ChatActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.main_community.community_setting.CommunitySettingActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.fragment.main_community_interest.activity.CommunityInterestActivity;
@@ -194,6 +195,24 @@ public class MainCommunityFragmentTest {
         app.step("tap:cn");
         assertEquals("r-1", notices.questions.get(0).adoptReplyId);
         assertTrue(app.screen().contains("已采纳"));
+    }
+
+    @Test
+    public void aQuestionKeepsThePhotosPickedOneAfterAnother() throws Exception {
+        GalleryProvider.install();
+        app.step("tap:iv_tab_icon#3");
+        app.step("tap:add_ask");
+        app.step("type:et=电梯什么时候检修？");
+        for (int i = 1; i <= 2; i++) {
+            // the picker opens again only 800 ms (of the phone's clock) after it last opened
+            Thread.sleep(800);
+            app.step("tap:up_im#" + i);
+            app.step("tap:btnCheck#" + i);
+            app.step("tap:picture_tv_ok");
+        }
+        app.step("tap:up");
+        Notices notices = server.state().notices;
+        assertEquals(2, notices.questions.get(notices.questions.size() - 1).imageList.size());
     }
 
     @Test
