@@ -230,13 +230,9 @@ public class CosSelectItemSpuDialog extends Dialog {
                     aloneBuyPrice.setText(selectedSku.getSinglePrice() + "");
                     groupBuyPrice.setText(selectedSku.getActivityPrice() + "");
                 }
-                // The preselected sku starts at quantity 1 for this first validation, whatever
-                // count was set.
+                // The preselected sku starts at quantity 1, whatever count was set. It is validated
+                // once further down.
                 selectedSku.setItemNum(1);
-                // No request while location holds the no-location text.
-                if (!TextUtils.equals("无法获取定位", location)) {
-                    submitOrder(location, selectedSku);
-                }
             }
             shopPicView.setOnClickListener(new ImageClickListener(this));
 
@@ -268,16 +264,15 @@ public class CosSelectItemSpuDialog extends Dialog {
             confirmText.setOnClickListener(new SpuSubmitListener(this, dialog, countView));
             addCartText.setOnClickListener(new SpuSubmitSingleListener(this, dialog, countView));
             nowBuyText.setOnClickListener(new SpuSubmitDoubleListener(this, dialog, countView));
-            // Runs after the sku branch, so the alone and group labels end up with product-level
-            // prices, replacing any sku prices set above.
-            aloneBuyPrice.setText(product.getSinglePrice() + "");
+            // Without a sku, the alone and group labels show product-level prices.
+            if (selectedSku == null) aloneBuyPrice.setText(product.getSinglePrice() + "");
             aloneBuyLayout.setOnClickListener(new DistributionConfirmListener2(this, dialog, countView));
-            groupBuyPrice.setText(product.getActivityPrice() + "");
+            if (selectedSku == null) groupBuyPrice.setText(product.getActivityPrice() + "");
             groupBuyLayout.setOnClickListener(new QuantityConfirmListener(this, countView, dialog));
 
-            // Validates again with the quantity from countView. This branch also runs when
-            // location is the no-location text. Integer.valueOf throws if the text is not numeric.
-            if (location != null && selectedSku != null) {
+            // Validates with the quantity from countView, with no request while location holds the
+            // no-location text. Integer.valueOf throws if the text is not numeric.
+            if (location != null && selectedSku != null && !TextUtils.equals("无法获取定位", location)) {
                 int num = Integer.valueOf(countView.getText().toString());
                 selectedSku.setItemNum(num);
                 submitOrder(location, selectedSku);
