@@ -57,7 +57,7 @@ public class SpecSelectDialog extends Dialog {
         Context context;
         ShopDetailsBean.DataBean data;
         /**
-         * The value "无法获取定位" skips the first validity request. A value with dashes is split into
+         * The value "无法获取定位" skips the validity request. A value with dashes is split into
          * address parts in submitOrder.
          */
         String location;
@@ -145,10 +145,6 @@ public class SpecSelectDialog extends Dialog {
                 Glide.with(context).load(selectedSku.getImagePath()).into(shopImg);
                 priceTxt.setText(selectedSku.getExchangeIntegral() + SearchHistoryStore.getIntegralName() + "+¥" + selectedSku.getActivityPrice());
                 selectedSku.setItemNum(1);
-                // With a SKU and a usable location, both this call and the check further down send
-                // a validity request.
-                if (!TextUtils.equals("无法获取定位",location))
-                    submitOrder(location, selectedSku);
             }
             // 图片点击
             shopImg.setOnClickListener(new ImageShowClickListener(this));
@@ -164,8 +160,8 @@ public class SpecSelectDialog extends Dialog {
             // 确认点击
             confirmButton.setOnClickListener(new DistributionConfirmListener(this, dialog));
 
-            // This check runs for any non-null location, including "无法获取定位".
-            if (location!=null&&selectedSku!=null){
+            // One validity request, skipped for "无法获取定位".
+            if (location!=null&&selectedSku!=null&&!TextUtils.equals("无法获取定位",location)){
                 selectedSku.setItemNum(1);//默认数量为1
                 submitOrder(location, selectedSku);
             }
