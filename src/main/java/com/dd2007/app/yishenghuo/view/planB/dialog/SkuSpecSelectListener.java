@@ -42,8 +42,8 @@ class SkuSpecSelectListener implements SkuAttributeListener {
         builder.selectedSku
                 .setItemNum(Integer.valueOf(quantityView.getText().toString()));
 
-        // No order is submitted while location holds the "location unavailable" text. A null
-        // location still passes, because TextUtils.equals only matches equal strings.
+        // No order is submitted while location holds the "location unavailable" text, and
+        // submitOrder sends nothing for a null location.
         if (!TextUtils.equals("无法获取定位", builder.location))
             builder.submitOrder(builder.location, builder.selectedSku);
 
