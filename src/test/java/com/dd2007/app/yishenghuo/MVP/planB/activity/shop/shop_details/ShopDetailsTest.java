@@ -58,4 +58,13 @@ public class ShopDetailsTest {
         assertEquals("该地区暂不支持配送", text("tv_shop_hint"));
         assertTrue(!shopper.app.view("tv_confirm").isEnabled());
     }
+
+    @Test
+    public void theAreaTabsLeadBackMoreThanOnce() throws Exception {
+        shopper.steps("tap:destinationLayout", "tap:otherAddress", "tap:浙江省", "tap:杭州市", "wait:1");
+        // back to the cities of 浙江省, then from there back to the provinces
+        shopper.steps("tap:杭州市", "wait:1", "tap:浙江省", "wait:1");
+        shopper.steps("tap:江苏省", "wait:1", "tap:苏州市", "wait:1", "tap:吴中区");
+        assertEquals("江苏省-苏州市-吴中区", text("address"));
+    }
 }
