@@ -147,6 +147,11 @@ public class MarketJobsTest {
         app.step("tap:GroupBookingDetails_attend");
         app.step("tap:5斤装");
         app.step("tap:tv_distribution");
+        // 5斤装 came chosen, so that tap took it back: nothing is ordered until it is chosen again
+        app.toasts();
+        app.step("tap:tv_confirm");
+        assertTrue(app.toasts().toString().contains("请选择规格"));
+        app.step("tap:5斤装");
         app.step("tap:tv_confirm");
         assertEquals(ConfirmOrdersNewActicvity.class, app.top().getClass());
         assertEquals("4", extra("activityType"));
