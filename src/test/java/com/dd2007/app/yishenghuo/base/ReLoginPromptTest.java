@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -102,5 +103,25 @@ public class ReLoginPromptTest {
         assertTrue(fragment.popupWindowB.isShowing());
         assertEquals("账号因在其他设备登录，请重新登录", text(fragment.popupWindowB.getContentView()));
         fragment.popupWindowB.getContentView().findViewById(R.id.tv_cancel).performClick();
+    }
+
+    @Test
+    public void aPromptClosedByBackIsBuiltAgainOnTheNextScreen() {
+        ActivityController<TextActivity> first = Robolectric.buildActivity(TextActivity.class).setup();
+        PlainFragment fragment = new PlainFragment();
+        first.get().getSupportFragmentManager().beginTransaction().add(R.id.content_container, fragment).commitNow();
+        fragment.mPresenter.new MyStringCallBack().onError(call,
+                new Exception("{\"code\":\"401\",\"msg\":\"缺失令牌\",\"success\":false}"), 1);
+        fragment.popupWindowB.dismiss(); // back, or a touch outside, closes it
+        first.pause().stop().destroy();
+
+        signIn();
+        TextActivity host = Robolectric.buildActivity(TextActivity.class).setup().get();
+        PlainFragment next = new PlainFragment();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.content_container, next).commitNow();
+        next.mPresenter.new MyStringCallBack().onError(call,
+                new Exception("{\"code\":\"401\",\"msg\":\"令牌已在其他设备使用\",\"success\":false}"), 1);
+        assertEquals("账号因在其他设备登录，请重新登录", text(next.popupWindowB.getContentView()));
+        next.popupWindowB.getContentView().findViewById(R.id.tv_cancel).performClick();
     }
 }
