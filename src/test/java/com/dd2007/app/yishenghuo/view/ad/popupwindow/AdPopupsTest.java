@@ -89,6 +89,15 @@ public class AdPopupsTest {
     }
 
     @Test
+    public void distancePopupKeepsTheCurrentFilterWhenConfirmedUntouched() {
+        TextView target = new TextView(activity);
+        target.setText("5公里内");
+        View content = show(new SpaceDistancePopup(activity, target, "5公里内"));
+        content.findViewById(R.id.sure).performClick();
+        assertEquals("5公里内", target.getText().toString());
+    }
+
+    @Test
     public void videoPopupReportsTheChosenDuration() {
         List<Integer> durations = new ArrayList<>();
         VideoDurationPopup popup = new VideoDurationPopup(activity);
