@@ -304,7 +304,7 @@ public class ApiUrls {
             public static String listSpacesUrl = baseUrl + "app-ddlife/list-spaces";//查询待认证地址
             public static String logOffUrl = baseUrl + "app-ddlife/log-off";//账号注销
             public static String sendFeedbackUrl = "https://gateway.mainhost.example/dindo-cop/user/feedback/send/feedback";//意见反馈
-            public static String feedbackBatchUploadUrl = "https://gateway.mainhost.example/dindo-cop/user/feedback/batch-upload";//意见反馈上传文件
+            public static String feedbackBatchUploadUrl = FeedbackUrls.batchUploadFeedbackUrl;//意见反馈上传文件
         }
 
 
