@@ -201,7 +201,7 @@ public abstract class BasePresenter<V extends BaseView> {
 
                 // The listener always gets 0 as responseCode, not the HTTP status.
                 if (mDDStringCallBack != null) {
-                    ((DDStringCallBack) mDDStringCallBack).onError( "RequestInfo:  requestURL:  " + call.request().url().toString()
+                    mDDStringCallBack.onError( "RequestInfo:  requestURL:  " + call.request().url().toString()
                                     + "    Exception:  " + e.toString()
                                     + "   requestID:  " + requestID,
                             requestID

@@ -136,14 +136,14 @@ public class DownLoadService extends Service {
                 .setOngoing(true);
 
         //下载完成后点击安装
-        if (i >= (int) 100) {
+        if (i >= 100) {
             if (installPendingIntent != null) {
                 builder.setContentIntent(installPendingIntent);
             }
             builder.setContentText("下载完成，点击安装");
         }
 
-        if (i < (int) 0) {
+        if (i < 0) {
             failed = true;
         } else {
             failed = false;

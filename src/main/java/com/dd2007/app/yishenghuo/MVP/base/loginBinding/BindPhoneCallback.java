@@ -38,7 +38,7 @@ class BindPhoneCallback extends BasePresenter<LoginBindingView>.MyStringCallBack
             return;
         }
         if(!result.isSuccess()){
-            ((LoginBindingView)presenter.getView()).showErrorMsg(TextUtils.isEmpty(result.getMsg())?"账号或密码有误":result.getMsg());
+            presenter.getView().showErrorMsg(TextUtils.isEmpty(result.getMsg())?"账号或密码有误":result.getMsg());
             return;
         }
         // Success without data returns silently and leaves the current user unchanged.
@@ -70,6 +70,6 @@ class BindPhoneCallback extends BasePresenter<LoginBindingView>.MyStringCallBack
         SearchHistoryStore.saveUserId(data.getUserId());
         // Milliseconds since the epoch.
         SearchHistoryStore.saveLoginTime(TimeUtils.getNowMills());
-        ((LoginBindingView) this.presenter.getView()).navigateToMain();
+        this.presenter.getView().navigateToMain();
     }
 }

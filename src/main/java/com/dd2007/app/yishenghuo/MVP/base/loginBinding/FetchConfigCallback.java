@@ -24,14 +24,14 @@ class FetchConfigCallback extends Callback<String> {
 
     @Override
     public void onError(Call call, Exception e, int i) {
-        ((LoginBindingView) presenter.getView()).hideProgressBar();
-        ((LoginBindingView) presenter.getView()).showMsg("发送验证码失败");
+        presenter.getView().hideProgressBar();
+        presenter.getView().showMsg("发送验证码失败");
         e.printStackTrace();
     }
 
     @Override
     public void onResponse(String response, int id) {
-        ((LoginBindingView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         DataStringBean result = BaseEntity.parseToT(response, DataStringBean.class);
         // An unparseable response shows no message. The progress bar is already hidden.
         if (result == null) {
@@ -40,9 +40,9 @@ class FetchConfigCallback extends Callback<String> {
         // Empty data counts as failure, so showBindingPanel never receives an empty config.
         if (result.isSuccess() && !TextUtils.isEmpty(result.getData())) {
             String configStr = result.getData();
-            ((LoginBindingView) presenter.getView()).showBindingPanel(presenter.randomStr, configStr);
+            presenter.getView().showBindingPanel(presenter.randomStr, configStr);
         }else {
-            ((LoginBindingView) presenter.getView()).showMsg("发送验证码失败");
+            presenter.getView().showMsg("发送验证码失败");
         }
     }
 

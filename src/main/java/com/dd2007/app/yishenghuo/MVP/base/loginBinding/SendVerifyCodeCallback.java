@@ -25,31 +25,31 @@ class SendVerifyCodeCallback extends BasePresenter<LoginBindingView>.MyStringCal
     public void onError(Call call, Exception e, int i) {
         // Base error handling runs first, then the progress bar is hidden.
         super.onError(call, e, i);
-        ((LoginBindingView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
     }
 
     @Override
     public void onResponse(String response, int id) {
-        ((LoginBindingView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         DataStringBean result = BaseEntity.parseToT(response, DataStringBean.class);
         // An unparseable reply stops the countdown and shows no message.
         if (result == null) {
-            ((LoginBindingView) presenter.getView()).stopCountdown();
+            presenter.getView().stopCountdown();
             return;
         }
 
         // Success requires non-empty data, which is passed on to setWxName.
         if (result.isSuccess() && !TextUtils.isEmpty(result.getData())) {
-            ((LoginBindingView) presenter.getView()).startCountdown();
-            ((LoginBindingView) presenter.getView()).showMsg(result.getMsg());
-            ((LoginBindingView) presenter.getView()).setWxName(result.getData());
+            presenter.getView().startCountdown();
+            presenter.getView().showMsg(result.getMsg());
+            presenter.getView().setWxName(result.getData());
         } else {
-            ((LoginBindingView) presenter.getView()).stopCountdown();
+            presenter.getView().stopCountdown();
             // Code "110000" gets fixed text. Every other failure shows the server's message.
             if (!TextUtils.isEmpty(result.getCode()) && "110000".equals(result.getCode())) {
-                ((LoginBindingView) presenter.getView()).showErrorMsg("发送验证码失败");
+                presenter.getView().showErrorMsg("发送验证码失败");
             } else {
-                ((LoginBindingView) presenter.getView()).showErrorMsg(result.getMsg());
+                presenter.getView().showErrorMsg(result.getMsg());
             }
         }
     }

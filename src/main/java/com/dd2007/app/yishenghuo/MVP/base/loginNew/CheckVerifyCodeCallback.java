@@ -29,24 +29,24 @@ class CheckVerifyCodeCallback extends BasePresenter<LoginNewView>.MyStringCallBa
         BaseResult result = BaseEntity.parseToT(response, BaseResult.class);
         // An unparseable reply counts as a failed login, with no message.
         if (result == null) {
-            ((LoginNewView) presenter.getView()).onLoginFailed();
+            presenter.getView().onLoginFailed();
             return;
         }
 
         // onLoginFailed runs before the error message is shown.
         if (!result.isSuccess()) {
-            ((LoginNewView) presenter.getView()).onLoginFailed();
+            presenter.getView().onLoginFailed();
             // Code "110000" gets fixed text. Otherwise the server's message is shown.
             if (!TextUtils.isEmpty(result.getCode()) && "110000".equals(result.getCode())) {
-                ((LoginNewView) presenter.getView()).showErrorMsg("发送验证码失败");
+                presenter.getView().showErrorMsg("发送验证码失败");
             } else {
-                ((LoginNewView) presenter.getView()).showErrorMsg(result.getMsg());
+                presenter.getView().showErrorMsg(result.getMsg());
             }
             return;
         }
 
-        ((LoginNewView) presenter.getView()).onLoginStarted();
-        ((LoginNewView) presenter.getView()).showMsg(result.getMsg());
-        ((LoginNewView) presenter.getView()).showErrorMsg2("");
+        presenter.getView().onLoginStarted();
+        presenter.getView().showMsg(result.getMsg());
+        presenter.getView().showErrorMsg2("");
     }
 }

@@ -27,9 +27,9 @@ class FetchSettingsCallback extends Callback<String> {
         if (presenter.getView() == null) {
             return;
         }
-        ((LoginNewView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
 
-        ((LoginNewView) presenter.getView()).showMsg("发送验证码失败");
+        presenter.getView().showMsg("发送验证码失败");
         e.printStackTrace();
     }
 
@@ -38,7 +38,7 @@ class FetchSettingsCallback extends Callback<String> {
         if (presenter.getView() == null) {
             return;
         }
-        ((LoginNewView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         DataStringBean result = BaseEntity.parseToT(response, DataStringBean.class);
         // An unparseable response shows no message. The progress bar is already hidden.
         if (result == null) {
@@ -47,9 +47,9 @@ class FetchSettingsCallback extends Callback<String> {
         // On success, showFieldError receives the header random string and the non-empty config
         // data.
         if (result.isSuccess() && !TextUtils.isEmpty(result.getData())) {
-            ((LoginNewView) presenter.getView()).showFieldError(presenter.randomStr, result.getData());
+            presenter.getView().showFieldError(presenter.randomStr, result.getData());
         } else {
-            ((LoginNewView) presenter.getView()).showMsg("发送验证码失败");
+            presenter.getView().showMsg("发送验证码失败");
         }
     }
 

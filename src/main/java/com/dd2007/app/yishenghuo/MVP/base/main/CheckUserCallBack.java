@@ -23,18 +23,18 @@ class CheckUserCallBack extends BasePresenter<MainView>.MyStringCallBack {
     @Override
     public void onError(Call call, Exception e, int i) {
         super.onError(call, e, i);
-        ((MainView) this.presenter.getView()).hideProgressBar();
+        this.presenter.getView().hideProgressBar();
     }
 
     @Override
     public void onResponse(String str, int i) {
         super.onResponse(str, i);
         Logger.error("###projectId" + str);
-        ((MainView) this.presenter.getView()).hideProgressBar();
+        this.presenter.getView().hideProgressBar();
         // A parse failure or empty data produces nothing visible to the user.
-        DataCheckUserBean dataCheckUserBean = (DataCheckUserBean) BaseEntity.parseToT(str, DataCheckUserBean.class);
+        DataCheckUserBean dataCheckUserBean = BaseEntity.parseToT(str, DataCheckUserBean.class);
         if (ObjectUtils.isNotEmpty(dataCheckUserBean) && ObjectUtils.isNotEmpty(dataCheckUserBean.data)) {
-            ((MainView) this.presenter.getView()).showCheckUser(dataCheckUserBean);
+            this.presenter.getView().showCheckUser(dataCheckUserBean);
         }
     }
 }

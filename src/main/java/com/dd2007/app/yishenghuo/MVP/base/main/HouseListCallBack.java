@@ -36,23 +36,23 @@ class HouseListCallBack extends BasePresenter<MainView>.MyStringCallBack {
     @Override
     public void onError(Call call, Exception e, int i) {
         super.onError(call, e, i);
-        ((MainView) this.presenter.getView()).onLoadFailed(this.bundle);
-        ((MainView) this.presenter.getView()).hideProgressBar();
+        this.presenter.getView().onLoadFailed(this.bundle);
+        this.presenter.getView().hideProgressBar();
     }
 
     @Override
     public void onResponse(String str, int i) {
-        ((MainView) this.presenter.getView()).hideProgressBar();
+        this.presenter.getView().hideProgressBar();
         // A response that fails to parse is treated the same as one where isSuccess() is false.
         DDYUserHomeBean ddyUserHomeBean = BaseEntity.parseToT(str, DDYUserHomeBean.class);
         if (ddyUserHomeBean == null) {
-            ((MainView) this.presenter.getView()).onLoadFailed(this.bundle);
+            this.presenter.getView().onLoadFailed(this.bundle);
         } else if (ddyUserHomeBean.isSuccess()) {
             // data is serialised back to JSON and parsed as UserHomeBean. A null result is
             // reported to the view as a failure.
-            UserHomeBean userHomeBean = (UserHomeBean) BaseEntity.parseToT(JsonUtils.getInstance().toJson(ddyUserHomeBean.getData()), UserHomeBean.class);
+            UserHomeBean userHomeBean = BaseEntity.parseToT(JsonUtils.getInstance().toJson(ddyUserHomeBean.getData()), UserHomeBean.class);
             if (userHomeBean == null) {
-                ((MainView) this.presenter.getView()).onLoadFailed(this.bundle);
+                this.presenter.getView().onLoadFailed(this.bundle);
                 return;
             }
             boolean wasVisitor = "visitor".equals(BaseApplication.getIdentity());
@@ -98,9 +98,9 @@ class HouseListCallBack extends BasePresenter<MainView>.MyStringCallBack {
                 // Only a non-empty list is stored. An empty list still reaches the view but leaves
                 // the stored list and the current house unchanged.
                 WindowUtils.setHouseList(auditedHouses);
-                ((MainView) this.presenter.getView()).showHouseList(auditedHouses, this.bundle);
+                this.presenter.getView().showHouseList(auditedHouses, this.bundle);
             } else {
-                ((MainView) this.presenter.getView()).showHouseList(auditedHouses, this.bundle);
+                this.presenter.getView().showHouseList(auditedHouses, this.bundle);
             }
             // Runs for both empty and non-empty lists, after the view has been updated.
             SearchHistoryStore.onHousesLoaded();
@@ -112,7 +112,7 @@ class HouseListCallBack extends BasePresenter<MainView>.MyStringCallBack {
                 DatabaseManager.saveUser(user);
             }
         } else {
-            ((MainView) this.presenter.getView()).onLoadFailed(this.bundle);
+            this.presenter.getView().onLoadFailed(this.bundle);
         }
     }
 }

@@ -26,14 +26,14 @@ class ImAccountCallBack extends BasePresenter<MainView>.MyStringCallBack {
     @Override
     public void onResponse(String str, int i) {
         super.onResponse(str, i);
-        ImAccountResponse imAccountResponse = (ImAccountResponse) BaseEntity.parseToT(str, ImAccountResponse.class);
+        ImAccountResponse imAccountResponse = BaseEntity.parseToT(str, ImAccountResponse.class);
         // A response that fails to parse is dropped without any view callback.
         if (imAccountResponse == null) {
             return;
         }
         if (imAccountResponse.isSuccess()) {
             if (imAccountResponse.getData() != null) {
-                ((MainView) this.presenter.getView()).showImAccount(imAccountResponse);
+                this.presenter.getView().showImAccount(imAccountResponse);
             }
         } else if (imAccountResponse.isState() && imAccountResponse.getData() != null) {
             // Copies imAccount to userId and imsign to userSig, so both shapes carry the
@@ -41,7 +41,7 @@ class ImAccountCallBack extends BasePresenter<MainView>.MyStringCallBack {
             ImAccountResponse.DataBean data = imAccountResponse.getData();
             data.setUserId(data.getImAccount());
             data.setUserSig(data.getImsign());
-            ((MainView) this.presenter.getView()).showImAccount(imAccountResponse);
+            this.presenter.getView().showImAccount(imAccountResponse);
         }
     }
 }

@@ -27,17 +27,17 @@ class LocksCallBack extends BasePresenter<MainView>.MyStringCallBack {
      */
     @Override
     public void onError(Call call, Exception e, int i) {
-        ((MainView) this.presenter.getView()).hideProgressBar();
+        this.presenter.getView().hideProgressBar();
     }
 
     @Override
     public void onResponse(String str, int i) {
         MyLocksNewResponse myLocksNewResponse;
         super.onResponse(str, i);
-        ((MainView) this.presenter.getView()).hideProgressBar();
+        this.presenter.getView().hideProgressBar();
         // Platform type 1 wraps the lock list in a DDY response envelope
         if (AppConfig.platformType == 1) {
-            DDYMyLocksNewResponse dDYMyLocksNewResponse = (DDYMyLocksNewResponse) BaseEntity.parseToT(str, DDYMyLocksNewResponse.class);
+            DDYMyLocksNewResponse dDYMyLocksNewResponse = BaseEntity.parseToT(str, DDYMyLocksNewResponse.class);
             if (ObjectUtils.isNotEmpty(dDYMyLocksNewResponse) && ObjectUtils.isNotEmpty(dDYMyLocksNewResponse.getData())) {
                 myLocksNewResponse = dDYMyLocksNewResponse.getData();
             } else {
@@ -45,7 +45,7 @@ class LocksCallBack extends BasePresenter<MainView>.MyStringCallBack {
                 return;
             }
         } else {
-            myLocksNewResponse = (MyLocksNewResponse) BaseEntity.parseToT(str, MyLocksNewResponse.class);
+            myLocksNewResponse = BaseEntity.parseToT(str, MyLocksNewResponse.class);
         }
         // Accepted when state is true or success is true. A response with both false is
         // ignored.

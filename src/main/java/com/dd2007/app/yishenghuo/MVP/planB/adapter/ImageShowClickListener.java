@@ -30,7 +30,7 @@ class ImageShowClickListener implements BaseQuickAdapter.OnItemClickListener {
         Intent imageShow = new Intent(adapter.mContext, ImageShowActivity.class);
         // The URL is read from imageAdapter, not the adapter passed in, so both must hold the same
         // list.
-        imageShow.putExtra("imageUrl", (String) imageAdapter.getData().get(position));
+        imageShow.putExtra("imageUrl", imageAdapter.getData().get(position));
         adapter.mContext.startActivity(imageShow);
     }
 }

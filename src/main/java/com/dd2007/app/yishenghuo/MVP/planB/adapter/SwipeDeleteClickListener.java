@@ -1,6 +1,5 @@
 package com.dd2007.app.yishenghuo.MVP.planB.adapter;
 
-import com.dd2007.app.yishenghuo.okhttp3.entity.bean.CosOrderInfoBean;
 import com.dd2007.app.yishenghuo.util.ClickUtils2;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
@@ -21,7 +20,7 @@ class SwipeDeleteClickListener implements SwipeMenuItemClickListener {
     public void onItemClick(SwipeMenuBridge bridge) {
         // The adapter position indexes itemAdapter's data directly, so that list must match the
         // rows shown.
-        String id = ((CosOrderInfoBean.ItemsBean) itemAdapter.getData().get(bridge.getAdapterPosition()))
+        String id = itemAdapter.getData().get(bridge.getAdapterPosition())
                 .getId();
 
         // Taps refused by ClickUtils2.isValidClick for this position send no delete request.

@@ -80,7 +80,7 @@ public class PictureSelectorDialog extends Dialog {
             dialogWindow.setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams p = dialogWindow.getAttributes(); // 获取对话框当前的参数值
             // Full display width, so a 1080 px wide display gives a 1080 px wide dialog.
-            p.width = (int) (m.getDefaultDisplay().getWidth()); // 宽度设置为屏幕
+            p.width = m.getDefaultDisplay().getWidth(); // 宽度设置为屏幕
             dialogWindow.setAttributes(p);
             return dialog;
         }

@@ -1,6 +1,5 @@
 package com.dd2007.app.yishenghuo.view.planB.dialog;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -51,7 +50,6 @@ class SkuSelectListener implements SkuAttributeListener {
         // The text is the integral, then the unit, then "+¥" and the activity price, e.g. 100, the
         // unit, "+¥9.9".
         priceView.setText(builder.selectedSku.getExchangeIntegral() + SearchHistoryStore.getIntegralName() + "+¥" + builder.selectedSku.getActivityPrice());
-        // builder.context is cast to Context, so it must be one for Glide.
-        Glide.with((Context) builder.context).load(builder.selectedSku.getImagePath()).into(imageView);
+        Glide.with(builder.context).load(builder.selectedSku.getImagePath()).into(imageView);
     }
 }

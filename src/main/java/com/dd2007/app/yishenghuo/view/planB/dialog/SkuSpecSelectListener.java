@@ -1,6 +1,5 @@
 package com.dd2007.app.yishenghuo.view.planB.dialog;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -63,7 +62,7 @@ class SkuSpecSelectListener implements SkuAttributeListener {
             builder.groupBuyPrice.setText("" + builder.selectedSku.getActivityPrice());
         }
 
-        Glide.with((Context) builder.context).load(builder.selectedSku.getImagePath()).into(imageView);
+        Glide.with(builder.context).load(builder.selectedSku.getImagePath()).into(imageView);
     }
 
     @Override

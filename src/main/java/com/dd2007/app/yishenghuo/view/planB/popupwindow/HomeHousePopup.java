@@ -52,7 +52,7 @@ public class HomeHousePopup extends PopupWindow {
 
         for (int i = 0; i < DatabaseManager.getHomeData().size(); ++i) {
             // This cast assumes every stored entry is a UserHomeBean.DataBean.
-            UserHomeBean.DataBean bean = (UserHomeBean.DataBean) DatabaseManager.getHomeData().get(i);
+            UserHomeBean.DataBean bean = DatabaseManager.getHomeData().get(i);
             if (bean.getAuditState() == 0) {
                 data.add(bean);
             }

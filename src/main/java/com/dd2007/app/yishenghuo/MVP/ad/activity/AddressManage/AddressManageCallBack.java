@@ -20,11 +20,11 @@ class AddressManageCallBack extends BasePresenter<AddressManageView>.MyStringCal
   @Override
   public void onResponse(String response, int id) {
     super.onResponse(response, id);
-    ((AddressManageView) presenter.getView()).hideProgressBar();
+    presenter.getView().hideProgressBar();
     AdServingBean bean = BaseEntity.parseToT(response, AdServingBean.class);
     // On a null or unsuccessful result nothing is shown, and the list keeps its previous state.
     if ((bean != null) && (bean.getSuccess())) {
-      ((AddressManageView) presenter.getView()).showAddresses(bean);
+      presenter.getView().showAddresses(bean);
     }
   }
 }

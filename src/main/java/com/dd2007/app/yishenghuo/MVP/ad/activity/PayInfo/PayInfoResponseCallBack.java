@@ -21,12 +21,12 @@ class PayInfoResponseCallBack extends BasePresenter<IPayInfoView>.MyStringCallBa
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
-        ((IPayInfoView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         PayAppListBean bean = BaseEntity.parseToT(response, PayAppListBean.class);
         // An unparsable response or one with success false leaves the shown list as it was.
         if (bean != null) {
             if (bean.getSuccess()) {
-                ((IPayInfoView) presenter.getView()).showPayInfo(bean);
+                presenter.getView().showPayInfo(bean);
             }
         }
     }

@@ -21,12 +21,12 @@ class PayListResponseCallBack extends BasePresenter<IPayListView>.MyStringCallBa
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
-        ((IPayListView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         PayListBean bean = BaseEntity.parseToT(response, PayListBean.class);
         // An unparsable response or one with success false leaves the shown list as it was.
         if (bean != null) {
             if (bean.getSuccess()) {
-                ((IPayListView) presenter.getView()).showPayList(bean);
+                presenter.getView().showPayList(bean);
             }
         }
     }

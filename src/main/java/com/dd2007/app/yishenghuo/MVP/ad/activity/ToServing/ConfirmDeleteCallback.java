@@ -66,7 +66,7 @@ class ConfirmDeleteCallback implements DDTextDialog.OnDialogButtonListener {
         // The fee is recomputed on the server only while adverts remain. With an empty plan it is
         // shown as 0 locally, and no request is sent.
         if (activity.planAdverts.size() > 0) {
-            ((ToServingPresenter) activity.mPresenter).playMoney(activity.planAdverts, activity.projectList);
+            activity.mPresenter.playMoney(activity.planAdverts, activity.projectList);
         } else {
             activity.money.setText("0元");
         }

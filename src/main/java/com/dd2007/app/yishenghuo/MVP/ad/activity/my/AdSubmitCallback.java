@@ -21,7 +21,7 @@ class AdSubmitCallback extends BasePresenter<MyView>.MyStringCallBack {
   @Override
   public void onResponse(String s, int i) {
     super.onResponse(s, i);
-    GGBaseBean bean = (AdBaseBean) BaseEntity.parseToT(s, AdBaseBean.class);
+    GGBaseBean bean = BaseEntity.parseToT(s, AdBaseBean.class);
     presenter.getView().hideProgressBar();
     ToastUtils.showShort(bean.getMsg());
   }

@@ -21,7 +21,7 @@ class SaveResultCallback extends BasePresenter<MyView>.MyStringCallBack {
   public void onResponse(String s, int i) {
     super.onResponse(s, i);
     presenter.getView().hideProgressBar();
-    AdBaseBean bean = (AdBaseBean) BaseEntity.parseToT(s, AdBaseBean.class);
+    AdBaseBean bean = BaseEntity.parseToT(s, AdBaseBean.class);
     ToastUtils.showShort(bean.getMsg());
   }
 }

@@ -22,7 +22,7 @@ class SubmitResultCallback extends BasePresenter<MyView>.MyStringCallBack {
   public void onResponse(String s, int i) {
     super.onResponse(s, i);
     uploadCallback.presenter.getView().hideProgressBar();
-    AdBaseBean bean = (AdBaseBean) BaseEntity.parseToT(s, AdBaseBean.class);
+    AdBaseBean bean = BaseEntity.parseToT(s, AdBaseBean.class);
     ToastUtils.showShort(bean.getMsg());
   }
 }

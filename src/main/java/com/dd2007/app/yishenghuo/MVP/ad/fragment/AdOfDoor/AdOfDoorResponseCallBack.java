@@ -16,13 +16,13 @@ class AdOfDoorResponseCallBack extends BasePresenter<AdOfDoorView>.MyStringCallB
     @Override
     public void onResponse(String s, int i) {
         super.onResponse(s, i);
-        ((AdOfDoorView) this.presenter.getView()).hideProgressBar();
+        this.presenter.getView().hideProgressBar();
         WlBigListBean ad = BaseEntity.parseToT(s, WlBigListBean.class);
         // Unparseable or unsuccessful responses are dropped, and the list keeps its previous
         // contents.
         if (ad == null || !ad.getSuccess()) {
             return ;
         }
-        ((AdOfDoorView) this.presenter.getView()).showAds(ad);
+        this.presenter.getView().showAds(ad);
     }
 }

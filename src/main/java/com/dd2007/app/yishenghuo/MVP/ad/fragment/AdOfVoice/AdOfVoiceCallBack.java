@@ -19,12 +19,12 @@ class AdOfVoiceCallBack extends BasePresenter<AdOfVoiceView>.MyStringCallBack {
     @Override
     public void onResponse(String result, int id) {
         super.onResponse(result, id);
-        ((AdOfVoiceView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         // Parsing happens after the progress bar is hidden, so a failed parse still clears it.
         WlBigListBean goodsList = BaseEntity.parseToT(result, WlBigListBean.class);
         // A null parse or a false success shows nothing and leaves the current list as it was.
         if (goodsList != null && goodsList.getSuccess()) {
-            ((AdOfVoiceView) presenter.getView()).showAdList(goodsList);
+            presenter.getView().showAdList(goodsList);
         }
     }
 }

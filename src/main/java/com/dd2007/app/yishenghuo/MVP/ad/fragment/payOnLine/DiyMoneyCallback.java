@@ -21,13 +21,13 @@ class DiyMoneyCallback extends BasePresenter<PayOnLineView>.MyStringCallBack {
      */
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
-        ((PayOnLineView)presenter.getView()).hideProgressBar();
-        DiyMoneyBean diyMoneyBean = (DiyMoneyBean) BaseEntity.parseToT(response, DiyMoneyBean.class);
+        presenter.getView().hideProgressBar();
+        DiyMoneyBean diyMoneyBean = BaseEntity.parseToT(response, DiyMoneyBean.class);
         if (diyMoneyBean != null && diyMoneyBean.getSuccess()) {
             // Relies on getData() being present whenever success is true. The balance goes through
             // Double.valueOf and is unboxed for showGiveMoney.
             Double dat = Double.valueOf(diyMoneyBean.getData().getGiveAwayBalance());
-            ((PayOnLineView)presenter.getView()).showGiveMoney(dat.doubleValue());
+            presenter.getView().showGiveMoney(dat.doubleValue());
         }
     }
 }

@@ -22,10 +22,10 @@ class PayMoneyListCallback extends BasePresenter<PayOnLineView>.MyStringCallBack
      */
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
-        ((PayOnLineView)presenter.getView()).hideProgressBar();
-        PayMoneyListBean payMoneyListBean = (PayMoneyListBean) BaseEntity.parseToT(response, PayMoneyListBean.class);
+        presenter.getView().hideProgressBar();
+        PayMoneyListBean payMoneyListBean = BaseEntity.parseToT(response, PayMoneyListBean.class);
         if (payMoneyListBean != null && payMoneyListBean.getSuccess()) {
-            ((PayOnLineView)presenter.getView()).showPayMoneyList(payMoneyListBean);
+            presenter.getView().showPayMoneyList(payMoneyListBean);
         }
     }
 }

@@ -12,6 +12,6 @@ class WebActivityRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        ((WebOrderPresenterImpl) activity.mPresenter).loadOrder(activity.payBean.getOrderId());
+        activity.mPresenter.loadOrder(activity.payBean.getOrderId());
     }
 }

@@ -12,6 +12,6 @@ class WebGDRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        ((WebOrderPresenterImpl) activity.mPresenter).loadOrder(activity.payBean.getOrderId());
+        activity.mPresenter.loadOrder(activity.payBean.getOrderId());
     }
 }

@@ -18,20 +18,20 @@ class PayParamsCallback extends BasePresenter<WyWebView>.MyStringCallBack {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        ((WyWebView)presenter.getView()).hideProgressBar();
-        ((WyWebView)presenter.getView()).showErrorMsg("获取支付参数异常");
+        presenter.getView().hideProgressBar();
+        presenter.getView().showErrorMsg("获取支付参数异常");
     }
 
     @Override
     public void onResponse(String response, int id) {
-        ((WyWebView)presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         // The progress bar is already hidden on both paths; on success the data goes to loadUrl,
         // otherwise the server message is shown.
         DataStringBean bean = BaseEntity.parseToT(response, DataStringBean.class);
         if (bean.isState()) {
-            ((WyWebView)presenter.getView()).loadUrl(bean.getData());
+            presenter.getView().loadUrl(bean.getData());
         } else {
-            ((WyWebView)presenter.getView()).showErrorMsg(bean.getMsg());
+            presenter.getView().showErrorMsg(bean.getMsg());
         }
     }
 }

@@ -20,8 +20,8 @@ class SendCodeCallback extends Callback<String> {
 
   @Override
   public void onError(Call call, Exception e, int id) {
-    ((AuthcodeView)presenter.getView()).hideProgressBar();
-    ((AuthcodeView)presenter.getView()).showMsg("发送验证码失败");
+    presenter.getView().hideProgressBar();
+    presenter.getView().showMsg("发送验证码失败");
     e.printStackTrace();
   }
 
@@ -38,16 +38,16 @@ class SendCodeCallback extends Callback<String> {
 
   @Override
   public void onResponse(String response, int id) {
-    ((AuthcodeView)presenter.getView()).hideProgressBar();
+    presenter.getView().hideProgressBar();
     DataStringBean bean = BaseEntity.parseToT(response, DataStringBean.class);
     if (bean == null) {
       return;
     }
     if ((bean.isSuccess()) && (!TextUtils.isEmpty(bean.getData()))) {
-      ((AuthcodeView)presenter.getView()).onCodeSent(presenter.randomStr, bean.getData());
+      presenter.getView().onCodeSent(presenter.randomStr, bean.getData());
       return;
     }
-    ((AuthcodeView)presenter.getView()).showMsg("发送验证码失败");
+    presenter.getView().showMsg("发送验证码失败");
   }
 
   @Override

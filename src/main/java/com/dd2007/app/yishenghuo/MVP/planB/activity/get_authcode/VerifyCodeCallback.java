@@ -18,20 +18,20 @@ class VerifyCodeCallback extends BasePresenter<AuthcodeView>.MyStringCallBack {
   public void onResponse(String response, int id) {
     DataStringBean bean = BaseEntity.parseToT(response, DataStringBean.class);
     if (bean == null) {
-      ((AuthcodeView)presenter.getView()).stopCountdown();
+      presenter.getView().stopCountdown();
       return;
     }
     if ((bean.isSuccess()) && (!TextUtils.isEmpty(bean.getData()))) {
-      ((AuthcodeView)presenter.getView()).startCountdown();
-      ((AuthcodeView)presenter.getView()).showMsg(bean.getMsg());
-      ((AuthcodeView)presenter.getView()).setRandomStr(bean.getData());
+      presenter.getView().startCountdown();
+      presenter.getView().showMsg(bean.getMsg());
+      presenter.getView().setRandomStr(bean.getData());
       return;
     }
     if ((!TextUtils.isEmpty(bean.getCode())) && ("110000".equals(bean.getCode()))) {
-      ((AuthcodeView)presenter.getView()).showErrorMsg("发送验证码失败");
+      presenter.getView().showErrorMsg("发送验证码失败");
     } else {
-      ((AuthcodeView)presenter.getView()).showErrorMsg(bean.getMsg());
+      presenter.getView().showErrorMsg(bean.getMsg());
     }
-    ((AuthcodeView)presenter.getView()).stopCountdown();
+    presenter.getView().stopCountdown();
   }
 }

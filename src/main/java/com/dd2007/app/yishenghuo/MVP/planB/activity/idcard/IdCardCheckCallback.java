@@ -22,13 +22,13 @@ class IdCardCheckCallback extends BasePresenter<IdCardView>.MyStringCallBack {
     @Override
     public void onResponse(String str, int i) {
         super.onResponse(str, i);
-        ((IdCardView) this.presenter.getView()).hideProgressBar();
+        this.presenter.getView().hideProgressBar();
         GGBaseBean gGBaseBean = BaseEntity.parseToT(str, GGBaseBean.class);
         if (gGBaseBean != null) {
             if (gGBaseBean.getSuccess()) {
-                ((IdCardView) this.presenter.getView()).close();
+                this.presenter.getView().close();
             } else {
-                ((IdCardView) this.presenter.getView()).showErrorMsg(gGBaseBean.getMsg());
+                this.presenter.getView().showErrorMsg(gGBaseBean.getMsg());
             }
         }
     }

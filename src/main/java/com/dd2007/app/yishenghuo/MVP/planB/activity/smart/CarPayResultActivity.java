@@ -91,7 +91,7 @@ public class CarPayResultActivity extends BaseActivity {
                 tv_cost_name.setText("终止日期");
                 ll_danjia.setVisibility(View.VISIBLE);
                 ll_zongji.setVisibility(View.VISIBLE);
-                String carnumber = (String) dataMap.getMap().get("carNumber");
+                String carnumber = dataMap.getMap().get("carNumber");
                 tv_pay_type.setText(carnumber);
                 tv_money.setText((CharSequence) dataMap.getMap().get("chewei"));
                 tv_project.setText((CharSequence) dataMap.getMap().get("yueshu"));

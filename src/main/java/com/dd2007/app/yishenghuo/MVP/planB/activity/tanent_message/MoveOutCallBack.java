@@ -19,7 +19,7 @@ class MoveOutCallBack extends BasePresenter<TenantMessageView>.MyStringCallBack{
         GGBaseBean successFrater = BaseEntity.parseToT(response, GGBaseBean.class);
         // Only code 200 closes the screen. Other codes give no feedback here.
         if(successFrater.getCode()==200){
-            ((TenantMessageView) presenter.getView()).back();
+            presenter.getView().back();
         }
     }
 }

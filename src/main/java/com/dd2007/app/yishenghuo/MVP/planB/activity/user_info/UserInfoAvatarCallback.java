@@ -30,7 +30,7 @@ class UserInfoAvatarCallback extends BasePresenter<UserInfoView>.MyStringCallBac
         }
 
         if (!result.isSuccess()) {
-            ((UserInfoView) presenter.getView()).showMsg("头像修改失败");
+            presenter.getView().showMsg("头像修改失败");
             return;
         }
 
@@ -38,7 +38,7 @@ class UserInfoAvatarCallback extends BasePresenter<UserInfoView>.MyStringCallBac
         // shows a message and skips the reload.
         presenter.loadUserInfo(1);
 
-        ((UserInfoView) presenter.getView()).showMsg("头像修改成功");
+        presenter.getView().showMsg("头像修改成功");
 
     }
 }

@@ -33,13 +33,13 @@ class UserInfoLoadCallback extends BasePresenter<UserInfoView>.MyStringCallBack 
         }
 
         if (!userInfoResponse.isSuccess()) {
-            ((UserInfoView) presenter.getView()).showErrorMsg("" + userInfoResponse.getMsg());
+            presenter.getView().showErrorMsg("" + userInfoResponse.getMsg());
             return;
         }
         // Stored on the presenter before the view is updated; index goes back to the view as
         // given.
         presenter.userInfo = userInfoResponse.getData();
-        ((UserInfoView) presenter.getView()).showUserInfo(userInfoResponse.getData(), index);
+        presenter.getView().showUserInfo(userInfoResponse.getData(), index);
 
     }
 }

@@ -19,12 +19,12 @@ class UserInfoLogoutCallback extends BasePresenter<UserInfoView>.MyStringCallBac
         // Local state is cleared and login restarts even when the request fails, so both outcomes
         // end at login.
         presenter.model.clearLogin();
-        ((UserInfoView) presenter.getView()).startLogin("");
+        presenter.getView().startLogin("");
     }
 
     @Override
     public void onResponse(String response, int id) {
         presenter.model.clearLogin();
-        ((UserInfoView) presenter.getView()).startLogin("");
+        presenter.getView().startLogin("");
     }
 }

@@ -29,7 +29,7 @@ class UserInfoSaveCallback extends BasePresenter<UserInfoView>.MyStringCallBack 
         }
 
         if (!result.isSuccess()) {
-            ((UserInfoView) presenter.getView()).showMsg("修改失败");
+            presenter.getView().showMsg("修改失败");
             return;
         }
 
@@ -37,7 +37,7 @@ class UserInfoSaveCallback extends BasePresenter<UserInfoView>.MyStringCallBack 
         // reloading, and a null parse shows nothing.
         presenter.loadUserInfo(1);
 
-        ((UserInfoView) presenter.getView()).showMsg("修改成功");
+        presenter.getView().showMsg("修改成功");
 
     }
 }

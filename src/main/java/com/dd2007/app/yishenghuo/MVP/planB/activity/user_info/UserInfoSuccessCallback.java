@@ -17,12 +17,12 @@ class UserInfoSuccessCallback extends BasePresenter<UserInfoView>.MyStringCallBa
     @Override
     public void onError(Call call, Exception e, int id) {
         super.onError(call, e, id);
-        ((UserInfoView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
     }
 
     @Override
     public void onResponse(String response, int id) {
-        ((UserInfoView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         BaseResult result = BaseEntity.parseToT(response, BaseResult.class);
 
         // A null parse ends here, and showUpdateResult is never called.
@@ -30,6 +30,6 @@ class UserInfoSuccessCallback extends BasePresenter<UserInfoView>.MyStringCallBa
             return;
         }
 
-        ((UserInfoView) presenter.getView()).showUpdateResult(result.isSuccess());
+        presenter.getView().showUpdateResult(result.isSuccess());
     }
 }

@@ -30,7 +30,7 @@ class UserInfoUpdateCallback extends BasePresenter<UserInfoView>.MyStringCallBac
         }
 
         if (!result.isSuccess()) {
-            ((UserInfoView) presenter.getView()).showMsg("修改失败");
+            presenter.getView().showMsg("修改失败");
             return;
         }
 
@@ -38,7 +38,7 @@ class UserInfoUpdateCallback extends BasePresenter<UserInfoView>.MyStringCallBac
         // message, and a null parse shows nothing.
         presenter.loadUserInfo(1);
 
-        ((UserInfoView) presenter.getView()).showMsg("修改成功");
+        presenter.getView().showMsg("修改成功");
 
     }
 }

@@ -32,7 +32,7 @@ class ShopItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLis
         // The position indexes itemsAdapter's data. This listener therefore has to be registered
         // on that same adapter, or the lookup picks the wrong item or throws on an out-of-range
         // index.
-        CosOrderShopItemsBean itemsBean = (CosOrderShopItemsBean) itemsAdapter.getData().get(position);
+        CosOrderShopItemsBean itemsBean = itemsAdapter.getData().get(position);
         switch (view.getId()) {
             // Only ll_click_home opens shop details, passing the item id as "itemId". Every other
             // child id is ignored.

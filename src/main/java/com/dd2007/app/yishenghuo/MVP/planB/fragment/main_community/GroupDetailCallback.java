@@ -24,8 +24,8 @@ class GroupDetailCallback extends BasePresenter<MainCommunityView>.MyStringCallB
     @Override
     public void onError(Call call, Exception e, int i) {
         super.onError(call, e, i);
-        ((MainCommunityView) presenter.getView()).hideProgressBar();
-        ((MainCommunityView) presenter.getView()).showCommunityTabs(null);
+        presenter.getView().hideProgressBar();
+        presenter.getView().showCommunityTabs(null);
         // Tabs are set to null before the group request so the view drops its old tabs after a
         // failed call.
         presenter.loadCommunityGroups();
@@ -37,7 +37,7 @@ class GroupDetailCallback extends BasePresenter<MainCommunityView>.MyStringCallB
     public void onResponse(String s, int i) {
         super.onResponse(s, i);
 
-        ((MainCommunityView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         //请求成功之后再去拿项目ID调用社群接口
         presenter.loadCommunityGroups();
 
@@ -45,9 +45,9 @@ class GroupDetailCallback extends BasePresenter<MainCommunityView>.MyStringCallB
         // empty or unsuccessful response falls back to null tabs, as on error.
         GroupBaen groupDetailBeans = BaseEntity.parseToT(s, GroupBaen.class);
         if (ObjectUtils.isNotEmpty(groupDetailBeans) && ObjectUtils.isNotEmpty(groupDetailBeans.getData()) && groupDetailBeans.isSuccess()) {
-            ((MainCommunityView) presenter.getView()).showCommunityTabs(groupDetailBeans.getData());
+            presenter.getView().showCommunityTabs(groupDetailBeans.getData());
         } else {
-            ((MainCommunityView) presenter.getView()).showCommunityTabs(null);
+            presenter.getView().showCommunityTabs(null);
 
         }
 

@@ -32,13 +32,13 @@ class GroupListCallback extends BasePresenter<MainCommunityView>.MyStringCallBac
     public void onResponse(String s, int i) {
         super.onResponse(s, i);
 
-        ((MainCommunityView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
 
         GroupBaen groupDetailBeans = BaseEntity.parseToT(s, GroupBaen.class);
         // The title is shown only when parsing gave a bean, its data is non-empty and the server
         // reports success. Otherwise the view keeps its previous title.
         if (ObjectUtils.isNotEmpty(groupDetailBeans) && ObjectUtils.isNotEmpty(groupDetailBeans.getData()) && groupDetailBeans.isSuccess()) {
-            ((MainCommunityView) presenter.getView()).showGroupTitle(groupDetailBeans.getData());
+            presenter.getView().showGroupTitle(groupDetailBeans.getData());
         }
 
     }

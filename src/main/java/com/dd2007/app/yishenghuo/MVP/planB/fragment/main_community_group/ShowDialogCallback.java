@@ -30,7 +30,7 @@ class ShowDialogCallback extends BasePresenter<GroupView>.MyStringCallBack {
         if (response != null && response.isSuccess()) {
             //如果返回的不为空
             if (ObjectUtils.isNotEmpty(response.getData())){
-                ((GroupView) presenter.getView()).showDialog(response.getData());
+                presenter.getView().showDialog(response.getData());
             }
 
             //刷新状态

@@ -37,12 +37,12 @@ class NeighborDataCallback extends BasePresenter<NeighborView>.MyStringCallBack 
                 // An empty data list goes to showErrorMsg, so showNeighbors never gets an empty
                 // list.
                 if (ObjectUtils.isNotEmpty(baen.getData())) {
-                    ((NeighborView) presenter.getView()).showNeighbors(baen.getData());
+                    presenter.getView().showNeighbors(baen.getData());
                 }else{
-                    ((NeighborView) presenter.getView()).showErrorMsg(baen.getMsg());
+                    presenter.getView().showErrorMsg(baen.getMsg());
                 }
             } else {
-                ((NeighborView) presenter.getView()).showErrorMsg(baen.getMsg());
+                presenter.getView().showErrorMsg(baen.getMsg());
             }
         }
     }

@@ -377,7 +377,7 @@ public class NewMainHomeFragment
                     params.put("name", homeDetailBean.getName());
                     params.put("appUserId", BaseApplication.getUser_2().getDianduyunUserId());
                     params.put("spaceLevel", homeDetailBean.getSpaceLevel());
-                    ((MainHomePresenter) mPresenter).loadWithParams(params);
+                    mPresenter.loadWithParams(params);
                 }
             }
         }

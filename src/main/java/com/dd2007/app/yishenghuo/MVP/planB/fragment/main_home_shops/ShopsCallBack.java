@@ -24,7 +24,7 @@ class ShopsCallBack extends BasePresenter<ShopsView>.MyStringCallBack {
     public void onResponse(String s, int id) {
         super.onResponse(s, id);
         // A body that fails to parse gives null and is ignored without a message.
-        ShopsBean shopsBean = (ShopsBean) BaseEntity.parseToT(s, ShopsBean.class);
+        ShopsBean shopsBean = BaseEntity.parseToT(s, ShopsBean.class);
         if (shopsBean == null) {
             return;
         }

@@ -19,13 +19,13 @@ class CallPropertyCallBack extends BasePresenter<TopWyView>.MyStringCallBack {
         // The base handling runs first. The progress bar is then hidden on every response path
         // before parsing.
         super.onResponse(response, id);
-        ((TopWyView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         CallPropertyResultBean bean = BaseEntity.parseToT(response, CallPropertyResultBean.class);
         // An unparsable response, a failed result and missing data all show the same toast.
         if (bean == null || !bean.isSuccess() || bean.getData() == null) {
             ToastUtils.showShort("物业暂未设置");
             return;
         }
-        ((TopWyView) presenter.getView()).showCallProperty(bean.getData());
+        presenter.getView().showCallProperty(bean.getData());
     }
 }

@@ -39,9 +39,8 @@ class HomeTopWyItemClickListener implements BaseQuickAdapter.OnItemClickListener
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Clicks that ClickUtils2 rejects for this position are dropped before any other check.
         if (!ClickUtils2.isValidClick(position)) return;
-        // The cast assumes the fragment's adapter holds only ChooseDataBean items. The lookup uses
-        // fragment.adapter, not the adapter argument.
-        WyTopModelResponse.DataBean.ChooseDataBean chooseDataBean = (WyTopModelResponse.DataBean.ChooseDataBean) fragment.adapter.getData().get(position);
+        // The lookup uses fragment.adapter, not the adapter argument.
+        WyTopModelResponse.DataBean.ChooseDataBean chooseDataBean = fragment.adapter.getData().get(position);
         UserHomeBean.DataBean homeBean = BaseApplication.getHomeDetailBean();
         UserBean userBean = BaseApplication.getUser_2();
         // Login is checked before the home check, so a logged-out user sees only the login popup.
@@ -75,7 +74,7 @@ class HomeTopWyItemClickListener implements BaseQuickAdapter.OnItemClickListener
                 break;
             case "呼叫物业":
                 page.put("type", "modular007");
-                ((HomeTopWyPresenter) fragment.mPresenter).loadCallProperty(homeBean.getProjectId());
+                fragment.mPresenter.loadCallProperty(homeBean.getProjectId());
                 // An empty wyurl means the entry is handled in place, so no web page opens for it.
                 wyurl = "";
                 break;
@@ -97,7 +96,7 @@ class HomeTopWyItemClickListener implements BaseQuickAdapter.OnItemClickListener
                 // This reads the current home detail again rather than the homeBean snapshot taken
                 // above.
                 if (BaseApplication.getHomeDetailBean() != null) {
-                    ((HomeTopWyPresenter) fragment.mPresenter).loadIntegralOverview();
+                    fragment.mPresenter.loadIntegralOverview();
                 } else {
                     fragment.showAuthenticationPopup();
                 }

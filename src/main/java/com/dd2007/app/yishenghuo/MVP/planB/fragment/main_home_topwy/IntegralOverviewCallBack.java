@@ -31,9 +31,9 @@ class IntegralOverviewCallBack extends BasePresenter<TopWyView>.MyStringCallBack
         // A response that cannot be parsed is ignored and the view gets nothing.
         if (bean == null) return;
         if(!bean.isState()){
-            ((TopWyView) presenter.getView()).showErrorMsg(""+bean.getMsg());
+            presenter.getView().showErrorMsg(""+bean.getMsg());
             return;
         }
-        ((TopWyView) presenter.getView()).showIntegralShop(bean);
+        presenter.getView().showIntegralShop(bean);
     }
 }

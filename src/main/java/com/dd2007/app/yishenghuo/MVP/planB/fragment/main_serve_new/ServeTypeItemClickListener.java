@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dd2007.app.yishenghuo.okhttp3.entity.bean.MainHomeTypeBean;
 import com.dd2007.app.yishenghuo.util.ClickUtils2;
 
 /**
@@ -25,7 +24,7 @@ class ServeTypeItemClickListener implements BaseQuickAdapter.OnItemClickListener
             Bundle bundle = new Bundle();
             // This title must match a category_name for NewMainServeFragment to select that
             // category.
-            bundle.putString("title", ((MainHomeTypeBean) fragment.typeList.get(position)).title);
+            bundle.putString("title", fragment.typeList.get(position).title);
             fragment.startActivity(NewMainServeActivity.class, bundle);
         }
     }

@@ -28,7 +28,7 @@ class ShopCategoryClickListener implements BaseQuickAdapter.OnItemClickListener 
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes both categoryAdapter data and shopFragments, so the two lists must keep
         // the same length and order.
-        ShopCategoryBean.DataBean bean = (ShopCategoryBean.DataBean) fragment.categoryAdapter.getData().get(position);
+        ShopCategoryBean.DataBean bean = fragment.categoryAdapter.getData().get(position);
         UserBean user = BaseApplication.getUser_2();
         if (user != null) {
             Map params = new HashMap<>();

@@ -22,6 +22,6 @@ class AddToCartListener implements ClickThrottle.ThrottleCallback {
         Log.e("购物车", "商城商品列表加入购物车");
         // Must come before the details request, since the response path reads selectedItem.
         fragment.selectedItem = item;
-        ((ShopsPresenter) fragment.mPresenter).loadItemDetails(fragment.selectedItem.getItemId());
+        fragment.mPresenter.loadItemDetails(fragment.selectedItem.getItemId());
     }
 }

@@ -131,10 +131,10 @@ public class  MainServeShopsFragment extends BaseFragment<ShopsView, ShopsPresen
 
     @Override
     public void showShops(ShopsBean bean, int position) {
-        // A response can arrive after the rows were replaced. An out-of-range index or a bad cast
-        // is caught and ignored.
+        // A response can arrive after the rows were replaced. An out-of-range index is caught and
+        // ignored.
         try {
-            ((ShopsListBean) adapter.getData().get(position)).setShopsBean(bean);
+            adapter.getData().get(position).setShopsBean(bean);
             adapter.notifyDataSetChanged();
         } catch (Exception e) {
         }

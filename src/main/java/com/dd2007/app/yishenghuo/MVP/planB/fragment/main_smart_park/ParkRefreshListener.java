@@ -14,6 +14,6 @@ class ParkRefreshListener implements com.scwang.smartrefresh.layout.listener.OnR
      */
     @Override
     public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        ((SmartParkCardPresenter) fragment.mPresenter).loadCarCards();
+        fragment.mPresenter.loadCarCards();
     }
 }

@@ -12,6 +12,6 @@ class DelayedRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        ((SmartRechargePresenter) fragment.mPresenter).loadCardInfo();
+        fragment.mPresenter.loadCardInfo();
     }
 }

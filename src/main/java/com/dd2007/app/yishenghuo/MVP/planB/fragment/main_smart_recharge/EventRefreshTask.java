@@ -12,6 +12,6 @@ class EventRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        ((SmartRechargePresenter) this.fragment.mPresenter).loadCardInfo();
+        this.fragment.mPresenter.loadCardInfo();
     }
 }

@@ -13,6 +13,6 @@ class PaymentRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        ((SmartRechargePresenter) fragment.mPresenter).loadCardInfo();
+        fragment.mPresenter.loadCardInfo();
     }
 }

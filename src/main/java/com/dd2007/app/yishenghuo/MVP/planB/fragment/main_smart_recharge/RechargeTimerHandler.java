@@ -43,7 +43,7 @@ class RechargeTimerHandler extends Handler {
                         // Every tick sets needsRefresh, so resuming after any ticking reloads the
                         // card info.
                         mainSmartRechargeFragment.needsRefresh = true;
-                        ((SmartRechargePresenter) mainSmartRechargeFragment.mPresenter).checkOrderStatus(this.fragment.orderNo, this.fragment.cardNo);
+                        mainSmartRechargeFragment.mPresenter.checkOrderStatus(this.fragment.orderNo, this.fragment.cardNo);
                         return;
                     }
                     return;

@@ -1,6 +1,5 @@
 package com.dd2007.app.yishenghuo.MVP.planB.fragment.order_list_new;
 
-import com.dd2007.app.yishenghuo.okhttp3.entity.bean.CosOrderInfoBean;
 import com.dd2007.app.yishenghuo.view.planB.dialog.DDTextDialog;
 
 /**
@@ -23,8 +22,8 @@ class CallConfirmListener implements DDTextDialog.OnDialogButtonListener {
      */
     @Override
     public void onConfirm() {
-        ((OrderListPresenter)listener.fragment.mPresenter).deleteOrder(((CosOrderInfoBean)
-                listener.fragment.orderData.getShopList().get(0)).getOrderNo());
+        listener.fragment.mPresenter.deleteOrder(
+                listener.fragment.orderData.getShopList().get(0).getOrderNo());
     }
 
     @Override

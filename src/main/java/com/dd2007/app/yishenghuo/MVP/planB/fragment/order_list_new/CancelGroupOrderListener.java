@@ -18,6 +18,6 @@ class CancelGroupOrderListener implements CosMoreStoreCancelOrderDialog.OnConfir
 
     @Override
     public void onConfirm() {
-        ((OrderListPresenter) fragment.mPresenter).loadOrderDetail(bean.getOrderNos());
+        fragment.mPresenter.loadOrderDetail(bean.getOrderNos());
     }
 }

@@ -26,17 +26,17 @@ class CancelOrderCallback extends BasePresenter<OrderListView>.MyStringCallBack 
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
-        ((OrderListView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         // A body that does not parse gives neither a message nor a reload.
         BaseResult baseResult = BaseEntity.parseToT(response, BaseResult.class);
         if (baseResult == null) {
             return;
         }
         if (baseResult.isState()) {
-            ((OrderListView) presenter.getView()).showMsg("操作成功");
-            ((OrderListView) presenter.getView()).reloadAfterPost();
+            presenter.getView().showMsg("操作成功");
+            presenter.getView().reloadAfterPost();
         } else {
-            ((OrderListView) presenter.getView()).showMsg(baseResult.getMsg());
+            presenter.getView().showMsg(baseResult.getMsg());
         }
     }
 }

@@ -7,7 +7,6 @@ import com.dd2007.app.yishenghuo.MVP.planB.activity.AppPayAndPayTypePortal.AppPa
 import com.dd2007.app.yishenghuo.base.BaseApplication;
 import com.dd2007.app.yishenghuo.api.ApiUrls;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.CosOrderCouponOrderListBean;
-import com.dd2007.app.yishenghuo.okhttp3.entity.bean.CosOrderInfoBean;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.PayMapBean;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.UserBean;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.UserHomeBean;
@@ -35,10 +34,10 @@ class CancelOrderPayListener implements CosMoreStoreCancelOrderDialog.OnConfirmC
         int orderState = fragment.orderData.getOrderState();
         // assembleId must not be null, because isEmpty() is called on it directly.
         String assembleId = fragment.orderData.getAssembleId();
-        String orderNo = ((CosOrderInfoBean) fragment.orderData.getShopList().get(0)).getOrderNo();
+        String orderNo = fragment.orderData.getShopList().get(0).getOrderNo();
         // Group order in state 0 goes to the presenter; everything else opens the payment page
         if (!assembleId.isEmpty() && orderState == 0) {
-            ((OrderListPresenter) fragment.mPresenter).submitComment(assembleId, orderNo);
+            fragment.mPresenter.submitComment(assembleId, orderNo);
         } else {
             PayMapBean payBean = new PayMapBean();
             payBean.setUrl(ApiUrls.ShopUrls.payMentOrderUrl);

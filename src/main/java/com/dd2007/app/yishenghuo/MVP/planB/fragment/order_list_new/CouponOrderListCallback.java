@@ -25,13 +25,13 @@ class CouponOrderListCallback extends BasePresenter<OrderListView>.MyStringCallB
     public void onError(Call call, Exception e, int id) {
         // Network errors show the exception's toString as the error text.
         super.onError(call, e, id);
-        ((OrderListView) presenter.getView()).showErrorMsg(e.toString());
+        presenter.getView().showErrorMsg(e.toString());
     }
 
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
-        ((OrderListView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         // A body that does not parse returns silently. Only a parsed successful reply reaches
         // handleCouponAction.
         CosOrderCouponOrderListBean couponOrderList = BaseEntity.parseToT(response, CosOrderCouponOrderListBean.class);
@@ -39,9 +39,9 @@ class CouponOrderListCallback extends BasePresenter<OrderListView>.MyStringCallB
             return;
         }
         if (couponOrderList.isState()) {
-            ((OrderListView) presenter.getView()).handleCouponAction(couponOrderList.getData(), orderState);
+            presenter.getView().handleCouponAction(couponOrderList.getData(), orderState);
         } else {
-            ((OrderListView) presenter.getView()).showErrorMsg(couponOrderList.getMsg());
+            presenter.getView().showErrorMsg(couponOrderList.getMsg());
         }
     }
 }

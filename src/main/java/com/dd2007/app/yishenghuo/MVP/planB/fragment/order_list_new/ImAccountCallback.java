@@ -26,21 +26,21 @@ class ImAccountCallback extends BasePresenter<OrderListView>.MyStringCallBack {
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
-        ((OrderListView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         ImAccountResponse imAccountBean = BaseEntity.parseToT(response, ImAccountResponse.class);
         // A body that does not parse is treated as the shop having no customer service set up, and
         // onCallShop is not called.
         if (imAccountBean == null) {
-            ((OrderListView) presenter.getView()).showMsg("该店铺未设置客服");
+            presenter.getView().showMsg("该店铺未设置客服");
         } else {
             // A successful reply with null data counts as failure. The server message is shown and
             // the view falls back to onCallShop.
             if (imAccountBean.isState() && imAccountBean.getData() != null) {
                 // 客服通道执行成功
-                ((OrderListView) presenter.getView()).openServiceChat(imAccountBean);
+                presenter.getView().openServiceChat(imAccountBean);
             } else {
-                ((OrderListView) presenter.getView()).showMsg(imAccountBean.getMsg());
-                ((OrderListView) presenter.getView()).onCallShop();
+                presenter.getView().showMsg(imAccountBean.getMsg());
+                presenter.getView().onCallShop();
             }
         }
     }

@@ -37,7 +37,7 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.tv_again_buy:
-                ((OrderListPresenter) fragment.mPresenter).cancelOrder(((CosOrderInfoBean) fragment.orderData.getShopList().get(0)).getOrderNo());
+                fragment.mPresenter.cancelOrder(fragment.orderData.getShopList().get(0).getOrderNo());
                 break;
             case R.id.tv_delete:
                 // The confirm button is handled by CallConfirmListener, which receives this
@@ -59,17 +59,17 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
                         .build().show();
                 break;
             case R.id.tv_fukuan:
-                ((OrderListPresenter) fragment.mPresenter).requestRefund(((CosOrderInfoBean) fragment.orderData.getShopList().get(0)).getOrderNo(), "支付");
+                fragment.mPresenter.requestRefund(fragment.orderData.getShopList().get(0).getOrderNo(), "支付");
                 break;
             case R.id.tv_kefu:
                 // Saved before the request so CallServiceDialogListener can dial this number
                 // later.
                 fragment.shopPhone = fragment.orderData.getMobile();
-                final CosOrderInfoBean shopBean = (CosOrderInfoBean) fragment.orderData.getShopList().get(0);
-                ((OrderListPresenter) fragment.mPresenter).confirmOrder(shopBean.getShopId());
+                final CosOrderInfoBean shopBean = fragment.orderData.getShopList().get(0);
+                fragment.mPresenter.confirmOrder(shopBean.getShopId());
                 break;
             case R.id.tv_pingjia:
-                final CosOrderInfoBean shopBean2 = (CosOrderInfoBean) fragment.orderData.getShopList().get(0);
+                final CosOrderInfoBean shopBean2 = fragment.orderData.getShopList().get(0);
                 // The evaluation page opens only while evaluateState is 0. In any other state the
                 // tap does nothing.
                 if (shopBean2.getEvaluateState() == 0) {
@@ -79,7 +79,7 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
                 }
                 break;
             case R.id.tv_quxiao:
-                ((OrderListPresenter) fragment.mPresenter).requestRefund(((CosOrderInfoBean) fragment.orderData.getShopList().get(0)).getOrderNo(), "取消");
+                fragment.mPresenter.requestRefund(fragment.orderData.getShopList().get(0).getOrderNo(), "取消");
                 break;
             case R.id.tv_shouhuo:
                 new DDTextDialog.Builder(fragment.getContext())
@@ -91,14 +91,14 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
                 // The logistics page gets the order number with putSerializable. The consumer-code
                 // page below gets it with putString, so each page must read it the same way it was
                 // written.
-                bundle.putSerializable("orderNo", ((CosOrderInfoBean) fragment.orderData.getShopList().get(0)).getOrderNo());
+                bundle.putSerializable("orderNo", fragment.orderData.getShopList().get(0).getOrderNo());
                 fragment.startActivity(LogisticsInfoNewActivity.class, bundle);
                 break;
             case R.id.tv_xiaofeima:
-                String consumerCode = ((CosOrderInfoBean) fragment.orderData.getShopList().get(0)).getConsumerCode();
+                String consumerCode = fragment.orderData.getShopList().get(0).getConsumerCode();
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("consumerCode", consumerCode);
-                bundle2.putString("orderNo", ((CosOrderInfoBean) fragment.orderData.getShopList().get(0)).getOrderNo());
+                bundle2.putString("orderNo", fragment.orderData.getShopList().get(0).getOrderNo());
                 fragment.startActivity(ConsumerCodeActivity.class, bundle2);
                 break;
         }

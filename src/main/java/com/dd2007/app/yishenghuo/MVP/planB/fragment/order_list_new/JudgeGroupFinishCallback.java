@@ -24,6 +24,6 @@ class JudgeGroupFinishCallback extends BasePresenter<OrderListView>.MyStringCall
         if (bean == null) {
             return;
         }
-        ((OrderListView) presenter.getView()).onGroupFinishJudged(bean);
+        presenter.getView().onGroupFinishJudged(bean);
     }
 }

@@ -15,6 +15,6 @@ class LoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener{
         // Incremented before the request, so pageNum holds the page being requested, not the last
         // page received.
         ++outerFragment.pageNum;
-        ((OrderListPresenter)outerFragment.mPresenter).loadPageData(outerFragment.pageNum, outerFragment.orderType);
+        outerFragment.mPresenter.loadPageData(outerFragment.pageNum, outerFragment.orderType);
     }
 }

@@ -27,16 +27,16 @@ class OrderActionCallback extends BasePresenter<OrderListView>.MyStringCallBack 
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
-        ((OrderListView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         // A body that does not parse returns silently, so the list is not reloaded.
         BaseResult baseResult = BaseEntity.parseToT(response, BaseResult.class);
         if (baseResult == null) {
             return;
         }
         if (baseResult.isState()) {
-            ((OrderListView) presenter.getView()).reloadAfterPost();
+            presenter.getView().reloadAfterPost();
         } else {
-            ((OrderListView) presenter.getView()).showMsg(baseResult.getMsg());
+            presenter.getView().showMsg(baseResult.getMsg());
         }
     }
 }

@@ -22,22 +22,22 @@ class OrderErrorCallback extends BasePresenter<OrderListView>.MyStringCallBack {
         // After the base handling, the exception's toString (class name plus message) is shown to
         // the user.
         super.onError(call, e, id);
-        ((OrderListView) presenter.getView()).showErrorMsg(e.toString());
+        presenter.getView().showErrorMsg(e.toString());
     }
 
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
-        ((OrderListView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         // A body that does not parse returns without a message or a reload.
         BaseResult baseResult = BaseEntity.parseToT(response, BaseResult.class);
         if (baseResult == null) {
             return;
         }
         if (baseResult.isState()) {
-            ((OrderListView) presenter.getView()).reloadOrders();
+            presenter.getView().reloadOrders();
         } else {
-            ((OrderListView) presenter.getView()).showErrorMsg(baseResult.getMsg());
+            presenter.getView().showErrorMsg(baseResult.getMsg());
         }
     }
 }

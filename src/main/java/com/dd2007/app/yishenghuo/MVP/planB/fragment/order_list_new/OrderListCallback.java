@@ -28,16 +28,16 @@ class OrderListCallback extends BasePresenter<OrderListView>.MyStringCallBack {
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
-        ((OrderListView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         // A body that does not parse is dropped silently after the progress bar hides.
         CosOrderListResponse orderList = BaseEntity.parseToT(response, CosOrderListResponse.class);
         if (orderList == null) {
             return;
         }
         if (orderList.isState()) {
-            ((OrderListView) presenter.getView()).showOrderList(orderList);
+            presenter.getView().showOrderList(orderList);
         } else {
-            ((OrderListView) presenter.getView()).showMsg(orderList.getMsg());
+            presenter.getView().showMsg(orderList.getMsg());
         }
     }
 }

@@ -18,7 +18,7 @@ class OrderResultCallback extends BasePresenter<OrderListView>.MyStringCallBack 
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
-        ((OrderListView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         // There is no onError override, so network errors get only the base handling and this
         // progress bar hide is skipped.
         BaseResult baseResult = BaseEntity.parseToT(response, BaseResult.class);
@@ -26,9 +26,9 @@ class OrderResultCallback extends BasePresenter<OrderListView>.MyStringCallBack 
             return;
         }
         if (baseResult.isState()) {
-            ((OrderListView) presenter.getView()).openShoppingCart();
+            presenter.getView().openShoppingCart();
         } else {
-            ((OrderListView) presenter.getView()).showErrorMsg(baseResult.getMsg());
+            presenter.getView().showErrorMsg(baseResult.getMsg());
         }
     }
 }

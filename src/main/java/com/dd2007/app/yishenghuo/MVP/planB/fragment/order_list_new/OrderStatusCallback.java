@@ -22,22 +22,22 @@ class OrderStatusCallback extends BasePresenter<OrderListView>.MyStringCallBack 
     public void onError(Call call, Exception e, int id) {
         // Network errors show the exception's toString (class name plus message).
         super.onError(call, e, id);
-        ((OrderListView) presenter.getView()).showErrorMsg(e.toString());
+        presenter.getView().showErrorMsg(e.toString());
     }
 
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
-        ((OrderListView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         // A body that does not parse returns silently, with no reload and no message.
         BaseResult baseResult = BaseEntity.parseToT(response, BaseResult.class);
         if (baseResult == null) {
             return;
         }
         if (baseResult.isState()) {
-            ((OrderListView) presenter.getView()).reloadFirstPage();
+            presenter.getView().reloadFirstPage();
         } else {
-            ((OrderListView) presenter.getView()).showErrorMsg(baseResult.getMsg());
+            presenter.getView().showErrorMsg(baseResult.getMsg());
         }
     }
 }

@@ -16,6 +16,6 @@ class JoinTypeSelectionListener implements SelectionActivity.OnResultReturnListe
         // The selected index is the value sent and also the key into mJoinTypes for the label. 3
         // is passed as the second argument.
         presenter.modifyGroupInfo((Integer) data, 3);
-        this.layout.mJoinTypeView.setContent((String) this.layout.mJoinTypes.get((Integer) data));
+        this.layout.mJoinTypeView.setContent(this.layout.mJoinTypes.get((Integer) data));
     }
 }

@@ -20,11 +20,11 @@ class DeleteCallBack extends BasePresenter<AdPictureView>.MyStringCallBack {
     @Override
     public void onResponse(String response,int id) {
         super.onResponse(response,id);
-        ((AdPictureView)presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         // The progress bar is hidden first. The view leaves edit mode only on a parsed, successful
         // reply.
         GGBaseBean baseBean = BaseEntity.parseToT(response,GGBaseBean.class);
         if (baseBean!=null&&baseBean.getSuccess())
-            ((AdPictureView)presenter.getView()).onDeleteSuccess();
+            presenter.getView().onDeleteSuccess();
     }
 }

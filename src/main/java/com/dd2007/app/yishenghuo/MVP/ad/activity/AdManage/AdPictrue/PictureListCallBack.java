@@ -20,11 +20,11 @@ class PictureListCallBack extends BasePresenter<AdPictureView>.MyStringCallBack 
     @Override
     public void onResponse(String response,int id) {
         super.onResponse(response,id);
-        ((AdPictureView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         // The progress bar is hidden before parsing, so it clears even when the reply fails to
         // parse. A null or unsuccessful reply leaves the list untouched.
         WlListBean wlListBean = BaseEntity.parseToT(response, WlListBean.class);
         if (wlListBean!=null&&wlListBean.getSuccess())
-            ((AdPictureView) presenter.getView()).showPictures(wlListBean);
+            presenter.getView().showPictures(wlListBean);
     }
 }

@@ -20,12 +20,12 @@ class AdListCallback extends BasePresenter<AdPopView>.MyStringCallBack {
   public void onResponse(String response, int id) {
     super.onResponse(response, id);
 
-    ((AdPopView) presenter.getView()).hideProgressBar();
+    presenter.getView().hideProgressBar();
     // The progress bar is already hidden here, so it clears even when parsing fails. A null or
     // unsuccessful result leaves the current list unchanged.
     WlListBean entity = BaseEntity.parseToT(response, WlListBean.class);
     if (entity==null || !entity.getSuccess()) return;
 
-    ((AdPopView) presenter.getView()).showAdList(entity);
+    presenter.getView().showAdList(entity);
   }
 }

@@ -16,9 +16,9 @@ class DeleteCallback extends BasePresenter<AdPopView>.MyStringCallBack {
   public void onResponse(String response, int id) {
     super.onResponse(response, id);
 
-    ((AdPopView) presenter.getView()).hideProgressBar();
+    presenter.getView().hideProgressBar();
     GGBaseBean entity = BaseEntity.parseToT(response, GGBaseBean.class);
     // On a null or unsuccessful result the screen stays in edit mode and the selections are kept.
-    if (entity!=null && entity.getSuccess()) ((AdPopView) presenter.getView()).onDeleteSuccess();
+    if (entity!=null && entity.getSuccess()) presenter.getView().onDeleteSuccess();
   }
 }

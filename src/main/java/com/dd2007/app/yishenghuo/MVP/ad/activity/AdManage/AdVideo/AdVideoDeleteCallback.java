@@ -18,12 +18,12 @@ class AdVideoDeleteCallback extends BasePresenter<AdVideoView>.MyStringCallBack 
 
   public void onResponse(String response, int id) {
     super.onResponse(response, id);
-    ((AdVideoView)this.presenter.getView()).hideProgressBar();
+    this.presenter.getView().hideProgressBar();
     // If parsing gives null or success is false, onDeleteSuccess is skipped. The screen stays in
     // edit mode with its selection.
-    GGBaseBean bean = (GGBaseBean)BaseEntity.parseToT(response, GGBaseBean.class);
+    GGBaseBean bean = BaseEntity.parseToT(response, GGBaseBean.class);
     if (bean != null && bean.getSuccess()) {
-      ((AdVideoView)this.presenter.getView()).onDeleteSuccess();
+      this.presenter.getView().onDeleteSuccess();
     }
 
   }

@@ -18,12 +18,12 @@ class AdVideoListCallback extends BasePresenter<AdVideoView>.MyStringCallBack {
 
   public void onResponse(String response, int id) {
     super.onResponse(response, id);
-    ((AdVideoView)this.presenter.getView()).hideProgressBar();
+    this.presenter.getView().hideProgressBar();
     // If parsing gives null or success is false, the view is left as it was. The progress bar is
     // hidden either way.
-    WlListBean bean = (WlListBean)BaseEntity.parseToT(response, WlListBean.class);
+    WlListBean bean = BaseEntity.parseToT(response, WlListBean.class);
     if (bean != null && bean.getSuccess()) {
-      ((AdVideoView)this.presenter.getView()).showVideoList(bean);
+      this.presenter.getView().showVideoList(bean);
     }
 
   }

@@ -19,13 +19,13 @@ class PreviewCallBack extends BasePresenter<PreviewView>.MyStringCallBack {
     public void onResponse(String response, int id) {
         // The progress bar is hidden before parsing, so it also hides when parsing returns null.
         super.onResponse(response, id);
-        ((PreviewView)this.presenter.getView()).hideProgressBar();
+        this.presenter.getView().hideProgressBar();
         LooKTypeData bean = BaseEntity.parseToT(response,LooKTypeData.class);
         // A null parse result is dropped silently. An unsuccessful one shows the server message as
         // a short toast.
         if (bean != null) {
             if (bean.getSuccess()) {
-                ((PreviewView)this.presenter.getView()).showPreviewData(bean);
+                this.presenter.getView().showPreviewData(bean);
             } else {
                 ToastUtils.showShort(bean.getMsg());
             }

@@ -694,7 +694,7 @@ public class AuthenticationIdentityActivity extends BaseActivity<IdentityView, I
         WindowManager.LayoutParams lp = window.getAttributes();
         window.setGravity(Gravity.BOTTOM);
         // Bottom-aligned and stretched to the full display width.
-        lp.width = (int) windowManager.getDefaultDisplay().getWidth(); //设置宽度
+        lp.width = windowManager.getDefaultDisplay().getWidth(); //设置宽度
         window.setAttributes(lp);
         layoutDialog.show();
         ImageView ivSelectMan = layoutDialog.findViewById(R.id.iv_select_man);

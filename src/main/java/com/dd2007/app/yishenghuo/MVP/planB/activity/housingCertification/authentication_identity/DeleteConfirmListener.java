@@ -26,7 +26,7 @@ class DeleteConfirmListener implements DDTextDialog.OnDialogButtonListener {
     @Override
     public void onConfirm() {
 
-        ((IdentityPresenterImpl) activity.mPresenter).deleteIdentity(params, position);
+        activity.mPresenter.deleteIdentity(params, position);
     }
 
     @Override

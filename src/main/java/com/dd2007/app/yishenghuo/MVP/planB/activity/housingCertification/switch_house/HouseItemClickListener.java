@@ -25,7 +25,7 @@ class HouseItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         if (!ClickUtils2.isValidClick(position)){
             return;
         }
-        UserHomeBean.DataBean dataBean = (UserHomeBean.DataBean) activity.adapter.getData().get(position);
+        UserHomeBean.DataBean dataBean = activity.adapter.getData().get(position);
         // auditState 0 posts the bean on the default EventBus and closes. 1 shows the under-review
         // toast. Any other value does nothing.
         if (dataBean.getAuditState()==0){

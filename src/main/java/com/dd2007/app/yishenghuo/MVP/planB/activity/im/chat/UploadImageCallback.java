@@ -17,19 +17,19 @@ class UploadImageCallback extends BasePresenter<ChatMessageView>.MyStringCallBac
     @Override
     public void onError(Call call, Exception e, int i) {
         super.onError(call, e, i);
-        ((ChatMessageView) this.presenter.getView()).hideProgressBar();
+        this.presenter.getView().hideProgressBar();
     }
 
     @Override
     public void onResponse(String str, int i) {
         super.onResponse(str, i);
-        ((ChatMessageView) this.presenter.getView()).hideProgressBar();
+        this.presenter.getView().hideProgressBar();
         PutImageBean putImageBean = BaseEntity.parseToT(str, PutImageBean.class);
         if (putImageBean != null) {
             if (putImageBean.isState()) {
-                ((ChatMessageView) this.presenter.getView()).onImageUploaded(putImageBean);
+                this.presenter.getView().onImageUploaded(putImageBean);
             } else {
-                ((ChatMessageView) this.presenter.getView()).showMsg(putImageBean.getMsg());
+                this.presenter.getView().showMsg(putImageBean.getMsg());
             }
         }
     }

@@ -13,16 +13,16 @@ class TabItemData implements CustomTabEntity {
 
     @Override
     public int getTabSelectedIcon() {
-        return ((Integer) this.activity.iconList.get(this.position)).intValue();
+        return this.activity.iconList.get(this.position).intValue();
     }
 
     @Override
     public String getTabTitle() {
-        return (String) this.activity.titleList.get(this.position);
+        return this.activity.titleList.get(this.position);
     }
 
     @Override
     public int getTabUnselectedIcon() {
-        return ((Integer) this.activity.iconList.get(this.position)).intValue();
+        return this.activity.iconList.get(this.position).intValue();
     }
 }

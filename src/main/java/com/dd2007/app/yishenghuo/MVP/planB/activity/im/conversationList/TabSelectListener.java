@@ -36,7 +36,7 @@ class TabSelectListener implements OnTabSelectListener {
             WindowUtils.recordModuleClick(this.activity.getContext(), str, "YOUR_APP_KEY");
         }
         Bundle bundle = new Bundle();
-        bundle.putString("titles", (String) this.activity.titleList.get(i));
+        bundle.putString("titles", this.activity.titleList.get(i));
         bundle.putString("type", "" + i);
         this.activity.startActivity(Message_InformActivity.class, bundle);
     }
@@ -63,7 +63,7 @@ class TabSelectListener implements OnTabSelectListener {
             WindowUtils.recordModuleClick(this.activity.getContext(), str, "YOUR_APP_KEY");
         }
         Bundle bundle = new Bundle();
-        bundle.putString("titles", (String) this.activity.titleList.get(i));
+        bundle.putString("titles", this.activity.titleList.get(i));
         bundle.putString("type", "" + i);
         this.activity.startActivity(Message_InformActivity.class, bundle);
     }

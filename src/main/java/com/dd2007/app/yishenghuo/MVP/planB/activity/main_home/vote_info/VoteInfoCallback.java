@@ -19,20 +19,20 @@ class VoteInfoCallback extends com.dd2007.app.yishenghuo.okhttp3.callback.VoteIn
 
     @Override
     public void onResponse(VoteInfoResponse response, int id) {
-        ((VoteInfoView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         // State must be non-null. Any value other than "true" only hides the progress bar.
         if (response.getState().equals("true")) {
-            ((VoteInfoView) presenter.getView()).showVoteInfo(response);
+            presenter.getView().showVoteInfo(response);
             if (voteType == 1) {
-                ((VoteInfoView) presenter.getView()).showJoin();
+                presenter.getView().showJoin();
             } else {
-                ((VoteInfoView) presenter.getView()).showResult();
+                presenter.getView().showResult();
             }
         }
     }
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        ((VoteInfoView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
     }
 }

@@ -20,16 +20,16 @@ class VoteJoinCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         e.toString();
-        ((VoteInfoView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
     }
 
     @Override
     public void onResponse(String response, int id) {
-        ((VoteInfoView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         VoteJoinResponse bean = BaseEntity.parseToT(response, VoteJoinResponse.class);
         // On success the vote info is requested again so the screen reflects the vote.
         if (bean.getState().equals("true")) {
-            ((VoteInfoView) presenter.getView()).reloadInfo();
+            presenter.getView().reloadInfo();
         }
     }
 }

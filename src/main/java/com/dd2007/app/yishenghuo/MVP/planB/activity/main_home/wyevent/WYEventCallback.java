@@ -31,7 +31,7 @@ class WYEventCallback extends BasePresenter<WYEventView>.MyStringCallBack {
             Object o2 = array.get(1);
             List<WYEventResponse> eyeventList = JsonUtils.getInstance().fromJson(((JSONArray) o).toString(), new WYEventListType(this).getType());
             List<Integer> eyeventNumList = JsonUtils.getInstance().fromJson(((JSONArray) o2).toString(), new WYEventNumListType(this).getType());
-            ((WYEventView) presenter.getView()).showEvents(eyeventList, eyeventNumList);
+            presenter.getView().showEvents(eyeventList, eyeventNumList);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -26,14 +26,14 @@ class OpenRecordInfoCallback extends BasePresenter<IotMessageInfoView>.MyStringC
 
     public void onResponse(String response, int i) {
         super.onResponse(response, i);
-        ((IotMessageInfoView) this.presenter.getView()).hideProgressBar();
+        this.presenter.getView().hideProgressBar();
         SuperOpenRecordInfoResponse parseToT = BaseEntity.parseToT(response, SuperOpenRecordInfoResponse.class);
         // A null parse result shows nothing.
         if (parseToT != null) {
             if (parseToT.isState()) {
-                ((IotMessageInfoView) this.presenter.getView()).showRecordInfo(parseToT);
+                this.presenter.getView().showRecordInfo(parseToT);
             } else {
-                ((IotMessageInfoView) this.presenter.getView()).showErrorMsg(parseToT.getMsg() + "");
+                this.presenter.getView().showErrorMsg(parseToT.getMsg() + "");
             }
         }
     }

@@ -18,11 +18,11 @@ class ProgressCallback extends BasePresenter<IotMessageInfoView>.MyStringCallBac
     public void onError(Call call, Exception exception, int i) {
         // Hides the progress bar on error as well as on success.
         super.onError(call, exception, i);
-        ((IotMessageInfoView) this.presenter.getView()).hideProgressBar();
+        this.presenter.getView().hideProgressBar();
     }
 
     public void onResponse(String response, int i) {
         super.onResponse(response, i);
-        ((IotMessageInfoView) this.presenter.getView()).hideProgressBar();
+        this.presenter.getView().hideProgressBar();
     }
 }

@@ -42,7 +42,7 @@ public class SuggestionsPresenter extends BasePresenter<SuggestionsView> impleme
         }
 
         // 附件上传成功
-        ((SuggestionsView) getView()).onAttachmentsUploaded(bean.getData());
+        getView().onAttachmentsUploaded(bean.getData());
     }
 
     @Override

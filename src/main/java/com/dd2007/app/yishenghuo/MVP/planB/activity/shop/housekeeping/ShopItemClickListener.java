@@ -24,7 +24,7 @@ class ShopItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         if (!ClickUtils2.isValidClick(position))
             return;
         // 商铺id
-        QueryShopListBean.DataBean itemData = (QueryShopListBean.DataBean) activity.adapter.getData().get(position);
+        QueryShopListBean.DataBean itemData = activity.adapter.getData().get(position);
         Bundle bundle = new Bundle();
         bundle.putString("shopId", itemData.getId());
         activity.startActivity(StoreInfoActivity.class, bundle);

@@ -28,6 +28,6 @@ class CallConfirmListener implements TextWatcher {
         LocalLiveTypeListActivity activity = this.activity;
         activity.pageNum = 1;
         String searchText = activity.etSearch.getText().toString();
-        ((LocalLivePresenter) this.activity.mPresenter).loadShopList(this.activity.addressId, searchText, this.activity.categoryId, this.activity.distanceOrder, this.activity.salesOrder, "" + this.activity.pageNum);
+        this.activity.mPresenter.loadShopList(this.activity.addressId, searchText, this.activity.categoryId, this.activity.distanceOrder, this.activity.salesOrder, "" + this.activity.pageNum);
     }
 }

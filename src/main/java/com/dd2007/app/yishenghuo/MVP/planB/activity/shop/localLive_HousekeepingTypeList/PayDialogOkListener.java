@@ -14,6 +14,6 @@ class PayDialogOkListener implements DialogInterface.OnClickListener {
         // Sets the same sentinel that LocalLiveModel matches for "location off, no saved address",
         // then asks the server for saved addresses.
         this.activity.addressId = "未开启定位-且没有收货地址";
-        ((LocalLivePresenter) this.activity.mPresenter).loadUserAddress();
+        this.activity.mPresenter.loadUserAddress();
     }
 }

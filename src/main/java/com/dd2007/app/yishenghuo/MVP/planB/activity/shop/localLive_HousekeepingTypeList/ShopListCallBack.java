@@ -20,13 +20,13 @@ class ShopListCallBack extends BasePresenter<LocalLiveView>.MyStringCallBack {
     @Override
     public void onResponse(String s, int i) {
         super.onResponse(s, i);
-        ((LocalLiveView) this.presenter.getView()).hideProgressBar();
+        this.presenter.getView().hideProgressBar();
         QueryShopListBean shopListBean = BaseEntity.parseToT(s, QueryShopListBean.class);
         if (shopListBean == null) {
             return;
         }
         if (shopListBean.isState()) {
-            ((LocalLiveView) this.presenter.getView()).showShopList(shopListBean);
+            this.presenter.getView().showShopList(shopListBean);
         }
     }
 }

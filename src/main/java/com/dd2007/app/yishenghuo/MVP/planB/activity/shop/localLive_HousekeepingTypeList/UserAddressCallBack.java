@@ -22,7 +22,7 @@ class UserAddressCallBack extends BasePresenter<LocalLiveView>.MyStringCallBack 
     @Override
     public void onResponse(String s, int i) {
         super.onResponse(s, i);
-        ((LocalLiveView) this.presenter.getView()).hideProgressBar();
+        this.presenter.getView().hideProgressBar();
         // A null parse ends handling silently, after the progress bar has already been hidden.
         UserAddressResponse userAddressResponse = BaseEntity.parseToT(s, UserAddressResponse.class);
         if (userAddressResponse == null) {
@@ -42,15 +42,15 @@ class UserAddressCallBack extends BasePresenter<LocalLiveView>.MyStringCallBack 
                 if (dataBean == null) {
                     dataBean = data.get(0);
                 }
-                ((LocalLiveView) this.presenter.getView()).onAddressSelected(dataBean);
+                this.presenter.getView().onAddressSelected(dataBean);
             }
         } else {
-            ((LocalLiveView) this.presenter.getView()).showMsg(userAddressResponse.getMsg());
+            this.presenter.getView().showMsg(userAddressResponse.getMsg());
         }
         // Checked even when state is false, so a server error message can be followed by the
         // no-address hint.
         if (userAddressResponse.getData() == null || userAddressResponse.getData().size() == 0) {
-            ((LocalLiveView) this.presenter.getView()).showNoAddressHint();
+            this.presenter.getView().showNoAddressHint();
         }
     }
 }

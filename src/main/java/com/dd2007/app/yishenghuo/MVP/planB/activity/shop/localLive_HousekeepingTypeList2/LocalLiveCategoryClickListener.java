@@ -32,7 +32,7 @@ class LocalLiveCategoryClickListener implements BaseQuickAdapter.OnItemClickList
         //重置页码
         activity.pageNum = 1;
         // The page was reset to 1 above, so the filtered list starts from its first page.
-        ShopCategoryBean.DataBean data = (ShopCategoryBean.DataBean) this.adapter.getData().get(position);
+        ShopCategoryBean.DataBean data = this.adapter.getData().get(position);
         // 0 is the all-shop filter and 1 is the nearby filter. Any other value changes no filter
         // but still reloads.
         if (this.position == 0) {
@@ -43,11 +43,11 @@ class LocalLiveCategoryClickListener implements BaseQuickAdapter.OnItemClickList
             activity.distance = data.getCategory_id();
         }
         //筛选
-        ((LocalLivePresenter) activity.mPresenter).loadShops(activity.addressId, activity.keyword, "",
+        activity.mPresenter.loadShops(activity.addressId, activity.keyword, "",
                 activity.distance, activity.pageNum + "", "10");
         //选中之后重置状态，再设置选中
         for (int i = 0; i < this.adapter.getData().size(); i++) {
-            ((ShopCategoryBean.DataBean)this.adapter.getData().get(i)).setSelected(false);
+            this.adapter.getData().get(i).setSelected(false);
         }
         // Every entry was cleared first, so only this one stays selected.
         data.setSelected(true);

@@ -28,7 +28,7 @@ class LocalLiveIconClickListener implements BaseQuickAdapter.OnItemClickListener
         }
         // Reads activity.iconList, not the adapter argument, so that list must match the adapter's
         // order.
-        QueryShopIconListBean.DataBean.IconCollBean iconCollBean = (QueryShopIconListBean.DataBean.IconCollBean) activity.iconList.get(position);
+        QueryShopIconListBean.DataBean.IconCollBean iconCollBean = activity.iconList.get(position);
         Intent intent = new Intent(activity.getContext(), LocalLiveTypeListActivity.class);
         intent.putExtra("categoryName", iconCollBean.getCategory_name());
         intent.putExtra("categoryId", iconCollBean.getCategory_id());

@@ -18,7 +18,7 @@ class LocalLiveLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListe
      */
     @Override
     public void onLoadMoreRequested() {
-        ((LocalLivePresenter) activity.mPresenter).loadShops(activity.addressId, activity.keyword, "",
+        activity.mPresenter.loadShops(activity.addressId, activity.keyword, "",
                 activity.distance, activity.pageNum + "", "10");
     }
 }

@@ -25,7 +25,7 @@ class LocalLiveShopClickListener implements BaseQuickAdapter.OnItemClickListener
             return;
         }
         // Reads from the shop adapter's data, so position must index that list.
-        QueryShopListBean.DataBean dataBean = (QueryShopListBean.DataBean) activity.localLiveAdapter.getData().get(position);
+        QueryShopListBean.DataBean dataBean = activity.localLiveAdapter.getData().get(position);
         Bundle bundle = new Bundle();
         bundle.putString("shopId", dataBean.getId());
         activity.startActivity(StoreInfoActivity.class, bundle);

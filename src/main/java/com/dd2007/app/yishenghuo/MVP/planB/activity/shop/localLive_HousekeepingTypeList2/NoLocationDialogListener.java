@@ -16,7 +16,7 @@ class NoLocationDialogListener implements DialogInterface.OnClickListener {
         // LocalLiveModel.loadShopList matches this exact text and then sends the shop request
         // without latLon.
         activity.addressId = "未开启定位-且没有收货地址";
-        LocalLivePresenter presenter = (LocalLivePresenter) activity.mPresenter;
+        LocalLivePresenter presenter = activity.mPresenter;
         presenter.loadIcons();
         presenter.loadCategories();
         presenter.loadShops(activity.addressId, activity.keyword, "",

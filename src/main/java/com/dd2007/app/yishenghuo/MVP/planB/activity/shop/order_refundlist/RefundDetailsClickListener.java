@@ -25,7 +25,7 @@ class RefundDetailsClickListener implements BaseQuickAdapter.OnItemChildClickLis
         switch (view.getId()) {
             case R.id.tv_details:
                 // Reads from activity.adapter, the same adapter this listener is registered on.
-                OrderRefundListBean.DataBean bean = (OrderRefundListBean.DataBean) activity.adapter.getData().get(position);
+                OrderRefundListBean.DataBean bean = activity.adapter.getData().get(position);
                 // The extras match RefundItemClickListener, so both paths open the same details
                 // screen.
                 Intent intent = new Intent(activity, RefundDetailsActivity.class);

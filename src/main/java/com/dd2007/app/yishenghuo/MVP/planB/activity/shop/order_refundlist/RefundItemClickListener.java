@@ -24,8 +24,7 @@ class RefundItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (!ClickUtils2.isValidClick(position)) return;
 
-        // The cast assumes the adapter holds only OrderRefundListBean.DataBean items.
-        OrderRefundListBean.DataBean bean = (OrderRefundListBean.DataBean) activity.adapter.getData().get(position);
+        OrderRefundListBean.DataBean bean = activity.adapter.getData().get(position);
         Intent intent = new Intent(activity, RefundDetailsActivity.class);
         intent.putExtra("TYPE","REFUND");
         intent.putExtra("OrderNo",bean.getOrderNo());

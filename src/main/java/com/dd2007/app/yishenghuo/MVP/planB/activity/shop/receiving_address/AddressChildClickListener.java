@@ -36,7 +36,7 @@ class AddressChildClickListener implements BaseQuickAdapter.OnItemChildClickList
                         activity.startActivity(EditAddressActivity.class, bundle);
                         break;
                     case R.id.rb_defaultAddress:
-                        UserAddressResponse.DataBean bean = (UserAddressResponse.DataBean) activity.adapter.getData().get(position);
+                        UserAddressResponse.DataBean bean = activity.adapter.getData().get(position);
                         // ContactForm fields carry other data than their names say.
                         // AddressModelImpl maps them back: phone holds the name, address the
                         // mobile, name the id, province the area id, city the area name, email "1"

@@ -28,6 +28,6 @@ class AddCartCallback implements ClickThrottle.ThrottleCallback {
     public void onClick() {
         Logger.error("购物车----搜索商品列表加入购物车");
         owner.activity.selectedShopItem = (ShopItem) adapter.getData().get(position);
-        ((SecondaryClassificationPresenter) (owner.activity.mPresenter)).loadShopDetails(owner.activity.selectedShopItem.getItemId());
+        (owner.activity.mPresenter).loadShopDetails(owner.activity.selectedShopItem.getItemId());
     }
 }

@@ -50,6 +50,6 @@ class RemindClickListener implements View.OnClickListener {
         String shopId = bean.getSpuId();
 
         // 调用接口设置商品提醒
-        ((ShopDetailsPresenter) activity.mPresenter).setBuyingRemind(shopId, isRemindCont + "");
+        activity.mPresenter.setBuyingRemind(shopId, isRemindCont + "");
     }
 }

@@ -451,7 +451,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsView, ShopDetai
         // replaces the list.
         List<ShopDetailsBean.DataBean.PathsBean> pathList = new ArrayList<>();
         pathList.add(new ShopDetailsBean.DataBean.PathsBean());
-        imageAdapter = new ShopImagePagerAdapter(this, (List<ShopDetailsBean.DataBean.PathsBean>) pathList);
+        imageAdapter = new ShopImagePagerAdapter(this, pathList);
         shopImages.setAdapter(imageAdapter);
         shopImages.addOnPageChangeListener(new PageChangeListener(this));
         imageAdapter.setOnImageClickListener(new ImageClickListener(this));

@@ -33,6 +33,6 @@ class CompleteTaskCallback extends BasePresenter<IntegralView>.MyStringCallBack 
             return;
         if (!baseResult.isState())
             ToastUtil.toastShortMessage(baseResult.getMsg());
-        ((IntegralView)this.presenter.getView()).showClaimResult(baseResult);
+        this.presenter.getView().showClaimResult(baseResult);
     }
 }

@@ -33,9 +33,9 @@ class GoodsListCallback extends BasePresenter<IntegralView>.MyStringCallBack {
         // A failed state is reported through showErrorMsg with the server message, while a null
         // parse is silently dropped.
         if (cosMainItemsGroupResponse.isState()) {
-            ((IntegralView)this.presenter.getView()).showShopCategories(cosMainItemsGroupResponse.getData());
+            this.presenter.getView().showShopCategories(cosMainItemsGroupResponse.getData());
         } else {
-            ((IntegralView)this.presenter.getView()).showErrorMsg(cosMainItemsGroupResponse.getMsg());
+            this.presenter.getView().showErrorMsg(cosMainItemsGroupResponse.getMsg());
         }
     }
 }

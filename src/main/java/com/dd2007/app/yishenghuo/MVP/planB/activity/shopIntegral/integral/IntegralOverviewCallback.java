@@ -35,6 +35,6 @@ class IntegralOverviewCallback extends BasePresenter<IntegralView>.MyStringCallB
         if (integralOverviewBean == null)
             return;
         if (integralOverviewBean.isState())
-            ((IntegralView)this.presenter.getView()).showOverview(integralOverviewBean);
+            this.presenter.getView().showOverview(integralOverviewBean);
     }
 }

@@ -32,6 +32,6 @@ class IntegralSignInCallback extends BasePresenter<IntegralView>.MyStringCallBac
         // showSignIn.
         if (integralSignInBean == null)
             return;
-        ((IntegralView)this.presenter.getView()).showSignIn(integralSignInBean);
+        this.presenter.getView().showSignIn(integralSignInBean);
     }
 }

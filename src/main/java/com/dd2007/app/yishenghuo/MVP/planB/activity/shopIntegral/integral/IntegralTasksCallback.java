@@ -31,6 +31,6 @@ class IntegralTasksCallback extends BasePresenter<IntegralView>.MyStringCallBack
         IntehralTaskBean intehralTaskBean = BaseEntity.parseToT(paramString, IntehralTaskBean.class);
         if (intehralTaskBean == null)
             return;
-        ((IntegralView)this.presenter.getView()).showTaskList(intehralTaskBean);
+        this.presenter.getView().showTaskList(intehralTaskBean);
     }
 }

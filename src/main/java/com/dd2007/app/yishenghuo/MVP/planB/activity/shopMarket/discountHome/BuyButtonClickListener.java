@@ -35,7 +35,7 @@ class BuyButtonClickListener implements com.chad.library.adapter.base.BaseQuickA
             return;
         }
         // Position indexes the vertical adapter's data, the list the tapped row belongs to.
-        TbItemResponse.DataBean dataBean = (TbItemResponse.DataBean) activity.verticalAdapter.getData().get(position);
+        TbItemResponse.DataBean dataBean = activity.verticalAdapter.getData().get(position);
         if (view.getId() == R.id.tv_btn) {
             AlibcDetailPage alibcDetailPage = new AlibcDetailPage(dataBean.getItemId());
             //商品详情page

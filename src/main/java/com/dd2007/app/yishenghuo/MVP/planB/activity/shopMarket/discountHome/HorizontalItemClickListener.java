@@ -25,7 +25,7 @@ class HorizontalItemClickListener implements BaseQuickAdapter.OnItemClickListene
         if (!ClickUtils2.isValidClick(position)) {
             return;
         }
-        TbItemResponse.DataBean dataBean = (TbItemResponse.DataBean) activity.horizontalAdapter.getData().get(position);
+        TbItemResponse.DataBean dataBean = activity.horizontalAdapter.getData().get(position);
         Bundle bundle = new Bundle();
         bundle.putSerializable("TbItem", dataBean);
         activity.startActivity(DiscountItemActivity.class, bundle);

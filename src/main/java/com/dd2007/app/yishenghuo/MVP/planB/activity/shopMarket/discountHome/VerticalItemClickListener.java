@@ -25,7 +25,7 @@ class VerticalItemClickListener implements BaseQuickAdapter.OnItemClickListener 
         if (!ClickUtils2.isValidClick(position)) {
             return;
         }
-        TbItemResponse.DataBean dataBean = (TbItemResponse.DataBean) activity.verticalAdapter.getData().get(position);
+        TbItemResponse.DataBean dataBean = activity.verticalAdapter.getData().get(position);
         Bundle bundle = new Bundle();
         bundle.putSerializable("TbItem", dataBean);
         activity.startActivity(DiscountItemActivity.class, bundle);

@@ -27,7 +27,7 @@ class DiscountSearchItemChildClickListener implements com.chad.library.adapter.b
   @Override
   public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
     if (!ClickUtils2.isValidClick(position)) return;
-    TbItemResponse.DataBean dataBean = (TbItemResponse.DataBean) activity.adapter.getData().get(position);
+    TbItemResponse.DataBean dataBean = activity.adapter.getData().get(position);
 
     switch (view.getId()) {
       // Only tv_btn is handled; taps on other child views of the row do nothing.

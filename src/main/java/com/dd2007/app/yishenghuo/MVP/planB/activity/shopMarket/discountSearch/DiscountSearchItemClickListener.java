@@ -25,7 +25,7 @@ class DiscountSearchItemClickListener implements com.chad.library.adapter.base.B
     if (!ClickUtils2.isValidClick(position)) return;
     // position indexes the adapter's current data. The whole row bean goes to the detail screen as
     // Serializable under "TbItem".
-    TbItemResponse.DataBean dataBean = (TbItemResponse.DataBean) activity.adapter.getData().get(position);
+    TbItemResponse.DataBean dataBean = activity.adapter.getData().get(position);
 
     Bundle bundle = new Bundle();
     bundle.putSerializable("TbItem", dataBean);

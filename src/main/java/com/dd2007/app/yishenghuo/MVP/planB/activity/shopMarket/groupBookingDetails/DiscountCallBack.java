@@ -22,12 +22,12 @@ class DiscountCallBack extends BasePresenter<GroupBookingView>.MyStringCallBack 
         if (presenter.getView() == null) {
             return;
         }
-        ((GroupBookingView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         DiscountBaen discountBaen = BaseEntity.parseToT(string, DiscountBaen.class);
         // A body that does not parse leaves the view unchanged apart from the hidden progress bar.
         if (discountBaen == null) {
             return;
         }
-        ((GroupBookingView) presenter.getView()).showDiscount(discountBaen);
+        presenter.getView().showDiscount(discountBaen);
     }
 }

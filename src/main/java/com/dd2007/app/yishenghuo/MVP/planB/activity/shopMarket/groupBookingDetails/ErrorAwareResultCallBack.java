@@ -24,7 +24,7 @@ class ErrorAwareResultCallBack extends BasePresenter<GroupBookingView>.MyStringC
         if (presenter.getView() == null) {
             return;
         }
-        ((GroupBookingView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
     }
 
     @Override
@@ -34,13 +34,13 @@ class ErrorAwareResultCallBack extends BasePresenter<GroupBookingView>.MyStringC
         if (presenter.getView() == null) {
             return;
         }
-        ((GroupBookingView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         BaseResult result = BaseEntity.parseToT(string, BaseResult.class);
         // A body that does not parse leaves the view as it is, with the progress bar already
         // hidden.
         if (result == null) {
             return;
         }
-        ((GroupBookingView) presenter.getView()).showResult(result);
+        presenter.getView().showResult(result);
     }
 }

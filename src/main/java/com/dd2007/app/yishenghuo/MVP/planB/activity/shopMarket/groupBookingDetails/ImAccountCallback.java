@@ -33,20 +33,20 @@ class ImAccountCallback extends BasePresenter<GroupBookingView>.MyStringCallBack
         // If the view is already detached, the response is dropped and nothing is shown.
         if (presenter.getView() == null) return;
 
-        ((GroupBookingView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
 
         // The progress bar is hidden before parsing, so it is cleared on every branch below.
         ImAccountResponse imAccountResponse = BaseEntity.parseToT(response, ImAccountResponse.class);
         if (imAccountResponse == null) {
-            ((GroupBookingView) presenter.getView()).showMsg("该店铺未设置客服");
+            presenter.getView().showMsg("该店铺未设置客服");
             return;
         }
         // The account is shown only when state is true and data is non-null; otherwise the
         // server's msg is shown.
         if (imAccountResponse.isState() && imAccountResponse.getData() != null) {
-            ((GroupBookingView) presenter.getView()).showImAccount(imAccountResponse);
+            presenter.getView().showImAccount(imAccountResponse);
         } else {
-            ((GroupBookingView) presenter.getView()).showMsg(imAccountResponse.getMsg());
+            presenter.getView().showMsg(imAccountResponse.getMsg());
         }
     }
 }

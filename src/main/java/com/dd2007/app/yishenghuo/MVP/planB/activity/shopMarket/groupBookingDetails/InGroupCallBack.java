@@ -21,13 +21,13 @@ class InGroupCallBack extends BasePresenter<GroupBookingView>.MyStringCallBack {
         if (presenter.getView() == null) {
             return;
         }
-        ((GroupBookingView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         InGroupBean bean = BaseEntity.parseToT(string, InGroupBean.class);
         // Null means parsing failed. The view gets nothing, but the progress bar has already been
         // hidden.
         if (bean == null) {
             return;
         }
-        ((GroupBookingView) presenter.getView()).showInGroup(bean);
+        presenter.getView().showInGroup(bean);
     }
 }

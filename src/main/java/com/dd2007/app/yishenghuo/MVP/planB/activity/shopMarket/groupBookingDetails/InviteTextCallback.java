@@ -26,7 +26,7 @@ class InviteTextCallback extends BasePresenter<GroupBookingView>.MyStringCallBac
         // If any check fails, nothing is shown; data is used directly as the invite text string.
         if (baseResponse != null && baseResponse.isState() && baseResponse.getData()!= null && presenter.getView() != null) {
             String content = baseResponse.getData();
-            ((GroupBookingView) presenter.getView()).showInviteText(content);
+            presenter.getView().showInviteText(content);
         }
     }
 

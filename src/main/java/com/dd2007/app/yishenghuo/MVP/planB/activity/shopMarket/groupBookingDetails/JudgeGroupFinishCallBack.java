@@ -27,6 +27,6 @@ class JudgeGroupFinishCallBack extends BasePresenter<GroupBookingView>.MyStringC
         if (bean == null) {
             return;
         }
-        ((GroupBookingView) presenter.getView()).showGroupFinish(bean);
+        presenter.getView().showGroupFinish(bean);
     }
 }

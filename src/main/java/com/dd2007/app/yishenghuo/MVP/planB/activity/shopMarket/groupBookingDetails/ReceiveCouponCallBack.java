@@ -23,11 +23,11 @@ class ReceiveCouponCallBack extends BasePresenter<GroupBookingView>.MyStringCall
         if (presenter.getView() == null) {
             return;
         }
-        ((GroupBookingView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         ReceiveCouponResponse entity = BaseEntity.parseToT(string, ReceiveCouponResponse.class);
         if (entity == null) {
             return;
         }
-        ((GroupBookingView) presenter.getView()).showCouponReceived(entity);
+        presenter.getView().showCouponReceived(entity);
     }
 }

@@ -29,12 +29,12 @@ class ResultCallBack extends BasePresenter<GroupBookingView>.MyStringCallBack {
         if (presenter.getView() == null) {
             return;
         }
-        ((GroupBookingView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         BaseResult result = BaseEntity.parseToT(string, BaseResult.class);
         // Null means the body did not parse, and nothing is shown.
         if (result == null) {
             return;
         }
-        ((GroupBookingView) presenter.getView()).showResult(result);
+        presenter.getView().showResult(result);
     }
 }

@@ -30,16 +30,16 @@ class UserAddressCallBack extends BasePresenter<GroupBookingView>.MyStringCallBa
         if (presenter.getView() == null) {
             return;
         }
-        ((GroupBookingView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         UserAddressResponse entity = BaseEntity.parseToT(string, UserAddressResponse.class);
         if (entity == null) {
             return;
         }
         // When the state flag is false, the server message is shown instead of an address list.
         if (entity.isState()) {
-            ((GroupBookingView) presenter.getView()).showAddresses(entity.getData());
+            presenter.getView().showAddresses(entity.getData());
         } else {
-            ((GroupBookingView) presenter.getView()).showMsg(entity.getMsg());
+            presenter.getView().showMsg(entity.getMsg());
         }
     }
 }

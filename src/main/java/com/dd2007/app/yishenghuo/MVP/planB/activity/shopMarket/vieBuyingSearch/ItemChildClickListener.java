@@ -21,7 +21,7 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        VieBuyingListBean.DataBean dataBean = (VieBuyingListBean.DataBean) activity.adapter.getData().get(position);
+        VieBuyingListBean.DataBean dataBean = activity.adapter.getData().get(position);
         // A started item (isStart 1) opens its details by itemId. Otherwise the current isRemind
         // is sent as text, for example 0 becomes "0".
         if (dataBean.getIsStart() == 1) {

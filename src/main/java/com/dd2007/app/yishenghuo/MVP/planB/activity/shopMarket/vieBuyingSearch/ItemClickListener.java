@@ -25,7 +25,7 @@ class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         // Taps that ClickUtils2.isValidClick rejects for this position are ignored.
         if (!ClickUtils2.isValidClick(position))
             return;
-        VieBuyingListBean.DataBean dataBean = (VieBuyingListBean.DataBean) activity.adapter.getData().get(position);
+        VieBuyingListBean.DataBean dataBean = activity.adapter.getData().get(position);
         Intent intent = new Intent(activity.getContext(), ShopDetailsActivity.class);
         intent.putExtra("itemId", dataBean.getItemId());
         activity.startActivity(intent);

@@ -17,6 +17,6 @@ class AddToCartCallback implements ClickThrottle.ThrottleCallback {
     @Override
     public void onClick() {
         Logger.errorForContext(listener.fragment.getContext(), "购物车 店铺 首页 商品列表加入购物车");
-        ((StoreDiscountPresenter) listener.fragment.mPresenter).loadStoreInfo(listener.fragment.selectedItem.getItemId());
+        listener.fragment.mPresenter.loadStoreInfo(listener.fragment.selectedItem.getItemId());
     }
 }

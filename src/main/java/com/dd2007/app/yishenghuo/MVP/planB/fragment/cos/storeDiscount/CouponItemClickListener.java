@@ -19,6 +19,6 @@ class CouponItemClickListener implements BaseQuickAdapter.OnItemChildClickListen
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         PreferentialListBean preferentialListBean = (PreferentialListBean) adapter.getData().get(position);
-        ((StoreDiscountPresenter) fragment.mPresenter).receiveCoupon(preferentialListBean.getId());
+        fragment.mPresenter.receiveCoupon(preferentialListBean.getId());
     }
 }

@@ -23,6 +23,6 @@ class StoreLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener 
         params.put("pageSize", "6");
         params.put("pageNum", fragment.pageNum + "");
         params.put("shopId", fragment.shopId);
-        ((StoreDiscountPresenter) fragment.mPresenter).loadCoupons(params);
+        fragment.mPresenter.loadCoupons(params);
     }
 }

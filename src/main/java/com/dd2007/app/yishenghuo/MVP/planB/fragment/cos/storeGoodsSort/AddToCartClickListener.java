@@ -18,6 +18,6 @@ class AddToCartClickListener implements ClickThrottle.ThrottleCallback {
     @Override
     public void onClick() {
         Logger.error("购物车---店铺 分类 商品列表加入购物车");
-        ((StoreGoodsSortPresenter) listener.fragment.mPresenter).loadItemDetails(listener.fragment.shopItem.getItemId());
+        listener.fragment.mPresenter.loadItemDetails(listener.fragment.shopItem.getItemId());
     }
 }

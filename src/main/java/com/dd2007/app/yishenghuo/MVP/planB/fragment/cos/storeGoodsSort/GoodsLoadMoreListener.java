@@ -28,6 +28,6 @@ class GoodsLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener 
         if (fragment.selectedGroup != null) {
             params.put("groupId", fragment.selectedGroup.getId());
         }
-        ((StoreGoodsSortPresenter) fragment.mPresenter).loadGoods(params);
+        fragment.mPresenter.loadGoods(params);
     }
 }

@@ -3,7 +3,6 @@ package com.dd2007.app.yishenghuo.MVP.planB.fragment.cos.storeGoodsSort;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.CosMainItemsGroupResponse;
 import com.dd2007.app.yishenghuo.util.ClickUtils2;
 
 import java.util.HashMap;
@@ -22,7 +21,7 @@ class GroupItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         if (!ClickUtils2.isValidClick(pos))
             return;
         // The group is stored on the fragment so later load-more requests keep filtering by it.
-        fragment.selectedGroup = (CosMainItemsGroupResponse.DataBean) fragment.groupAdapter.getData().get(pos);
+        fragment.selectedGroup = fragment.groupAdapter.getData().get(pos);
         fragment.groupAdapter.selectItem(pos);
         // Paging restarts at 1 because changing the group replaces the whole result set.
         fragment.pageNum = 1;
@@ -40,6 +39,6 @@ class GroupItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         if (fragment.selectedGroup != null) {
             params.put("groupId", fragment.selectedGroup.getId());
         }
-        ((StoreGoodsSortPresenter) fragment.mPresenter).loadGoods(params);
+        fragment.mPresenter.loadGoods(params);
     }
 }

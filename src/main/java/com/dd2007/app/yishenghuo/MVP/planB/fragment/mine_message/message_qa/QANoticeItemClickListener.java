@@ -20,7 +20,7 @@ class QANoticeItemClickListener implements BaseQuickAdapter.OnItemClickListener 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads from activity.adapter, the same adapter this listener is registered on.
-        NoticeMessageBean.DataDTO.RecordsDTO item = (NoticeMessageBean.DataDTO.RecordsDTO) activity.adapter.getData().get(position);
+        NoticeMessageBean.DataDTO.RecordsDTO item = activity.adapter.getData().get(position);
 
         Bundle bundle = new Bundle();
         bundle.putString("questionId", item.questionId);

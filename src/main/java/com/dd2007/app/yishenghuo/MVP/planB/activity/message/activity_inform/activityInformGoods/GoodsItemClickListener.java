@@ -24,9 +24,7 @@ class GoodsItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         if (!ClickUtils2.isValidClick(position)) {
             return;
         }
-        // Items must be ActivityInformGoodsBean.DataBean, otherwise this cast throws
-        // ClassCastException.
-        ActivityInformGoodsBean.DataBean emb = (ActivityInformGoodsBean.DataBean) activity.adapter.getData().get(position);
+        ActivityInformGoodsBean.DataBean emb = activity.adapter.getData().get(position);
         Bundle bundle = new Bundle();
         bundle.putString("itemId", emb.getItemSkuId());
         activity.startActivity(ShopDetailsActivity.class, bundle);

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.aftermarket.refundCompile.CompileActivity;
-import com.dd2007.app.yishenghuo.okhttp3.entity.bean.CosOrderInfoBean;
 
 class OpenCompileClickListener implements View.OnClickListener {
 
@@ -22,7 +21,7 @@ class OpenCompileClickListener implements View.OnClickListener {
         }
         Intent intent = new Intent(activity, CompileActivity.class);
         // Only the first selected item's order number is sent; with no selected goods nothing opens.
-        intent.putExtra("orderNo", ((CosOrderInfoBean.ItemsBean) activity.selectedGoods.get(0)).getOrderNo());
+        intent.putExtra("orderNo", activity.selectedGoods.get(0).getOrderNo());
         intent.putExtra("itemIds", activity.itemIds);
         // The result comes back to the activity's onActivityResult under request code 101.
         activity.startActivityForResult(intent, 101);

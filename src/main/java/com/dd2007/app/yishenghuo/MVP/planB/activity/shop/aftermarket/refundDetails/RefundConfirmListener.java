@@ -14,6 +14,6 @@ class RefundConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((RefundDetailsPresenter) activity.mPresenter).getRefundDetail(activity.refundData.getRefundId());
+        activity.mPresenter.getRefundDetail(activity.refundData.getRefundId());
     }
 }

@@ -24,15 +24,15 @@ class SubmitCallBack extends BasePresenter<IssueEvaluateView>.MyStringCallBack {
     public void onResponse(String response, int id) {
         // The progress bar is hidden before parsing, so it is gone on both success and failure.
         super.onResponse(response, id);
-        ((IssueEvaluateView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
 
         BaseResult result = BaseEntity.parseToT(response, BaseResult.class);
         // A response that does not parse is dropped with no message and no callback.
         if (result == null) return;
         if (result.isState()) {
-            ((IssueEvaluateView) presenter.getView()).onEvaluateSucceed();
+            presenter.getView().onEvaluateSucceed();
         } else {
-            ((IssueEvaluateView) presenter.getView()).showMsg(result.getMsg());
+            presenter.getView().showMsg(result.getMsg());
         }
     }
 }

@@ -19,26 +19,26 @@ class UploadCallBack extends BasePresenter<IssueEvaluateView>.MyStringCallBack {
     public void onError(Call call, Exception e, int id) {
         // The bar is hidden on a failed upload, and the evaluation is not posted then.
         super.onError(call, e, id);
-        ((IssueEvaluateView)presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
     }
 
     @Override
     public void onResponse(String response, int id) {
         // The progress bar stays shown after each successful upload until the evaluation submit hides it.
         super.onResponse(response, id);
-        ((IssueEvaluateView)presenter.getView()).showProgressBar();
+        presenter.getView().showProgressBar();
         PutImageBean putImageBean = BaseEntity.parseToT(response, PutImageBean.class);
         // An unparsable response skips onImageUploaded, so the count check there never reaches the
         // total.
         if (putImageBean == null) {
-            ((IssueEvaluateView)presenter.getView()).hideProgressBar();
+            presenter.getView().hideProgressBar();
             return;
         }
         if (putImageBean.isState()) {
-            ((IssueEvaluateView)presenter.getView()).onImageUploaded(putImageBean);
+            presenter.getView().onImageUploaded(putImageBean);
         } else {
-            ((IssueEvaluateView)presenter.getView()).hideProgressBar();
-            ((IssueEvaluateView)presenter.getView()).showMsg(putImageBean.getMsg());
+            presenter.getView().hideProgressBar();
+            presenter.getView().showMsg(putImageBean.getMsg());
         }
     }
 }

@@ -22,6 +22,6 @@ class AreaItemClickListener implements BaseQuickAdapter.OnItemClickListener{
         // Only requests the children of the chosen area. The activity changes tabs only once the
         // response arrives.
         AreaDataBean areaDataBean = (AreaDataBean) adapter.getData().get(position);
-        ((SelectAreaPresenter)activity.mPresenter).selectArea(areaDataBean);
+        activity.mPresenter.selectArea(areaDataBean);
     }
 }

@@ -29,7 +29,7 @@ class UploadFaceCallback extends BasePresenter<PeopleDetailsView>.MyStringCallBa
     super.onResponse(response, id);
 
     presenter.getView().hideProgressBar();
-    BaseResult baseResult = (BaseResult)BaseEntity.parseToT(response, BaseResult.class);
+    BaseResult baseResult = BaseEntity.parseToT(response, BaseResult.class);
     if (baseResult == null) return;
     if (baseResult.isSuccess()) {
       presenter.getView().showMsg(baseResult.getMsg());

@@ -24,17 +24,17 @@ class PhotoCollectCallback extends BasePresenter<PhotoCollectView>.MyStringCallB
     public void onError(Call call, Exception e, int id) {
         super.onError(call, e, id);
         if (e instanceof SocketTimeoutException) {
-            ((PhotoCollectView) this.presenter.getView()).navigateToHome();
+            this.presenter.getView().navigateToHome();
         } else {
-            ((PhotoCollectView) this.presenter.getView()).back();
+            this.presenter.getView().back();
         }
-        ((PhotoCollectView) this.presenter.getView()).onUploadFinished();
+        this.presenter.getView().onUploadFinished();
     }
 
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
-        ((PhotoCollectView) this.presenter.getView()).hideProgressBar();
+        this.presenter.getView().hideProgressBar();
         BaseResult baseResult = BaseEntity.parseToT(response, BaseResult.class);
         // A response that cannot be parsed returns here, so onUploadFinished is not called. On
         // success the message is shown and the screen goes home; on failure only the message is
@@ -42,12 +42,12 @@ class PhotoCollectCallback extends BasePresenter<PhotoCollectView>.MyStringCallB
         if (baseResult == null)
             return;
         if (baseResult.isSuccess()) {
-            ((PhotoCollectView) this.presenter.getView()).showMsg(baseResult.getMsg());
-            ((PhotoCollectView) this.presenter.getView()).navigateToHome();
+            this.presenter.getView().showMsg(baseResult.getMsg());
+            this.presenter.getView().navigateToHome();
         } else {
-            ((PhotoCollectView) this.presenter.getView()).showMsg(baseResult.getMsg());
+            this.presenter.getView().showMsg(baseResult.getMsg());
         }
 
-        ((PhotoCollectView) this.presenter.getView()).onUploadFinished();
+        this.presenter.getView().onUploadFinished();
     }
 }

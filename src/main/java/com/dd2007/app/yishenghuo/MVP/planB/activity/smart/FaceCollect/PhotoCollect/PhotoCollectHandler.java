@@ -36,10 +36,10 @@ class PhotoCollectHandler extends Handler {
                         // The photo path is stored in the profile's uuid field, which is where
                         // PhotoCollectModel.uploadFace reads the file from.
                         selectHomeBean.setUuid(activity.facePhotoPath);
-                        ((PhotoCollectPresenter) activity.mPresenter).loadPhotoInfo(selectHomeBean);
+                        activity.mPresenter.loadPhotoInfo(selectHomeBean);
                     }
                 } else if (!TextUtils.isEmpty(activity.collectId)) {
-                    ((PhotoCollectPresenter) activity.mPresenter).uploadPhoto(this.activity.selectHomeBean, activity.collectId, activity.facePhotoPath);
+                    activity.mPresenter.uploadPhoto(this.activity.selectHomeBean, activity.collectId, activity.facePhotoPath);
                     return;
                 } else if (!TextUtils.isEmpty(activity.address)) {
 

@@ -600,7 +600,7 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
             List<MyLocksNewBean.GuardListBean> beans = new ArrayList<>();
             for (int i = 0; i < myKeysBean.getData().size(); i++) {
                 // Every element of getData() is assumed to be a MyLocksNewResponse.
-                MyLocksNewResponse myLocksNewResponse = (MyLocksNewResponse) myKeysBean.getData().get(i);
+                MyLocksNewResponse myLocksNewResponse = myKeysBean.getData().get(i);
                 beans.addAll(myLocksNewResponse.getGuardDeviceEntity());
             }
             dispatchDoors(beans);

@@ -19,13 +19,13 @@ class CallStateCallback extends BasePresenter<TalkBackView>.MyStringCallBack {
     @Override
     public void onError(Call call, Exception e, int id) {
         super.onError(call, e, id);
-        ((TalkBackView) presenter.getView()).hideProgressBar();
-        ((TalkBackView) presenter.getView()).onStateUpdated(state);
+        presenter.getView().hideProgressBar();
+        presenter.getView().onStateUpdated(state);
     }
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
-        ((TalkBackView) presenter.getView()).hideProgressBar();
-        ((TalkBackView) presenter.getView()).onStateUpdated(state);
+        presenter.getView().hideProgressBar();
+        presenter.getView().onStateUpdated(state);
     }
 };

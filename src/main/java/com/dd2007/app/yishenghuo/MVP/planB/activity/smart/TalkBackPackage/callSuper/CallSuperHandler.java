@@ -63,10 +63,10 @@ class CallSuperHandler extends Handler {
                 // path.
                 if (publishers.length > 1) {
                     if (!activity.isOutgoingCall) {
-                        ((TalkBackPresenter) activity.mPresenter).fetchRecord(activity.recordId);
+                        activity.mPresenter.fetchRecord(activity.recordId);
                         activity.callAccepted = true;
                     } else {
-                        ((TalkBackPresenter) activity.mPresenter).sendCommand(activity.recordId, "0", "");
+                        activity.mPresenter.sendCommand(activity.recordId, "0", "");
                     }
                     activity.callStartTime = System.currentTimeMillis();
                     activity.handler.sendEmptyMessageDelayed(1004, 1000L);

@@ -17,12 +17,12 @@ class CallSuperLadderListener implements FloorSelectPopup.FloorSelectCallback {
     }
     @Override
     public void onIndexSelected(int index) {
-        ((TalkBackPresenter)activity.mPresenter).bindDevice(activity.deviceId, activity.recordId,
+        activity.mPresenter.bindDevice(activity.deviceId, activity.recordId,
                 ""+ ((DataDTO) ladderList.get(index)).getLadderNum());
     }
     @Override
     public void onNameSelected(String name) {
-        ((TalkBackPresenter)activity.mPresenter).bindDevice(activity.deviceId, activity.recordId,
+        activity.mPresenter.bindDevice(activity.deviceId, activity.recordId,
                 ""+((DataDTO) ladderList.get(0)).getLadderNum());
     }
 };

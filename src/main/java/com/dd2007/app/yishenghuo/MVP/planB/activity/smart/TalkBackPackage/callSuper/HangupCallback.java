@@ -23,16 +23,16 @@ class HangupCallback extends BasePresenter<TalkBackView>.MyStringCallBack {
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
-        ((TalkBackView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         Logger.info("===", response);
         BaseResult baseResult = BaseEntity.parseToT(response, BaseResult.class);
         // A reply that cannot be parsed ends here silently, after the progress bar is hidden.
         if (baseResult == null) return;
 
         if (baseResult.isSuccess()) {
-            ((TalkBackView) presenter.getView()).onHangupSucceeded();
+            presenter.getView().onHangupSucceeded();
         } else {
-            ((TalkBackView) presenter.getView()).showMsg(baseResult.getMsg());
+            presenter.getView().showMsg(baseResult.getMsg());
         }
     }
 }

@@ -24,16 +24,16 @@ class LadderCallback extends BasePresenter<TalkBackView>.MyStringCallBack {
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
-        ((TalkBackView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         Logger.info("===", response);
         LadderControlBean ladderControlBean = BaseEntity.parseToT(response, LadderControlBean.class);
         // A reply that cannot be parsed shows nothing beyond hiding the progress bar.
         if (ladderControlBean == null) return;
 
         if (ladderControlBean.isSuccess()) {
-            ((TalkBackView) presenter.getView()).showLadderList(ladderControlBean.getData());
+            presenter.getView().showLadderList(ladderControlBean.getData());
         } else {
-            ((TalkBackView) presenter.getView()).showMsg(ladderControlBean.getMsg());
+            presenter.getView().showMsg(ladderControlBean.getMsg());
         }
     }
 }

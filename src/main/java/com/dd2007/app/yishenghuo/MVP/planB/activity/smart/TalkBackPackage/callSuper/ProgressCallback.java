@@ -16,11 +16,11 @@ class ProgressCallback extends BasePresenter<TalkBackView>.MyStringCallBack {
     @Override
     public void onError(Call call, Exception e, int id) {
         super.onError(call, e, id);
-        ((TalkBackView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
     }
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
-        ((TalkBackView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
     }
 }

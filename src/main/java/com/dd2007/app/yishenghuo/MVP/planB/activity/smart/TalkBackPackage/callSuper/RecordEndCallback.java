@@ -17,13 +17,13 @@ class RecordEndCallback extends BasePresenter<TalkBackView>.MyStringCallBack {
     @Override
     public void onError(Call call, Exception e, int id) {
         super.onError(call, e, id);
-        ((TalkBackView) presenter.getView()).hideProgressBar();
-        ((TalkBackView) presenter.getView()).onStateUpdated("1");
+        presenter.getView().hideProgressBar();
+        presenter.getView().onStateUpdated("1");
     }
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
-        ((TalkBackView) presenter.getView()).hideProgressBar();
-        ((TalkBackView) presenter.getView()).onStateUpdated("1");
+        presenter.getView().hideProgressBar();
+        presenter.getView().onStateUpdated("1");
     }
 }

@@ -25,23 +25,23 @@ class RecordCallback extends BasePresenter<PayRankView>.MyStringCallBack {
     @Override
     public void onError(Call call, Exception e, int id) {
         super.onError(call, e, id);
-        ((PayRankView) presenter.getView()).finishRefresh();
+        presenter.getView().finishRefresh();
     }
 
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
-        ((PayRankView) presenter.getView()).hideProgressBar();
+        presenter.getView().hideProgressBar();
         // Only the first page ends the pull-to-refresh. Later pages are appended loads and leave
         // it alone.
         if (page == 1) {
-            ((PayRankView) presenter.getView()).finishRefresh();
+            presenter.getView().finishRefresh();
         }
         MeterRechargeRecordResponse meterRechargeRecordResponse = BaseEntity.parseToT(response, MeterRechargeRecordResponse.class);
         // A reply that parses to null, reports a false state or has no data leaves the list
         // unchanged.
         if (meterRechargeRecordResponse != null && meterRechargeRecordResponse.isState() && meterRechargeRecordResponse.getData() != null) {
-            ((PayRankView) presenter.getView()).showRechargeRecords(meterRechargeRecordResponse);
+            presenter.getView().showRechargeRecords(meterRechargeRecordResponse);
         }
     }
 }

@@ -20,7 +20,7 @@ class CallSuperHandler implements DDTextDialog.OnDialogButtonListener{
 
     @Override
     public void onConfirm() {
-        ((DeviceInfoPresenter) activity.mPresenter).loadDeviceInfo(activity.deviceNum, activity.cardNo);
+        activity.mPresenter.loadDeviceInfo(activity.deviceNum, activity.cardNo);
     }
 
     @Override

@@ -22,10 +22,10 @@ class AccountingRulesCallBack extends BasePresenter<RechargeHomeView>.MyStringCa
         if (result.isSuccess()) {
             // A successful reply with empty data updates nothing.
             if (ObjectUtils.isNotEmpty(result.getData())) {
-                ((RechargeHomeView) presenter.getView()).showRules(result);
+                presenter.getView().showRules(result);
             }
         } else {
-            ((RechargeHomeView) presenter.getView()).showMsg(result.getMsg());
+            presenter.getView().showMsg(result.getMsg());
         }
     }
 }

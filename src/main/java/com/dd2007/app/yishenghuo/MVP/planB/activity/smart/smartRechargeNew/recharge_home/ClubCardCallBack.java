@@ -20,7 +20,7 @@ class ClubCardCallBack extends BasePresenter<RechargeHomeView>.MyStringCallBack 
         ChairClubCardBean result = BaseEntity.parseToT(response, ChairClubCardBean.class);
         // A null or failed result leaves the view unchanged, and no message is shown.
         if (result != null && result.isSuccess()) {
-            ((RechargeHomeView) presenter.getView()).showCardInfo(result.getData());
+            presenter.getView().showCardInfo(result.getData());
         }
     }
 }

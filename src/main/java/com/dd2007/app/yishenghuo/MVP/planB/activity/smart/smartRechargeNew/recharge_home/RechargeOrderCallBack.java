@@ -25,7 +25,7 @@ class RechargeOrderCallBack extends BasePresenter<RechargeHomeView>.MyStringCall
     @Override
     public void onError(Call call, Exception e, int id) {
         super.onError(call, e, id);
-        ((RechargeHomeView) presenter.getView()).onRechargeSubmitted(position + "", 1000);
+        presenter.getView().onRechargeSubmitted(position + "", 1000);
 
     }
 
@@ -36,14 +36,14 @@ class RechargeOrderCallBack extends BasePresenter<RechargeHomeView>.MyStringCall
         // calls onRechargeSubmitted with 1000.
         if (result != null) {
             if (!result.isSuccess()) {
-                ((RechargeHomeView) presenter.getView()).showErrorMsg(result.getMsg());
-                ((RechargeHomeView) presenter.getView()).onRechargeSubmitted(position + "", 1000);
+                presenter.getView().showErrorMsg(result.getMsg());
+                presenter.getView().onRechargeSubmitted(position + "", 1000);
             } else {
-                ((RechargeHomeView) presenter.getView()).onRechargeSuccess(position + "");
+                presenter.getView().onRechargeSuccess(position + "");
             }
         } else {
-            ((RechargeHomeView) presenter.getView()).onRechargeSubmitted(position + "", 1000);
-            ((RechargeHomeView) presenter.getView()).showErrorMsg("");
+            presenter.getView().onRechargeSubmitted(position + "", 1000);
+            presenter.getView().showErrorMsg("");
         }
     }
 }

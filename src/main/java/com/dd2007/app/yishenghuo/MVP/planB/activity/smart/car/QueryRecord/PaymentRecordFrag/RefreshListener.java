@@ -19,7 +19,7 @@ class RefreshListener implements OnRefreshListener {
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 //下拉刷新
         fragment.pageIndex = 1;
-        ((PaymentRecordPresenter) fragment.mPresenter).loadRecords(fragment.pageSize,fragment.pageIndex);
+        fragment.mPresenter.loadRecords(fragment.pageSize,fragment.pageIndex);
 
 
     }

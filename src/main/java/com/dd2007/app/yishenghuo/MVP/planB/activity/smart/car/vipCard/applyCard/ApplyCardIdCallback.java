@@ -26,17 +26,17 @@ class ApplyCardIdCallback extends BasePresenter<ApplyCarCardView>.MyStringCallBa
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
         if (this.presenter.getView() != null) {
-            ((ApplyCarCardView) this.presenter.getView()).hideProgressBar();
-            SmartCarApplyInfo result = (SmartCarApplyInfo) BaseEntity.parseToT(response, SmartCarApplyInfo.class);
+            this.presenter.getView().hideProgressBar();
+            SmartCarApplyInfo result = BaseEntity.parseToT(response, SmartCarApplyInfo.class);
             if (result != null) {
                 if (result.isSuccess()) {
                     // The returned ids are kept on the presenter. The view then gets them together
                     // with the upload flag and the full params map.
                     this.presenter.cardId = result.getData().getCardId();
                     this.presenter.companyId = result.getData().getCompanyId();
-                    ((ApplyCarCardView) this.presenter.getView()).showSubmitResult(this.presenter.uploadSuccess, this.presenter.cardId, this.presenter.companyId, this.presenter.params);
+                    this.presenter.getView().showSubmitResult(this.presenter.uploadSuccess, this.presenter.cardId, this.presenter.companyId, this.presenter.params);
                 } else {
-                    ((ApplyCarCardView) this.presenter.getView()).showErrorMsg(result.getMsg());
+                    this.presenter.getView().showErrorMsg(result.getMsg());
                 }
             }
         }

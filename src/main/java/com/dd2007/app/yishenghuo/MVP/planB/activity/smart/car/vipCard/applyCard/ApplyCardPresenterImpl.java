@@ -52,7 +52,7 @@ public class ApplyCardPresenterImpl extends BasePresenter<ApplyCarCardView> impl
         List<Photo> photos = (List) this.photoGroups.get(this.photoGroupIndex);
         List<Photo> uploadPhotos = new ArrayList<>();
         for (int i = 0; i < photos.size(); i++) {
-            String imgUrl = ((Photo) photos.get(i)).getFilePath();
+            String imgUrl = photos.get(i).getFilePath();
             if (ObjectUtils.isNotEmpty(imgUrl)) {
                 uploadPhotos.add(photos.get(i));
             }

@@ -24,7 +24,7 @@ class ApplyInfoCallback extends BasePresenter<ApplyCarCardView>.MyStringCallBack
         // The view receives null for the end time on network error, on parse failure and on a
         // non-success reply alike.
         if (this.presenter.getView() != null) {
-            ((ApplyCarCardView) this.presenter.getView()).showError(null);
+            this.presenter.getView().showError(null);
         }
     }
 
@@ -32,15 +32,15 @@ class ApplyInfoCallback extends BasePresenter<ApplyCarCardView>.MyStringCallBack
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
         if (this.presenter.getView() != null) {
-            ((ApplyCarCardView) this.presenter.getView()).hideProgressBar();
-            SmartCarApplyInfo info = (SmartCarApplyInfo) BaseEntity.parseToT(response, SmartCarApplyInfo.class);
+            this.presenter.getView().hideProgressBar();
+            SmartCarApplyInfo info = BaseEntity.parseToT(response, SmartCarApplyInfo.class);
             if (info == null) {
-                ((ApplyCarCardView) this.presenter.getView()).showError(null);
+                this.presenter.getView().showError(null);
             } else if (info.isSuccess()) {
-                ((ApplyCarCardView) this.presenter.getView()).showError(info.getData().getEndTime());
+                this.presenter.getView().showError(info.getData().getEndTime());
             } else {
-                ((ApplyCarCardView) this.presenter.getView()).showErrorMsg(info.getMsg());
-                ((ApplyCarCardView) this.presenter.getView()).showError(null);
+                this.presenter.getView().showErrorMsg(info.getMsg());
+                this.presenter.getView().showError(null);
             }
         }
     }

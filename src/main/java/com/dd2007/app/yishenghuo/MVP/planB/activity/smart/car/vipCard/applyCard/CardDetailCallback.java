@@ -27,15 +27,15 @@ class CardDetailCallback extends BasePresenter<ApplyCarCardView>.MyStringCallBac
         super.onResponse(response, id);
         // The view may be gone when the reply arrives, so every view call stays inside this check.
         if (this.presenter.getView() != null) {
-            ((ApplyCarCardView) this.presenter.getView()).hideProgressBar();
-            SmartCarCardDetail detail = (SmartCarCardDetail) BaseEntity.parseToT(response, SmartCarCardDetail.class);
+            this.presenter.getView().hideProgressBar();
+            SmartCarCardDetail detail = BaseEntity.parseToT(response, SmartCarCardDetail.class);
             // A reply that fails to parse only hides the progress bar; no message is shown.
             if (detail == null) {
-                ((ApplyCarCardView) this.presenter.getView()).hideProgressBar();
+                this.presenter.getView().hideProgressBar();
             } else if (detail.isSuccess()) {
-                ((ApplyCarCardView) this.presenter.getView()).showCardDetail(detail);
+                this.presenter.getView().showCardDetail(detail);
             } else {
-                ((ApplyCarCardView) this.presenter.getView()).showErrorMsg(detail.getMsg());
+                this.presenter.getView().showErrorMsg(detail.getMsg());
             }
         }
     }

@@ -26,21 +26,21 @@ class CardTypeCallback extends BasePresenter<ApplyCarCardView>.MyStringCallBack 
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
         if (this.presenter.getView() != null) {
-            ((ApplyCarCardView) this.presenter.getView()).hideProgressBar();
-            SmartCarCardType bean = (SmartCarCardType) BaseEntity.parseToT(response, SmartCarCardType.class);
+            this.presenter.getView().hideProgressBar();
+            SmartCarCardType bean = BaseEntity.parseToT(response, SmartCarCardType.class);
             if (bean != null) {
                 if (bean.isSuccess()) {
                     // A successful reply with an empty list shows a message instead of calling
                     // showCardTypes. A non-success reply shows the server message below.
                     if (bean.getData().size() != 0) {
-                        ((ApplyCarCardView) this.presenter.getView()).showCardTypes(bean.getData());
+                        this.presenter.getView().showCardTypes(bean.getData());
                         return;
                     } else {
-                        ((ApplyCarCardView) this.presenter.getView()).showErrorMsg("该车场暂无车月卡信息");
+                        this.presenter.getView().showErrorMsg("该车场暂无车月卡信息");
                         return;
                     }
                 }
-                ((ApplyCarCardView) this.presenter.getView()).showErrorMsg(bean.getMsg());
+                this.presenter.getView().showErrorMsg(bean.getMsg());
             }
         }
     }

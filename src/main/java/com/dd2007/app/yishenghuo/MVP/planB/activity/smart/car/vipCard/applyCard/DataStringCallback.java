@@ -26,14 +26,14 @@ class DataStringCallback extends BasePresenter<ApplyCarCardView>.MyStringCallBac
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
         if (this.presenter.getView() != null) {
-            ((ApplyCarCardView) this.presenter.getView()).hideProgressBar();
-            DataStringBean result = (DataStringBean) BaseEntity.parseToT(response, DataStringBean.class);
+            this.presenter.getView().hideProgressBar();
+            DataStringBean result = BaseEntity.parseToT(response, DataStringBean.class);
             // A reply that fails to parse only hides the progress bar.
             if (result != null) {
                 if (result.isSuccess()) {
-                    ((ApplyCarCardView) this.presenter.getView()).showToast(result.getData());
+                    this.presenter.getView().showToast(result.getData());
                 } else {
-                    ((ApplyCarCardView) this.presenter.getView()).showErrorMsg(result.getMsg());
+                    this.presenter.getView().showErrorMsg(result.getMsg());
                 }
             }
         }

@@ -27,7 +27,7 @@ class MonthNumWatcher implements TextWatcher {
         // The number and the "monthNum" param are written on every change, including when the text
         // is empty.
         card.applyBean.setNumber(editbale.toString());
-        ((ApplyCardPresenterImpl)card.mPresenter).getParams().put("monthNum", editbale.toString());
+        card.mPresenter.getParams().put("monthNum", editbale.toString());
         // Empty input only clears the displayed total. The total amount already stored in
         // applyBean stays as it was.
         if(editbale.toString().length() == 0) {

@@ -27,22 +27,22 @@ class ParkingPlaceCallback extends BasePresenter<ApplyCarCardView>.MyStringCallB
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
         if (this.presenter.getView() != null) {
-            ((ApplyCarCardView) this.presenter.getView()).hideProgressBar();
-            SmartCarPlaceBean bean = (SmartCarPlaceBean) BaseEntity.parseToT(response, SmartCarPlaceBean.class);
+            this.presenter.getView().hideProgressBar();
+            SmartCarPlaceBean bean = BaseEntity.parseToT(response, SmartCarPlaceBean.class);
             // A reply that fails to parse only hides the progress bar.
             if (bean != null) {
                 if (bean.isSuccess()) {
                     // A successful but empty list shows "no parking lot" instead of calling
                     // showCarPlaces. A non-success reply falls through to the server message.
                     if (ObjectUtils.isNotEmpty(bean.getData())) {
-                        ((ApplyCarCardView) this.presenter.getView()).showCarPlaces(bean.getData());
+                        this.presenter.getView().showCarPlaces(bean.getData());
                         return;
                     } else {
-                        ((ApplyCarCardView) this.presenter.getView()).showErrorMsg("暂无车场");
+                        this.presenter.getView().showErrorMsg("暂无车场");
                         return;
                     }
                 }
-                ((ApplyCarCardView) this.presenter.getView()).showErrorMsg(bean.getMsg());
+                this.presenter.getView().showErrorMsg(bean.getMsg());
             }
         }
     }

@@ -42,17 +42,17 @@ class PhotoUploadCallback extends BasePresenter<ApplyCarCardView>.MyStringCallBa
         if (this.presenter.getView() == null) {
             return;
         }
-        SuggestionsBean bean = (SuggestionsBean) BaseEntity.parseToT(response, SuggestionsBean.class);
+        SuggestionsBean bean = BaseEntity.parseToT(response, SuggestionsBean.class);
         if (bean == null) {
-            ((ApplyCarCardView) this.presenter.getView()).showErrorMsg("图片上传失败");
+            this.presenter.getView().showErrorMsg("图片上传失败");
             return;
         }
         // Kept on the presenter because ApplyCardIdCallback passes this flag to showSubmitResult.
         this.presenter.uploadSuccess = bean.isSuccess();
         if (!this.presenter.uploadSuccess) {
             this.presenter.photoGroupIndex = 0;
-            ((ApplyCarCardView) this.presenter.getView()).showErrorMsg("上传失败请重新再试");
-            ((ApplyCarCardView) this.presenter.getView()).showSubmitResult(false, null, "0", null);
+            this.presenter.getView().showErrorMsg("上传失败请重新再试");
+            this.presenter.getView().showSubmitResult(false, null, "0", null);
             return;
         }
         ApplyCardPresenterImpl applyCardPresenterImpl = this.presenter;
@@ -68,7 +68,7 @@ class PhotoUploadCallback extends BasePresenter<ApplyCarCardView>.MyStringCallBa
                     String[] strings = imgUrl.split("/");
                     if (strings.length > 0) {
                         filePath = strings[strings.length - 1];
-                        SuggestionsBean.DataBean dataBean = (SuggestionsBean.DataBean) bean.getData().get(i);
+                        SuggestionsBean.DataBean dataBean = bean.getData().get(i);
                         if (dataBean.getOriginalName().contains(filePath)) {
                             if (((ApplyCarCardBean.Photo) this.photos.get(j)).getType() == 1) {
                                 this.presenter.params.put("licenseFront", dataBean.getLink());

@@ -16,12 +16,9 @@ class ReApplyDialogListener implements DDTextDialog.OnDialogButtonListener {
     public void onButtonClick(final int type) {
 
     }
-    /**
-     * mPresenter must be a ReApplyPresenter, or the cast throws.
-     */
     @Override
     public void onConfirm() {
-        ((ReApplyPresenter) activity.mPresenter).fetchApplyInfo(activity.cardId);
+        activity.mPresenter.fetchApplyInfo(activity.cardId);
     }
 
     @Override
