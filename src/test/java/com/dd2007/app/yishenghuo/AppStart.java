@@ -310,7 +310,7 @@ public class AppStart {
                 start(new Intent(RuntimeEnvironment.getApplication(), UMpushTransmitActivity.class).putExtra("body", step.substring(5)), -1);
             } else if (step.startsWith("ring:") && step.contains("=")) {
                 SmartState.Call call = lastServer.ring(step.substring(5, step.indexOf('=')),
-                        BaseApplication.getUser_2() == null ? "" : BaseApplication.getUser_2().getPhone(), step.substring(step.indexOf('=') + 1));
+                        BaseApplication.getCurrentUser() == null ? "" : BaseApplication.getCurrentUser().getPhone(), step.substring(step.indexOf('=') + 1));
                 if (call == null) {
                     fail("no door station of the user's: " + step.substring(5));
                 } else {

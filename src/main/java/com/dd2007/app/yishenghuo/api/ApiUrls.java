@@ -13,7 +13,7 @@ public class ApiUrls {
      * 给H5地址追加当前用户的 userId、phone、nickname 参数
      */
     public static String appendUserParams(String url) {
-        UserBean user = BaseApplication.getUser_2();
+        UserBean user = BaseApplication.getCurrentUser();
         StringBuilder urlBuilder = new StringBuilder();
         urlBuilder.append(url)
                 .append("&userId=").append(encodeParam(user.getUserId()))

@@ -40,7 +40,7 @@ public class AuthInterceptor implements Interceptor {
     }
 
     private static String accessToken() {
-        UserBean user = BaseApplication.getUser_2();
+        UserBean user = BaseApplication.getCurrentUser();
         return user == null ? null : user.getAccessToken();
     }
 }

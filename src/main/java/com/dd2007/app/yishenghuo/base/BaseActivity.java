@@ -269,7 +269,7 @@ public abstract class BaseActivity<V extends BaseView,T extends BasePresenter<V>
         this.stringName = stringName;
         // The alias is deleted only while a user is logged in; unRegisterPushAlias reads that
         // user's id.
-        if (BaseApplication.getUser_2() != null)
+        if (BaseApplication.getCurrentUser() != null)
             unRegisterPushAlias();
         handler.sendEmptyMessageDelayed(1, 2000);
     }
@@ -727,7 +727,7 @@ public abstract class BaseActivity<V extends BaseView,T extends BasePresenter<V>
     private void unRegisterPushAlias() {
         PushAgent mPushAgent = PushAgent.getInstance(BaseApplication.getContext());
         // The alias deleted is the logged-in user's id under the alias type "userId".
-        mPushAgent.deleteAlias(BaseApplication.getUser_2().getUserId(), "userId", new UmengMessageCallback(this));
+        mPushAgent.deleteAlias(BaseApplication.getCurrentUser().getUserId(), "userId", new UmengMessageCallback(this));
     }
 
     AnewLoginPopups popupWindowB;

@@ -253,7 +253,7 @@ public class BaseApplication extends Application implements ComponentCallbacks2 
         }
     }
 
-    public static String getUserId_2() {
+    public static String getCurrentUserId() {
         if (userBean == null) {
             userBean = DatabaseManager.getUser();
         }
@@ -262,7 +262,7 @@ public class BaseApplication extends Application implements ComponentCallbacks2 
         return userBean.getUserId();
     }
 
-    public static UserBean getUser_2() {
+    public static UserBean getCurrentUser() {
         if (userBean == null) {
             userBean = DatabaseManager.getUser();
         }
@@ -345,11 +345,11 @@ public class BaseApplication extends Application implements ComponentCallbacks2 
                 .retryOnConnectionFailure(false)
                 .addNetworkInterceptor(chain -> {
                     Request.Builder builder = chain.request().newBuilder();
-                    if (ObjectUtils.isNotEmpty(getUser_2())) {
-                        String auth = getUser_2().getAccessToken();
+                    if (ObjectUtils.isNotEmpty(getCurrentUser())) {
+                        String auth = getCurrentUser().getAccessToken();
                         // The authorization value is the header client prefix followed directly by
                         // the access token, with no separator added here.
-                        String headerClient = getUser_2().getHeaderClient() + auth;
+                        String headerClient = getCurrentUser().getHeaderClient() + auth;
                         builder.header("Blade-Auth", "bearer " + auth)
                                 .header("authorization", headerClient);
                         Logger.info("===", "Blade-Auth and authorization headers set");
@@ -366,7 +366,7 @@ public class BaseApplication extends Application implements ComponentCallbacks2 
                             .header("Accept-Encoding", "identity")
                             .header("appType", "YFDSH")
                             .header("requestTime", "" + TimeUtils.getNowMills())
-                            .header("userId", getUserId_2());
+                            .header("userId", getCurrentUserId());
 
                     // The body can be read only once, and body.string() consumes it. The text is
                     // kept in oldString so it can be parsed here and then wrapped in a new body at
@@ -870,7 +870,7 @@ public class BaseApplication extends Application implements ComponentCallbacks2 
         }
         odlTime = timeNow;
         try {
-            UserBean user = BaseApplication.getUser_2();
+            UserBean user = BaseApplication.getCurrentUser();
             if (ObjectUtils.isNotEmpty(user)) {
                 long expiresTime;
                 if (ObjectUtils.isNotEmpty(user.getRefreshExpiresTime())) {
@@ -931,7 +931,7 @@ public class BaseApplication extends Application implements ComponentCallbacks2 
                                     user.setExpiresTime(data.getExpiresTime());
                                 }
                                 // The cached user object is changed in place and then persisted.
-                                // The network interceptor reads getUser_2() on every request, so
+                                // The network interceptor reads getCurrentUser() on every request, so
                                 // the new access token goes out with the next call.
                                 SearchHistoryStore.saveUserId(data.getUserId());
                                 SearchHistoryStore.saveLoginTime(TimeUtils.getNowMills());

@@ -123,9 +123,9 @@ public abstract class BaseFragment<V extends BaseView, T extends BasePresenter<V
 
     private void unRegisterPushAlias() {
 
-        // Dereferences the current user, so callers must check getUser_2() for null first.
+        // Dereferences the current user, so callers must check getCurrentUser() for null first.
         // The alias is removed under the user id with alias type "userId".
-        PushAgent.getInstance(BaseApplication.getContext()).deleteAlias(BaseApplication.getUser_2().getUserId(), "userId", new FragmentPushCallback(this));
+        PushAgent.getInstance(BaseApplication.getContext()).deleteAlias(BaseApplication.getCurrentUser().getUserId(), "userId", new FragmentPushCallback(this));
 
     }
 
@@ -202,7 +202,7 @@ public abstract class BaseFragment<V extends BaseView, T extends BasePresenter<V
      */
     @Override
     public void startLogin(String s) {
-	    if (BaseApplication.getUser_2() != null) {
+	    if (BaseApplication.getCurrentUser() != null) {
             unRegisterPushAlias();
         }
 

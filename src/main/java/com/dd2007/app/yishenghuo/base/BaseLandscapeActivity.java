@@ -108,8 +108,8 @@ public abstract class BaseLandscapeActivity<V extends BaseView, T extends BasePr
 	}
 
     private void unRegisterPushAlias() {
-        // Dereferences the current user, so callers must check getUser_2() for null first.
-        PushAgent.getInstance(BaseApplication.getContext()).deleteAlias(BaseApplication.getUser_2().getUserId(),"userId",new LandscapeActivityPushCallback(this));
+        // Dereferences the current user, so callers must check getCurrentUser() for null first.
+        PushAgent.getInstance(BaseApplication.getContext()).deleteAlias(BaseApplication.getCurrentUser().getUserId(),"userId",new LandscapeActivityPushCallback(this));
 
     }
 
@@ -120,9 +120,9 @@ public abstract class BaseLandscapeActivity<V extends BaseView, T extends BasePr
 	@Override
 	public void startLogin(String msg) {
 
-		// Only local state is cleared here. The return values of getUser_2() and resetAll()
+		// Only local state is cleared here. The return values of getCurrentUser() and resetAll()
 		// are discarded, no popup is shown, and the push alias is left in place.
-		BaseApplication.getUser_2();
+		BaseApplication.getCurrentUser();
 		DatabaseManager.resetAll();
 
 		// 退出登录

@@ -24,7 +24,7 @@ public class BaseModel {
         GetBuilder okHttpGet = new GetBuilder();
         // The Cookie header is sent even when no user is logged in.
         okHttpGet.addHeader("Cookie", "uid="+BaseApplication.getUid());
-        UserBean userBean = BaseApplication.getUser_2();
+        UserBean userBean = BaseApplication.getCurrentUser();
         if (userBean!=null) {
             // The same mobile token is sent under two headers, mobileToken and token.
             okHttpGet.addHeader("mobileToken",userBean.getMobileToken());
@@ -45,7 +45,7 @@ public class BaseModel {
     public  PostFormBuilder initBaseOkHttpCosPOST() {
         PostFormBuilder okHttpPost = new PostFormBuilder();
         okHttpPost.addHeader("Cookie", "uid="+BaseApplication.getUid());
-        UserBean userBean = BaseApplication.getUser_2();
+        UserBean userBean = BaseApplication.getCurrentUser();
         if (userBean!=null) {
             okHttpPost.addHeader("mobileToken",userBean.getMobileToken());
             //添加token参数
@@ -70,7 +70,7 @@ public class BaseModel {
         GetBuilder okHttpGet = new GetBuilder();
 
         okHttpGet.addHeader("Cookie", "uid="+BaseApplication.getUid());
-        UserBean userBean = BaseApplication.getUser_2();
+        UserBean userBean = BaseApplication.getCurrentUser();
         if (userBean!=null) {
             okHttpGet.addHeader("mobileToken",userBean.getMobileToken());
             //添加token参数
@@ -83,7 +83,7 @@ public class BaseModel {
     public  PostFormBuilder initBaseOkHttpNoParamPOST() {
         PostFormBuilder okHttpPost = new PostFormBuilder();
         okHttpPost.addHeader("Cookie", "uid="+BaseApplication.getUid());
-        UserBean userBean = BaseApplication.getUser_2();
+        UserBean userBean = BaseApplication.getCurrentUser();
         if (userBean!=null) {
             okHttpPost.addHeader("mobileToken",userBean.getMobileToken());
             //添加token参数
@@ -108,7 +108,7 @@ public class BaseModel {
         PostStringBuilder okHttpPost = new PostStringBuilder();
         if(!TextUtils.isEmpty(className)) okHttpPost.tag(className);
 
-        UserBean userBean = BaseApplication.getUser_2();
+        UserBean userBean = BaseApplication.getCurrentUser();
         if (userBean!=null) {
             okHttpPost.addHeader("mobileToken",userBean.getMobileToken());
             //添加token参数

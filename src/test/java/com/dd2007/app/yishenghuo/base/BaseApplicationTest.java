@@ -73,7 +73,7 @@ public class BaseApplicationTest {
         SearchHistoryStore.saveSpaceId("s2");
         BaseApplication.deleteData();
 
-        assertEquals("u1", BaseApplication.getUser_2().getUserId());
+        assertEquals("u1", BaseApplication.getCurrentUser().getUserId());
         UserHomeBean.DataBean current = BaseApplication.getHomeDetailBean();
         assertEquals("h2", current.getId());
         BaseApplication.setHomeDetailBean(current);
@@ -92,7 +92,7 @@ public class BaseApplicationTest {
     public void signOutForgetsTheUser() {
         signIn();
         assertTrue(DatabaseManager.resetAll());
-        assertNull(BaseApplication.getUser_2());
+        assertNull(BaseApplication.getCurrentUser());
     }
 
     @Test

@@ -64,7 +64,7 @@ public class BasePresenterTest {
         callback.onError(call, new Exception("{\"code\":\"401\",\"msg\":\"缺失令牌\",\"success\":false}"), 1);
 
         assertEquals("缺失令牌", errors.get(0));
-        assertNull(BaseApplication.getUser_2());
+        assertNull(BaseApplication.getCurrentUser());
         assertEquals("由于长时间未使用登录状态已失效，请重新登录", logins.get(0));
     }
 

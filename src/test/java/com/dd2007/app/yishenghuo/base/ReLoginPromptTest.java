@@ -57,7 +57,7 @@ public class ReLoginPromptTest {
 
         screen.mPresenter.new MyStringCallBack().onError(call,
                 new Exception("{\"code\":\"401\",\"msg\":\"缺失令牌\",\"success\":false}"), 1);
-        assertNull(BaseApplication.getUser_2());
+        assertNull(BaseApplication.getCurrentUser());
         assertNull(screen.popupWindowB);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -99,7 +99,7 @@ public class ReLoginPromptTest {
         fragment.mPresenter.new MyStringCallBack().onError(call,
                 new Exception("{\"code\":\"401\",\"msg\":\"令牌已在其他设备使用\",\"success\":false}"), 1);
 
-        assertNull(BaseApplication.getUser_2());
+        assertNull(BaseApplication.getCurrentUser());
         assertTrue(fragment.popupWindowB.isShowing());
         assertEquals("账号因在其他设备登录，请重新登录", text(fragment.popupWindowB.getContentView()));
         fragment.popupWindowB.getContentView().findViewById(R.id.tv_cancel).performClick();

@@ -77,8 +77,8 @@ public class StartRequestsTest {
 
         // the token refresh of BaseApplication swaps in the server's new token
         assertEquals(0, BaseApplication.getInstance().refreshToken());
-        assertNotEquals(data.getAccessToken(), BaseApplication.getUser_2().getAccessToken());
-        assertEquals(server.accessToken(PHONE), BaseApplication.getUser_2().getAccessToken());
+        assertNotEquals(data.getAccessToken(), BaseApplication.getCurrentUser().getAccessToken());
+        assertEquals(server.accessToken(PHONE), BaseApplication.getCurrentUser().getAccessToken());
 
         // the house list, with the refreshed token
         Response houses = model.initBaseOkHttpPOST().url(ApiUrls.GatewayUrls.AppUrls.listPropertysUrl)

@@ -97,7 +97,7 @@ public class UMpushTransmitActivity extends UmengNotifyClickActivity {
         if (!TextUtils.isEmpty(url)) {
             Intent intent2 = new Intent();
             intent2.setClass(UMpushTransmitActivity.this, WebWYActivity.class);
-            UserBean userBean = BaseApplication.getUser_2();
+            UserBean userBean = BaseApplication.getCurrentUser();
             if (userBean != null) {
                 intent2.putExtra("wy_url", url + "&userId=" + userBean.getUserId() + "&uid=" +
                         userBean.getUserId() + "&typeForH5=Android&phone=" + userBean.getPhone() + "&nickname=" + WindowUtils.queryValue(userBean.getUserName()));

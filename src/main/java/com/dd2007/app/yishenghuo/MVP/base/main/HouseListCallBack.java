@@ -106,7 +106,7 @@ class HouseListCallBack extends BasePresenter<MainView>.MyStringCallBack {
             SearchHistoryStore.onHousesLoaded();
             if (wasVisitor) {
                 BaseApplication.setIdentity("houseUser");
-                UserBean user = BaseApplication.getUser_2();
+                UserBean user = BaseApplication.getCurrentUser();
                 user.setIdentity("houseUser");
                 BaseApplication.setUser(user);
                 DatabaseManager.saveUser(user);

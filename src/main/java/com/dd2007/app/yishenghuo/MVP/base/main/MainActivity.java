@@ -486,7 +486,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
 
         // Logged in: locks are loaded here and initContent waits for the house list path. Not
         // logged in: the tabs are set up at once.
-        if (BaseApplication.getUser_2() != null) {
+        if (BaseApplication.getCurrentUser() != null) {
             mPresenter.loadLocks();
 
             try {
@@ -636,7 +636,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
         }
 
         // With no logged-in user, the login screen opens on top of the tabs.
-        if (ObjectUtils.isEmpty(BaseApplication.getUser_2())) {
+        if (ObjectUtils.isEmpty(BaseApplication.getCurrentUser())) {
             DeviceUtils.getModel();//设备型号
             startActivity(LoginNewActivity.class);
         } else {

@@ -19,7 +19,7 @@ public class MainModelImpl extends BaseModel implements MainModel {
 
     @Override
     public void loadHouseList(BasePresenter<MainView>.MyStringCallBack myStringCallBack) {
-        UserBean user = BaseApplication.getUser_2();
+        UserBean user = BaseApplication.getCurrentUser();
         // With no logged-in user, nothing is sent and the callback never runs, so its progress-bar
         // hiding never happens.
         if (ObjectUtils.isNotEmpty(user)) {
@@ -38,7 +38,7 @@ public class MainModelImpl extends BaseModel implements MainModel {
 
     @Override
     public void loadImAccount(BasePresenter<MainView>.MyStringCallBack myStringCallBack) {
-        UserBean user = BaseApplication.getUser_2();
+        UserBean user = BaseApplication.getCurrentUser();
         if (ObjectUtils.isEmpty(user)) {
             return;
         }
@@ -51,7 +51,7 @@ public class MainModelImpl extends BaseModel implements MainModel {
         PostFormBuilder url = initBaseOkHttpNoParamPOST().url(ApiUrls.GatewayUrls.GuardUrls.deviceListV101Url);
         Map<String, String> createParams = SignUtils.createParams();
         // Requires a logged-in user, because getUserBean() is dereferenced here without a check.
-        createParams.put("mobile", BaseApplication.getUser_2().getPhone());
+        createParams.put("mobile", BaseApplication.getCurrentUser().getPhone());
         // With no current house or project id, "" is stored, and the loop below then leaves that
         // key out of the form.
         createParams.put("projectId", ObjectUtils.isNotEmpty(BaseApplication.getHomeDetailBean()) && ObjectUtils.isNotEmpty(BaseApplication.getHomeDetailBean().getProjectId()) ? BaseApplication.getHomeDetailBean().getProjectId() : "");

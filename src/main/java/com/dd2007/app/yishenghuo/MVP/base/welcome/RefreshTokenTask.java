@@ -14,7 +14,7 @@ class RefreshTokenTask extends ThreadUtils.SimpleTask<Object> {
     @Override
     public Object doInBackground() throws Throwable {
         try {
-            long expired = TimeUtils.string2Millis(BaseApplication.getUser_2().getExpiresTime());
+            long expired = TimeUtils.string2Millis(BaseApplication.getCurrentUser().getExpiresTime());
             // Refreshes when the token expires in under 7,200,000 ms (two hours). This includes a
             // token that has already expired.
             if ((expired - System.currentTimeMillis()) < 7200 * 1000) {

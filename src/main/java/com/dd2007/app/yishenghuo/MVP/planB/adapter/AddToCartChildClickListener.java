@@ -30,7 +30,7 @@ class AddToCartChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
         // Only addCart is handled; taps on other child views do nothing.
         switch (view.getId()) {
             case R.id.addCart:
-                if (BaseApplication.getUser_2() == null) {
+                if (BaseApplication.getCurrentUser() == null) {
                     adapter.shopsFragment.loginPopupwindow();
                 } else {
                     adapter.shopsFragment.addItemToCart(shopItem);

@@ -127,7 +127,7 @@ public class HfAdapter1 extends BaseQuickAdapter<ReplyListBean.BigRecords, BaseV
         reply.setOnClickListener(v -> {
             // Replies whose author id matches the current user only show a toast and go no
             // further.
-            if (BaseApplication.getUser_2().getDianduyunUserId().equals(item.getFromUserId())) { //自己不能回复自己
+            if (BaseApplication.getCurrentUser().getDianduyunUserId().equals(item.getFromUserId())) { //自己不能回复自己
                 ToastUtils.showShort("不能回复自己");
                 return;
             }

@@ -52,7 +52,7 @@ public class HfAdapter2 extends BaseQuickAdapter<ReplyListBean.Records, BaseView
 
         // lz shows only when the reply's author id equals the logged-in user's id. Both branches
         // set visibility because recycled rows keep their previous state.
-        if (item.getFromUserId().equals(BaseApplication.getUser_2().getDianduyunUserId()))
+        if (item.getFromUserId().equals(BaseApplication.getCurrentUser().getDianduyunUserId()))
             lz.setVisibility(View.VISIBLE);
         else lz.setVisibility(View.GONE);
 

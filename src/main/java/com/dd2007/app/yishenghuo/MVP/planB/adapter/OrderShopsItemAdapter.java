@@ -70,7 +70,7 @@ public class OrderShopsItemAdapter extends BaseQuickAdapter<CosOrderInfoBean.Ite
                 tv_refund_state.setVisibility(View.GONE);
 
         }
-        String mobileToken = BaseApplication.getUser_2().getMobileToken();
+        String mobileToken = BaseApplication.getCurrentUser().getMobileToken();
         RelativeLayout tlHome = helper.getView(R.id.tl_price_home);
         TextView msg = helper.getView(R.id.tv_stock);
         // An empty message shows the price row with black title text. A non-empty message replaces

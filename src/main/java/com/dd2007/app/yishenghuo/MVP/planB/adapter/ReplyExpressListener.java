@@ -21,7 +21,7 @@ class ReplyExpressListener implements HfAdapter2.OnReplyClickListener {
 
     @Override
     public void onReplyClick(ReplyListBean.BigRecords item) {
-        if (BaseApplication.getUser_2().getDianduyunUserId().equals(item.getFromUserId())) {
+        if (BaseApplication.getCurrentUser().getDianduyunUserId().equals(item.getFromUserId())) {
             ToastUtils.showShort("不能回复自己");
             return;
         }

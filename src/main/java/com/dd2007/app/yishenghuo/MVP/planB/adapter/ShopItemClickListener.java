@@ -36,7 +36,7 @@ class ShopItemClickListener implements BaseQuickAdapter.OnItemClickListener {
             return;
         }
 
-        if (BaseApplication.getUser_2() == null) {
+        if (BaseApplication.getCurrentUser() == null) {
             adapter.shopsFragment.loginPopupwindow();
         } else {
             // The progress bar is shown before the activity starts, and nothing here hides it.

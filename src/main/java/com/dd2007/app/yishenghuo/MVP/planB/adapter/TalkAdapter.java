@@ -69,7 +69,7 @@ public class TalkAdapter extends BaseQuickAdapter<QuestionListBean.Records, Base
         im1.setOnClickListener((View v) -> listener.onQuestionClick(item.getQuestionId(), item.getFromUserId()));
         im2.setOnClickListener((View v) -> listener.onQuestionClick(item.getQuestionId(), item.getFromUserId()));
         // Questions asked by the current user use the second layout group
-        if (BaseApplication.getUser_2().getDianduyunUserId().equals(item.getFromUserId())) {
+        if (BaseApplication.getCurrentUser().getDianduyunUserId().equals(item.getFromUserId())) {
             iv1.setVisibility(View.GONE);
             rl_tv1.setVisibility(View.GONE);
             im1.setVisibility(View.GONE);

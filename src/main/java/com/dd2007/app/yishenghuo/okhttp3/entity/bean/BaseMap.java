@@ -30,7 +30,7 @@ public class BaseMap implements Serializable {
         baseMap.put("appType", "YFDSH");
         baseMap.put("appSign", "YFDSH");
         try {
-            UserBean user = BaseApplication.getUser_2();
+            UserBean user = BaseApplication.getCurrentUser();
             if (ObjectUtils.isNotEmpty(user)) {
                 baseMap.put("appUserId", user.getDianduyunUserId());
             }

@@ -26,8 +26,8 @@ public class MapBean extends BaseEntity {
         // method never reads or changes.
         HashMap<String, String> map = new HashMap<>();
 
-        // If getUser_2 returns null, the next line throws NullPointerException.
-        UserBean user = BaseApplication.getUser_2();
+        // If getCurrentUser returns null, the next line throws NullPointerException.
+        UserBean user = BaseApplication.getCurrentUser();
         map.put("userId", user.getUserId());
         map.put("userName", user.getUserName());
         map.put("phone", user.getPhone());

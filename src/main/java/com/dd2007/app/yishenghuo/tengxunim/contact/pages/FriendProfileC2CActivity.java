@@ -164,7 +164,7 @@ public class FriendProfileC2CActivity extends BaseLightActivity implements View.
         // The session uid goes in a cookie; this header is sent even when no user object is
         // present.
         stringBuilder.addHeader("Cookie", "uid=" + BaseApplication.getUid());
-        UserBean user = BaseApplication.getUser_2();
+        UserBean user = BaseApplication.getCurrentUser();
         Map<String, String> map = new HashMap<>();
         // With no logged-in user, the body holds only relationUserId and remark, and no token
         // headers are added.

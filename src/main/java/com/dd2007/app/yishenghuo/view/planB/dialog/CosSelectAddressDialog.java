@@ -88,9 +88,9 @@ public class CosSelectAddressDialog extends Dialog {
         final void loadChildAreas(AreaDataBean resultBeansBean) {
             OkHttpRequestBuilder builder = new PostFormBuilder();
             builder.addHeader("Cookie", "uid=" + BaseApplication.getUid());
-            if (BaseApplication.getUser_2() != null) {
-                builder.addHeader("mobileToken", BaseApplication.getUser_2().getMobileToken());
-                builder.addHeader("token", BaseApplication.getUser_2().getMobileToken());
+            if (BaseApplication.getCurrentUser() != null) {
+                builder.addHeader("mobileToken", BaseApplication.getCurrentUser().getMobileToken());
+                builder.addHeader("token", BaseApplication.getCurrentUser().getMobileToken());
             }
             ((PostFormBuilder) builder.url(ApiUrls.ShopUrls.getAreaDataUrl))
                     .addParams("areaId", resultBeansBean.getAreaId())
@@ -264,9 +264,9 @@ public class CosSelectAddressDialog extends Dialog {
         final void loadAreas(String parentId) {
             OkHttpRequestBuilder builder = new PostFormBuilder();
             builder.addHeader("Cookie", "uid=" + BaseApplication.getUid());
-            if (BaseApplication.getUser_2() != null) {
-                builder.addHeader("mobileToken", BaseApplication.getUser_2().getMobileToken());
-                builder.addHeader("token", BaseApplication.getUser_2().getMobileToken());
+            if (BaseApplication.getCurrentUser() != null) {
+                builder.addHeader("mobileToken", BaseApplication.getCurrentUser().getMobileToken());
+                builder.addHeader("token", BaseApplication.getCurrentUser().getMobileToken());
             }
 
             ((PostFormBuilder)builder.url(ApiUrls.ShopUrls.getAreaDataUrl))

@@ -342,10 +342,10 @@ public class CosSelectItemSpuDialog extends Dialog {
                 DialogManager.showLoading(context);
                 GetBuilder builder = new GetBuilder();
                 builder.addHeader("Cookie", "uid=" + BaseApplication.getUid());
-                if (BaseApplication.getUser_2() != null) {
-                    builder.addHeader("mobileToken", BaseApplication.getUser_2().getMobileToken());
-                    builder.addHeader("mobileToken", BaseApplication.getUser_2().getAccessToken());
-                    builder.addHeader("token", BaseApplication.getUser_2().getMobileToken());
+                if (BaseApplication.getCurrentUser() != null) {
+                    builder.addHeader("mobileToken", BaseApplication.getCurrentUser().getMobileToken());
+                    builder.addHeader("mobileToken", BaseApplication.getCurrentUser().getAccessToken());
+                    builder.addHeader("token", BaseApplication.getCurrentUser().getMobileToken());
                 }
                 builder.url(ApiUrls.ShopUrls.validItemsUrl);
                 // A dashed location is split as province-city[-county[-town]]. "A-B-C-D" sends

@@ -144,10 +144,10 @@ public class ImSelectCommodityDialog extends Dialog {
             // The uid cookie is always sent. The token headers are added only when a user is
             // logged in.
             builder.addHeader("Cookie", ("uid=" + BaseApplication.getUid()));
-            if (BaseApplication.getUser_2() != null) {
-                builder.addHeader("mobileToken", BaseApplication.getUser_2().getMobileToken());
-                BaseApplication.getUser_2().getAccessToken();
-                builder.addHeader("token", BaseApplication.getUser_2().getMobileToken());
+            if (BaseApplication.getCurrentUser() != null) {
+                builder.addHeader("mobileToken", BaseApplication.getCurrentUser().getMobileToken());
+                BaseApplication.getCurrentUser().getAccessToken();
+                builder.addHeader("token", BaseApplication.getCurrentUser().getMobileToken());
             }
 
             ((PostFormBuilder) builder.url(ApiUrls.ShopUrls.queryOrderItemsByShopIdUrl))

@@ -170,10 +170,10 @@ public class ShareDialog extends Dialog {
             // The uid cookie is always sent. The token headers are sent only when a user is logged
             // in.
             builder.addHeader("Cookie", "uid=" + BaseApplication.getUid());
-            if (BaseApplication.getUser_2() != null) {
+            if (BaseApplication.getCurrentUser() != null) {
                 // The same mobile token goes under two header names.
-                builder.addHeader("mobileToken", BaseApplication.getUser_2().getMobileToken());
-                builder.addHeader("token", BaseApplication.getUser_2().getMobileToken());
+                builder.addHeader("mobileToken", BaseApplication.getCurrentUser().getMobileToken());
+                builder.addHeader("token", BaseApplication.getCurrentUser().getMobileToken());
             }
 
             builder.addParams("dictId", "ZXQ_share_0");

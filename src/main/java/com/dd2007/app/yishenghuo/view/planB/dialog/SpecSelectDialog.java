@@ -249,9 +249,9 @@ public class SpecSelectDialog extends Dialog {
             // The uid cookie is always sent. The token headers are added only for a logged-in
             // user, with the same mobile token under both names.
             okHttpUtils.addHeader("Cookie", "uid=" + BaseApplication.getUid());
-            if (BaseApplication.getUser_2() != null) {
-                okHttpUtils.addHeader("mobileToken", BaseApplication.getUser_2().getMobileToken());
-                okHttpUtils.addHeader("token", BaseApplication.getUser_2().getMobileToken());
+            if (BaseApplication.getCurrentUser() != null) {
+                okHttpUtils.addHeader("mobileToken", BaseApplication.getCurrentUser().getMobileToken());
+                okHttpUtils.addHeader("token", BaseApplication.getCurrentUser().getMobileToken());
             }
             GetBuilder get = okHttpUtils.url(ApiUrls.ShopUrls.validItemsUrl);
 

@@ -212,9 +212,9 @@ public class CosSelectShopSpecificationsPopup extends BasePopupWindow {
         // Both token headers carry the same mobile token and are added only when a user is logged
         // in.
         getBuilder.addHeader("Cookie", "uid=" + BaseApplication.getUid());
-        if (BaseApplication.getUser_2() != null) {
-            getBuilder.addHeader("mobileToken", BaseApplication.getUser_2().getMobileToken());
-            getBuilder.addHeader("token", BaseApplication.getUser_2().getMobileToken());
+        if (BaseApplication.getCurrentUser() != null) {
+            getBuilder.addHeader("mobileToken", BaseApplication.getCurrentUser().getMobileToken());
+            getBuilder.addHeader("token", BaseApplication.getCurrentUser().getMobileToken());
         }
         getBuilder.url(ApiUrls.ShopUrls.validItemsUrl);
 

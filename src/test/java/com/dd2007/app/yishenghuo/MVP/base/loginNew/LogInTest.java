@@ -61,7 +61,7 @@ public class LogInTest {
     public void wrongPasswordStaysOnLogIn() throws Exception {
         app.logIn("13800000001", "wrong");
         assertTrue(app.top() instanceof LoginNewActivity);
-        assertEquals(null, BaseApplication.getUser_2());
+        assertEquals(null, BaseApplication.getCurrentUser());
     }
 
     @Test
@@ -77,7 +77,7 @@ public class LogInTest {
         app.step("tap:cb_is_choose");
         app.step("tap:btn_login");
         assertEquals(MainActivity.class, app.top().getClass());
-        assertEquals("13800000001", BaseApplication.getUser_2().getPhone());
+        assertEquals("13800000001", BaseApplication.getCurrentUser().getPhone());
     }
 
     @Test
@@ -92,7 +92,7 @@ public class LogInTest {
         app.step("type:verify_code_view=" + server.lastCode("13800000002"));
         app.step("tap:btn_confirm");
         assertEquals(MainActivity.class, app.top().getClass());
-        assertEquals("13800000002", BaseApplication.getUser_2().getPhone());
+        assertEquals("13800000002", BaseApplication.getCurrentUser().getPhone());
 
         // signed out, the same WeChat account logs in without binding
         app.step("tap:rb_user");
@@ -102,7 +102,7 @@ public class LogInTest {
         app.step("tap:cb_is_choose");
         app.step("tap:iv_wx_auth");
         assertEquals(MainActivity.class, app.top().getClass());
-        assertEquals("13800000002", BaseApplication.getUser_2().getPhone());
+        assertEquals("13800000002", BaseApplication.getCurrentUser().getPhone());
     }
 
     @Test

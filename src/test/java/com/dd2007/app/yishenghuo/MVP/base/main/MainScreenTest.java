@@ -121,7 +121,7 @@ public class MainScreenTest {
         server.expireRefreshTokens(PHONE);
         server.expireAccessTokens(PHONE);
         app.step("tap:rb_user");
-        assertNull(BaseApplication.getUser_2());
+        assertNull(BaseApplication.getCurrentUser());
         assertTrue(app.screen(), app.screen().contains("重新登录"));
         app.step("tap:tv_login_again");
         assertTrue(app.top() instanceof LoginNewActivity);
@@ -137,7 +137,7 @@ public class MainScreenTest {
         app.step("tap:ll_quit");
         app.step("tap:dialogConfirm");
         assertTrue(app.top() instanceof LoginNewActivity);
-        assertNull(BaseApplication.getUser_2());
+        assertNull(BaseApplication.getCurrentUser());
         assertFalse(token.equals(server.accessToken(PHONE)));
     }
 }

@@ -74,7 +74,7 @@ public class LoginPopupsTest {
 
         popup.getContentView().findViewById(R.id.tv_cancel).performClick();
         assertNull(DatabaseManager.getUser());
-        assertNull(BaseApplication.getUser_2());
+        assertNull(BaseApplication.getCurrentUser());
         Intent main = nextStarted();
         assertEquals(MainActivity.class.getName(), screen(main));
         assertEquals("1", main.getStringExtra("position"));

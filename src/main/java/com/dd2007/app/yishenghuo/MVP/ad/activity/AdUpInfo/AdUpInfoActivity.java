@@ -126,7 +126,7 @@ public class AdUpInfoActivity extends BaseActivity<AdUpInfoView, AdUpInfoPresent
                     ToastUtils.showShort("请选择上刊图片");
                     return;
                 }
-                String userId = BaseApplication.getUser_2().getDianduyunUserId();
+                String userId = BaseApplication.getCurrentUser().getDianduyunUserId();
                 // imagePath is a local file. The presenter uploads it first and then submits the
                 // form with the returned link. The user id goes in as issueId.
                 mPresenter.submitInfo("12345",userId,imagePath+"",

@@ -123,10 +123,10 @@ public class PayListActivity extends BaseActivity<IPayListView, PayListPresenter
         pvTime.setSubmitColor(getResources().getColor(R.color.themeGreen));
         pvTime.setCancelColor(Color.parseColor("#8a8a8a"));
         pvTime.setDividerColor(getResources().getColor(R.color.dividerLine_color));
-        TimePickerView pvTime_2 = pvTime.build();
+        TimePickerView timePicker = pvTime.build();
         // The picker always opens on the current month, not on the month the button shows.
-        pvTime_2.setDate(Calendar.getInstance());
-        pvTime_2.show();
+        timePicker.setDate(Calendar.getInstance());
+        timePicker.show();
     }
 
     @Override

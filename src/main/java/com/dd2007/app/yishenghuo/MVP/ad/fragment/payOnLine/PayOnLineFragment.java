@@ -99,7 +99,7 @@ public class PayOnLineFragment extends BaseFragment<PayOnLineView, PayOnLinePres
         payParams.put("type", "7");
         payParams.put("tradeType", "7");
         payParams.put("appType", "YFDSH");
-        UserBean user = BaseApplication.getUser_2();
+        UserBean user = BaseApplication.getCurrentUser();
         Logger.infoLong(user.toString());
         payParams.put("userId", user.getDianduyunUserId());// 用户登录id
         payParams.put("userName", user.getDianduyunUserName());// 用户名称

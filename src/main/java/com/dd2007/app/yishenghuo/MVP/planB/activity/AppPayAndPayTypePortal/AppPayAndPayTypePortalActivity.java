@@ -144,7 +144,7 @@ public class AppPayAndPayTypePortalActivity extends BaseActivity<PayView, PayPre
         handler.postDelayed(new YinlianResetTask(AppPayAndPayTypePortalActivity.this), 2000);
 
         //重新组装
-        UserBean userBean = BaseApplication.getUser_2();
+        UserBean userBean = BaseApplication.getCurrentUser();
         payParams.put("token", userBean.getMobileToken());
         payParams.put("dindo-token", userBean.getAccessToken());
         payParams.put("userId", userBean.getUserId());

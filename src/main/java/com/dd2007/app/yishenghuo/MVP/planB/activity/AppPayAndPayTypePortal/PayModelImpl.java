@@ -74,7 +74,7 @@ public class PayModelImpl extends BaseModel implements PayModel {
     public void queryStatus(String payMoney, String payPassword, BasePresenter<PayView>.MyStringCallBack responseCallback) {
         PostFormBuilder builder = initBaseOkHttpPOST().url(ApiUrls.PayUrls.queryAppBalanceUrl);
         Map<String, String> params = SignUtils.createParams();
-        params.put("balanceId", "" + BaseApplication.getUser_2().getBalanceId());
+        params.put("balanceId", "" + BaseApplication.getCurrentUser().getBalanceId());
         params.put("payMoney", payMoney);
         params.put("payPassword", payPassword);
         for (Map.Entry<String, String> entry : params.entrySet()) {

@@ -195,7 +195,7 @@ public class PayWayBoard extends AppCompatActivity implements Animation.Animatio
         PostFormBuilder builder = OkHttpUtils.post().url(ApiUrls.PayUrls.queryAppBalanceUrl);
 
         Map<String, String> params = SignUtils.createParams();
-        UserBean temp_userBean = BaseApplication.getUser_2();
+        UserBean temp_userBean = BaseApplication.getCurrentUser();
         if (ObjectUtils.isNotEmpty(temp_userBean)) {
             params.put("userId", temp_userBean.getUserId());
             params.put("balanceId", "" + temp_userBean.getBalanceId());

@@ -18,7 +18,7 @@ public class IdCardModelImpl extends BaseModel implements IdCardModel {
         // With no current home, nothing is sent and the callback never fires. When a home is set,
         // user2 must be non-null.
         UserHomeBean.DataBean homeDetailBean = BaseApplication.getHomeDetailBean();
-        UserBean user2 = BaseApplication.getUser_2();
+        UserBean user2 = BaseApplication.getCurrentUser();
         if (ObjectUtils.isNotEmpty(homeDetailBean)) {
             // projectId comes from the current home and userId from the logged-in user.
             initBaseOkHttpPOST().url(ApiUrls.GatewayUrls.UserUrls.additionalIdcardUrl)

@@ -698,7 +698,7 @@ public class MyHouseActivity extends BaseActivity<MyHouseView, MyHousePresenter>
             map.put("projectId", houseData.getProjectId());
             map.put("projectName", houseData.getProjectName());
             map.put("name", houseData.getFullName());
-            map.put("appUserId", BaseApplication.getUser_2().getDianduyunUserId());
+            map.put("appUserId", BaseApplication.getCurrentUser().getDianduyunUserId());
             map.put("spaceLevel", houseData.getSpaceType());
 
             // zySign 3 selects home tab 1 and every other value selects tab 0. The choice is

@@ -20,14 +20,14 @@ public class MyHouseModelImpl extends BaseModel implements MyHouseModel {
     //获取当前所有住宅
     @Override
     public void requestUserHome(String spaceId, String projectId, int zySign, BasePresenter.MyStringCallBack callback) {
-        // Needs a logged-in user: getUser_2 supplies both phone and mobileToken.
-        String phone = BaseApplication.getUser_2().getPhone();
+        // Needs a logged-in user: getCurrentUser supplies both phone and mobileToken.
+        String phone = BaseApplication.getCurrentUser().getPhone();
 
         PostFormBuilder builder = initBaseOkHttpNoParamPOST()
                 .url(ApiUrls.GatewayUrls.UserUrls.queryMyPropertyUrl);
         Map<String, String> params = SignUtils.createParams();
         params.put("mobile", phone);
-        params.put("mobileToken",BaseApplication.getUser_2().getMobileToken());
+        params.put("mobileToken",BaseApplication.getCurrentUser().getMobileToken());
         params.put("projectId", projectId);
         // A zySign of 0 counts as absent and is not sent.
         if (zySign!=0){
@@ -51,7 +51,7 @@ public class MyHouseModelImpl extends BaseModel implements MyHouseModel {
     //获取当前所有认证状态
     @Override
     public void requestAuthState(String type, BasePresenter.MyStringCallBack callback) {
-        String phone = BaseApplication.getUser_2().getPhone();
+        String phone = BaseApplication.getCurrentUser().getPhone();
         PostFormBuilder builder=initBaseOkHttpNoParamPOST()
                 .url(ApiUrls.GatewayUrls.AppUrls.listPropertysUrl);
         Map<String, String> params = SignUtils.createParams();
@@ -61,7 +61,7 @@ public class MyHouseModelImpl extends BaseModel implements MyHouseModel {
         // the sign header covers just mobile, appType and type.
         builder.addParams("mobile",phone);
         builder.addParams("appType","YFDSH");
-        builder.addParams("mobileToken",BaseApplication.getUser_2().getMobileToken());
+        builder.addParams("mobileToken",BaseApplication.getCurrentUser().getMobileToken());
 
         if (!TextUtils.isEmpty(type)) {
             params.put("type", type);

@@ -402,7 +402,7 @@ public class ScanActivity extends BaseActivity<ScanView, ScanPresenter> implemen
     @Override
     public void showScanResult(DDYScanQrcodesResponse.DataDTO data, String content) {
         // Without a user that has a user id, the login page opens and the scan result is dropped.
-        if (ObjectUtils.isEmpty(BaseApplication.getUser_2()) || ObjectUtils.isEmpty(BaseApplication.getUser_2().getDianduyunUserId())) {
+        if (ObjectUtils.isEmpty(BaseApplication.getCurrentUser()) || ObjectUtils.isEmpty(BaseApplication.getCurrentUser().getDianduyunUserId())) {
             startActivity(LoginNewActivity.class);
             return;
         }

@@ -375,7 +375,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         // Skipped when no user is signed in.
-        if (BaseApplication.getUser_2()!=null) {
+        if (BaseApplication.getCurrentUser()!=null) {
             mPresenter.cancelRequests();
         }
     }
@@ -425,7 +425,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoView, UserInfoPresent
         // A null response keeps the previous data and labels.
         if (userInfo == null)return;
         // The cached user is created when missing. Sex is stored as text, for example "0".
-        UserBean userBean = BaseApplication.getUser_2();
+        UserBean userBean = BaseApplication.getCurrentUser();
         if (ObjectUtils.isEmpty(userBean)){
             userBean = new UserBean();
         }

@@ -155,7 +155,7 @@ public class MainCommunityFragment extends BaseFragment<MainCommunityView, Commu
         // Checks only when the page becomes shown and a user is logged in. With notifications off,
         // a new dialog is built and shown each time. With notifications on, the last dialog shown
         // is dismissed.
-        if (!hidden && BaseApplication.getUser_2() != null) {
+        if (!hidden && BaseApplication.getCurrentUser() != null) {
             boolean isEnabled = NotificationManagerCompat.from(BaseApplication.getContext()).areNotificationsEnabled();
             if (!isEnabled) {
                 notificationDialog = new DDNotificationLimitsDialog.Builder(getContext()).setListener(this).build();
@@ -178,7 +178,7 @@ public class MainCommunityFragment extends BaseFragment<MainCommunityView, Commu
         // Title rules: "请登录" with no user. With a user and home details, the house name when
         // communityMode is 0, otherwise the project name. With a user but no home details,
         // "请认证房间".
-        if (ObjectUtils.isEmpty(BaseApplication.getUser_2())) {
+        if (ObjectUtils.isEmpty(BaseApplication.getCurrentUser())) {
             txt_community_title.setText("请登录");
         } else {
             if (ObjectUtils.isNotEmpty(BaseApplication.getHomeDetailBean())) {
@@ -204,7 +204,7 @@ public class MainCommunityFragment extends BaseFragment<MainCommunityView, Commu
         }
         // Logged-out users get the login popup for every bound view. When communityMode is 0, all
         // three actions stop at the message.
-        if (BaseApplication.getUser_2() == null) {
+        if (BaseApplication.getCurrentUser() == null) {
             loginPopupwindow();
         } else {
             if (AppConfig.communityMode == 0) {

@@ -183,7 +183,7 @@ public class MainCommunityQAFragment extends BaseFragment<QaView, CommunityQAPre
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            if (BaseApplication.getUser_2() != null) {
+            if (BaseApplication.getCurrentUser() != null) {
                 NotificationManagerCompat.from(BaseApplication.getContext()).areNotificationsEnabled();
             }
 

@@ -34,7 +34,7 @@ class HomeBannerClickListener implements OnBannerListener {
             return;
         }
         // 检查用户登录状态
-        UserBean user = BaseApplication.getUser_2();
+        UserBean user = BaseApplication.getCurrentUser();
         // Logged-out users, or users without a userId, get no event and no navigation.
         if (ObjectUtils.isEmpty(user) || ObjectUtils.isEmpty(user.getUserId())) {
             return;

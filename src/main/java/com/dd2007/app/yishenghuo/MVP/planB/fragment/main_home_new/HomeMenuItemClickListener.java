@@ -37,7 +37,7 @@ class HomeMenuItemClickListener implements BaseQuickAdapter.OnItemClickListener 
             return;
         }
 
-        UserBean user = BaseApplication.getUser_2();
+        UserBean user = BaseApplication.getCurrentUser();
         // A null user gets the login popup instead, with no navigation and no event.
         if (user == null) {
             fragment.loginPopupwindow();

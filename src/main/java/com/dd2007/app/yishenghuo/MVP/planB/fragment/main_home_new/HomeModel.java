@@ -40,7 +40,7 @@ public class HomeModel extends BaseModel implements MainHomeModel {
     @Override
     public void fetchUserHome(BasePresenter<MainHomeView>.MyStringCallBack callBack) {
 
-        UserBean user = BaseApplication.getUser_2();
+        UserBean user = BaseApplication.getCurrentUser();
         // With no user, nothing is sent and the callback is never called, so callers must not wait
         // on it.
         if(ObjectUtils.isNotEmpty(user)) {

@@ -30,7 +30,7 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
 
-        UserBean user = BaseApplication.getUser_2();
+        UserBean user = BaseApplication.getCurrentUser();
         // 埋点：页面切换事件
         if (user != null) {
             Map<String, Object> map = new HashMap<>();

@@ -114,7 +114,7 @@ class HomeUserCallBack extends BasePresenter<MainHomeView>.MyStringCallBack {
             SearchHistoryStore.onHousesLoaded();
             if (wasVisitor) {
                 BaseApplication.setIdentity("houseUser");
-                UserBean user = BaseApplication.getUser_2();
+                UserBean user = BaseApplication.getCurrentUser();
                 user.setIdentity("houseUser");
                 BaseApplication.setUser(user);
                 DatabaseManager.saveUser(user);

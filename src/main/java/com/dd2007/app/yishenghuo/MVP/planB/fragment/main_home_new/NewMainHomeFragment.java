@@ -364,18 +364,18 @@ public class NewMainHomeFragment
         initActivityModule();
         setupShopsTabs();
         //首页如果有缓存则直接使用
-        if (ObjectUtils.isNotEmpty(BaseApplication.getUser_2())) {
+        if (ObjectUtils.isNotEmpty(BaseApplication.getCurrentUser())) {
             if (!DatabaseManager.getHomeData().isEmpty()) {
                 UserHomeBean.DataBean homeDetailBean = BaseApplication.getHomeDetailBean();
                 BaseApplication.setHomeDetailBean(homeDetailBean);
                 mPresenter.loadWyTop();
-                if (ObjectUtils.isNotEmpty(BaseApplication.getUser_2())) {
+                if (ObjectUtils.isNotEmpty(BaseApplication.getCurrentUser())) {
                     Map<String, String> params = new HashMap<>();
                     params.put("fullName", homeDetailBean.getFullNameOld());
                     params.put("projectId", homeDetailBean.getProjectId());
                     params.put("projectName", homeDetailBean.getProjectName());
                     params.put("name", homeDetailBean.getName());
-                    params.put("appUserId", BaseApplication.getUser_2().getDianduyunUserId());
+                    params.put("appUserId", BaseApplication.getCurrentUser().getDianduyunUserId());
                     params.put("spaceLevel", homeDetailBean.getSpaceLevel());
                     mPresenter.loadWithParams(params);
                 }
@@ -407,7 +407,7 @@ public class NewMainHomeFragment
         if (!TextUtils.isEmpty(projectId)) {
             mPresenter.loadCosMainItems(projectId);
         } else {
-            if (ObjectUtils.isNotEmpty(BaseApplication.getUser_2())) {
+            if (ObjectUtils.isNotEmpty(BaseApplication.getCurrentUser())) {
                 mPresenter.loadCosMainItems("");
             }
             showAds(new ArrayList<AdListResponse.DataBean.AdsenseItemBean>());
@@ -473,7 +473,7 @@ public class NewMainHomeFragment
         newsBroadcast.setVisibility(View.VISIBLE);
         txt_newsBroadcast.setVisibility(View.GONE);
 
-        if (BaseApplication.getUser_2() != null) {
+        if (BaseApplication.getCurrentUser() != null) {
             mPresenter.loadUserHome();
         }
         // Privacy overlay is shown until the user consents; onViewClicked then clears the stored
@@ -627,7 +627,7 @@ public class NewMainHomeFragment
     }
 
     public void refreshHomeIfLogged() {
-        if (BaseApplication.getUser_2() != null) {
+        if (BaseApplication.getCurrentUser() != null) {
             mPresenter.loadUserHome();
         }
     }
@@ -724,7 +724,7 @@ public class NewMainHomeFragment
         if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
-        UserBean user = BaseApplication.getUser_2();
+        UserBean user = BaseApplication.getCurrentUser();
         if (user == null) {
             loginPopupwindow();
             return;
@@ -1030,7 +1030,7 @@ public class NewMainHomeFragment
                     //如果和上次用户不是同一个，刷新首页数据，反之从缓存加载
                     lastUserId = currentUserId;
                     loadHomeData("");
-                    if (BaseApplication.getUser_2() != null) {
+                    if (BaseApplication.getCurrentUser() != null) {
                         mPresenter.loadUserHome();
                         mPresenter.loadWyTop();
                     }
@@ -1061,7 +1061,7 @@ public class NewMainHomeFragment
             }
             String currentUserId = SearchHistoryStore.getLoginUserId();
             // A logged-out user only gets the login prompt in the header; nothing is loaded.
-            if (BaseApplication.getUser_2() == null) {
+            if (BaseApplication.getCurrentUser() == null) {
                 tvLoginHouse.setText("您好，请登录");
                 tvLogin_hint.setText("登录后享受更多服务");
             } else {
@@ -1071,7 +1071,7 @@ public class NewMainHomeFragment
                     //如果和上次用户不是同一个，刷新首页数据，反之从缓存加载
                     lastUserId = currentUserId;
                     loadHomeData("");
-                    if (BaseApplication.getUser_2() != null) {
+                    if (BaseApplication.getCurrentUser() != null) {
                         mPresenter.loadWyTop();
                     }
 
@@ -1095,7 +1095,7 @@ public class NewMainHomeFragment
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        if (BaseApplication.getUser_2() != null) {
+        if (BaseApplication.getCurrentUser() != null) {
             mPresenter.loadUserHome();
             mPresenter.loadWyTop();
             llPleaseLogHint.setVisibility(View.GONE);
@@ -1106,7 +1106,7 @@ public class NewMainHomeFragment
         }
         if (ObjectUtils.isNotEmpty(BaseApplication.getHomeDetailBean())) {
             mPresenter.loadCosMainItems(BaseApplication.getHomeDetailBean().getProjectId());
-        } else if (ObjectUtils.isNotEmpty(BaseApplication.getUser_2())) {
+        } else if (ObjectUtils.isNotEmpty(BaseApplication.getCurrentUser())) {
             mPresenter.loadCosMainItems("");
         }
         home_smart.finishRefresh();

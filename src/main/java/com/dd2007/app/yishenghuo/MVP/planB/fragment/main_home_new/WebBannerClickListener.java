@@ -35,7 +35,7 @@ class WebBannerClickListener implements OnBannerListener {
         }
 
         // 检查用户登录状态
-        UserBean user = BaseApplication.getUser_2();
+        UserBean user = BaseApplication.getCurrentUser();
         // Logged-out users, or users without a userId, are ignored entirely, with no event and no
         // navigation.
         if (ObjectUtils.isEmpty(user) || ObjectUtils.isEmpty(user.getUserId())) {

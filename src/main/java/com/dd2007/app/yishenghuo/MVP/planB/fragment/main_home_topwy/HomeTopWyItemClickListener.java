@@ -42,7 +42,7 @@ class HomeTopWyItemClickListener implements BaseQuickAdapter.OnItemClickListener
         // The lookup uses fragment.adapter, not the adapter argument.
         WyTopModelResponse.DataBean.ChooseDataBean chooseDataBean = fragment.adapter.getData().get(position);
         UserHomeBean.DataBean homeBean = BaseApplication.getHomeDetailBean();
-        UserBean userBean = BaseApplication.getUser_2();
+        UserBean userBean = BaseApplication.getCurrentUser();
         // Login is checked before the home check, so a logged-out user sees only the login popup.
         if (ObjectUtils.isEmpty(userBean)) {
             fragment.loginPopupwindow();
@@ -158,9 +158,9 @@ class HomeTopWyItemClickListener implements BaseQuickAdapter.OnItemClickListener
             }
             // The token is refreshed when under 10 minutes (600000 ms) remain, and also when it
             // has already expired, because the difference is then negative.
-            if (ObjectUtils.isNotEmpty(BaseApplication.getUser_2())
-                    && ObjectUtils.isNotEmpty(BaseApplication.getUser_2().getExpiresTime())
-                    && (TimeUtils.string2Millis(BaseApplication.getUser_2().getExpiresTime()) - System.currentTimeMillis() < 10 * 60 * 1000)) {
+            if (ObjectUtils.isNotEmpty(BaseApplication.getCurrentUser())
+                    && ObjectUtils.isNotEmpty(BaseApplication.getCurrentUser().getExpiresTime())
+                    && (TimeUtils.string2Millis(BaseApplication.getCurrentUser().getExpiresTime()) - System.currentTimeMillis() < 10 * 60 * 1000)) {
                 BaseApplication.getInstance().refreshToken();//token即将过期时主动刷新
             }
             // The appended block starts with "&", so it relies on an existing query string. The

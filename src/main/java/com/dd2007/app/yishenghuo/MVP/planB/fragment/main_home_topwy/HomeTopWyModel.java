@@ -13,9 +13,9 @@ public class HomeTopWyModel extends BaseModel implements TopWyModel {
 
     @Override
     public void loadByKey(String key, BasePresenter.MyStringCallBack callBack) {
-        // getUser_2() must be non-null here; the click listener checks the user before it calls
+        // getCurrentUser() must be non-null here; the click listener checks the user before it calls
         // this.
-        String userMobile = BaseApplication.getUser_2().getPhone();
+        String userMobile = BaseApplication.getCurrentUser().getPhone();
         // The key is sent as projectId together with the user's phone number.
         initBaseOkHttpGET()
                 .url(ApiUrls.GatewayUrls.appProjectDetailUrl)

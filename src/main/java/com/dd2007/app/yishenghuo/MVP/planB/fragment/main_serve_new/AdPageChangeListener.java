@@ -26,7 +26,7 @@ class AdPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        UserBean userBean = BaseApplication.getUser_2();
+        UserBean userBean = BaseApplication.getCurrentUser();
         // 未登录时不上报统计
         if (userBean != null) {
             Map<String, Object> map = new HashMap<>();

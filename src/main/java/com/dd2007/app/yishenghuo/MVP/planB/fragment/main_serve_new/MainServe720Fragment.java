@@ -261,7 +261,7 @@ public class MainServe720Fragment extends BaseFragment<NewMainServeView, MainSer
                     && ObjectUtils.isNotEmpty(BaseApplication.getHomeDetailBean().getProjectId())
                     && ObjectUtils.isNotEmpty(BaseApplication.getHomeDetailBean().getHouseId())) {
                 mPresenter.loadCosMainItems(BaseApplication.getHomeDetailBean().getHouseId());
-            } else if(BaseApplication.getUser_2() != null) {
+            } else if(BaseApplication.getCurrentUser() != null) {
                 mPresenter.loadCosMainItems("");
             } else {
                 showMainItems(new ArrayList<>());
@@ -285,8 +285,8 @@ public class MainServe720Fragment extends BaseFragment<NewMainServeView, MainSer
         shopList2.setAdapter(adapter2);
         adapter2.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.empty_data, null));
         showProgressBar();
-        if (!ObjectUtils.isEmpty(BaseApplication.getUser_2())
-                && !ObjectUtils.isEmpty(BaseApplication.getUser_2().getMobileToken())) {
+        if (!ObjectUtils.isEmpty(BaseApplication.getCurrentUser())
+                && !ObjectUtils.isEmpty(BaseApplication.getCurrentUser().getMobileToken())) {
             mPresenter.loadNewExclusive("4", 1, "");
         }
         adapter2.setOnItemChildClickListener((adapter, view, position) -> {
@@ -329,8 +329,8 @@ public class MainServe720Fragment extends BaseFragment<NewMainServeView, MainSer
         shopList3.setAdapter(adapter3);
         adapter3.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.empty_data, null));
         showProgressBar();
-        if (!ObjectUtils.isEmpty(BaseApplication.getUser_2())
-                && !ObjectUtils.isEmpty(BaseApplication.getUser_2().getMobileToken())) {
+        if (!ObjectUtils.isEmpty(BaseApplication.getCurrentUser())
+                && !ObjectUtils.isEmpty(BaseApplication.getCurrentUser().getMobileToken())) {
             mPresenter.loadBuyingSession();
         }
         adapter3.setOnItemChildClickListener((adapter, view, position) -> {
@@ -440,7 +440,7 @@ public class MainServe720Fragment extends BaseFragment<NewMainServeView, MainSer
             List<ShopCategoryBean.DataBean> datas = data.getData();
             if (count == 1) {
                 if (datas != null && !datas.isEmpty()) {
-                    UserBean user = BaseApplication.getUser_2();
+                    UserBean user = BaseApplication.getCurrentUser();
                     if(user != null) {
                         // 上传友盟
                         Map eventMap = new HashMap();
@@ -617,7 +617,7 @@ public class MainServe720Fragment extends BaseFragment<NewMainServeView, MainSer
         if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
-        UserBean user = BaseApplication.getUser_2();
+        UserBean user = BaseApplication.getCurrentUser();
         if (!checkLoggedIn()) return;
         switch (view.getId()) {
             case R.id.ll_xinren: //新人专享
@@ -658,7 +658,7 @@ public class MainServe720Fragment extends BaseFragment<NewMainServeView, MainSer
      * @return true已经登陆 false未登陆
      */
     final boolean checkLoggedIn() {
-        if (BaseApplication.getUser_2() == null) {
+        if (BaseApplication.getCurrentUser() == null) {
             loginPopupwindow();
             return false;
         }

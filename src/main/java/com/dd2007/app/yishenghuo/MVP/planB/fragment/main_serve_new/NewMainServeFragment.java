@@ -122,7 +122,7 @@ public class NewMainServeFragment extends BaseFragment<NewMainServeView, MainSer
             getActivity().finish();
             return;
         }
-        UserBean userBean = BaseApplication.getUser_2();
+        UserBean userBean = BaseApplication.getCurrentUser();
         if (userBean == null) {
             // With no user, only the login popup shows and the click is dropped.
             loginPopupwindow();
@@ -148,7 +148,7 @@ public class NewMainServeFragment extends BaseFragment<NewMainServeView, MainSer
             // Only type 1 fills the category list and builds the shop pages.
             if (type == 1) {
                 if (list != null && list.size() > 0) {
-                    UserBean userBean = BaseApplication.getUser_2();
+                    UserBean userBean = BaseApplication.getCurrentUser();
                     if (userBean != null) {
                         Map<Object, Object> mapCategory = new HashMap<>();
                         mapCategory.put("userId", userBean.getUserId());

@@ -71,7 +71,7 @@ public class ServeDataModel extends BaseModel implements MainServeApi {
         // Precondition: a user is signed in, because the token is read straight from
         // getCurrentUser().
         initBaseOkHttpCosPOST().url(ApiUrls.MarketUrls.queryLimitedTimeRushUrl)
-                .addParams("token", BaseApplication.getUser_2().getMobileToken())
+                .addParams("token", BaseApplication.getCurrentUser().getMobileToken())
                 .build()
                 .execute(callBack);
     }

@@ -29,7 +29,7 @@ class ShopCategoryClickListener implements BaseQuickAdapter.OnItemClickListener 
         // position indexes both categoryAdapter data and shopFragments, so the two lists must keep
         // the same length and order.
         ShopCategoryBean.DataBean bean = fragment.categoryAdapter.getData().get(position);
-        UserBean user = BaseApplication.getUser_2();
+        UserBean user = BaseApplication.getCurrentUser();
         if (user != null) {
             Map params = new HashMap<>();
             params.put("userId", user.getUserId());

@@ -139,7 +139,7 @@ public class MainSmartFragment extends BaseFragment<MainSmartView, MainSmartPres
         // notificationDialog. If they are on, any dialog kept from an earlier showing is
         // dismissed.
         if (!hidden) {
-            if (BaseApplication.getUser_2() != null) {
+            if (BaseApplication.getCurrentUser() != null) {
                 boolean isOpened = NotificationManagerCompat.from(BaseApplication.getContext()).areNotificationsEnabled();
                 if (!isOpened) {
                     notificationDialog = new DDNotificationLimitsDialog.Builder(getContext())

@@ -191,7 +191,7 @@ public class MainSmartDoorNewFragment extends BaseFragment<MainSmartDoorNewView,
         if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }
-        if (BaseApplication.getUser_2() == null) {
+        if (BaseApplication.getCurrentUser() == null) {
             loginPopupwindow();
             return;
         }

@@ -25,7 +25,7 @@ public class MainSmartDoorNewModelImpl extends BaseModel implements MainSmartDoo
         Map<String, String> mParams = SignUtils.createParams();
         // getLoginUser must not be null here. The only caller shown reaches this after
         // onViewClicked's login check.
-        mParams.put("mobile", BaseApplication.getUser_2().getPhone());
+        mParams.put("mobile", BaseApplication.getCurrentUser().getPhone());
         mParams.put("appType", "YFDSH");
         // projectId falls back to "" when there is no home detail or its project id is empty, so
         // the key is always sent.

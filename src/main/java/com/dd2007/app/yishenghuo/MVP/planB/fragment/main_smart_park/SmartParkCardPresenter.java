@@ -16,7 +16,7 @@ public class SmartParkCardPresenter extends BasePresenter<SmartParkView> impleme
 
     public void loadCarCards() {
         // With no current user, only the refresh is ended and no request is sent.
-        if (ObjectUtils.isEmpty(BaseApplication.getUser_2())) {
+        if (ObjectUtils.isEmpty(BaseApplication.getCurrentUser())) {
             getView().finishRefresh();
             return;
         }

@@ -116,7 +116,7 @@ public class MainSmartRechargeFragment extends BaseFragment<SmartRechargeView, S
     private void refreshIfLoggedIn(boolean recharge) {
         timerHandler.removeCallbacksAndMessages(null);
         if (recharge) {
-            if (BaseApplication.getUser_2() == null) return;
+            if (BaseApplication.getCurrentUser() == null) return;
             mPresenter.loadCardInfo();
             rechargeStatus = 0;
         }
@@ -155,7 +155,7 @@ public class MainSmartRechargeFragment extends BaseFragment<SmartRechargeView, S
     public void anewLoginData(String result) {
         if ("anewLogin".equals(result)) {
             if (hidden) return;
-            if (BaseApplication.getUser_2() == null) return;
+            if (BaseApplication.getCurrentUser() == null) return;
             mPresenter.loadCardInfo();
             needsRefresh = false;
         }
@@ -176,7 +176,7 @@ public class MainSmartRechargeFragment extends BaseFragment<SmartRechargeView, S
     public void onClick(View view) {
         if (!ClickUtils2.isValidClick(view.getId())) return;
 
-        if (BaseApplication.getUser_2() == null) {
+        if (BaseApplication.getCurrentUser() == null) {
             loginPopupwindow();
             return;
         }
@@ -354,7 +354,7 @@ public class MainSmartRechargeFragment extends BaseFragment<SmartRechargeView, S
             timerHandler.removeCallbacksAndMessages(null);
         }
         if (isVisibleToUser) {
-            if (BaseApplication.getUser_2() == null) return;
+            if (BaseApplication.getCurrentUser() == null) return;
             rechargeStatus = 0;
             mPresenter.loadCardInfo();
         }

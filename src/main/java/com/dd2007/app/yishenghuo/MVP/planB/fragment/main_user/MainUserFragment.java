@@ -172,7 +172,7 @@ public class MainUserFragment extends BaseFragment<MainUserView, MainUserPresent
 
         // Every entry requires a login; without a user only the login popup is shown, whichever
         // view was tapped.
-        if (BaseApplication.getUser_2() == null) {
+        if (BaseApplication.getCurrentUser() == null) {
             loginPopupwindow();
         } else {
             Bundle bundle = new Bundle();
@@ -276,9 +276,9 @@ public class MainUserFragment extends BaseFragment<MainUserView, MainUserPresent
 
     @Override
     protected void initViews() {
-        // Read once per view creation; click handling and refresh check BaseApplication.getUser_2()
+        // Read once per view creation; click handling and refresh check BaseApplication.getCurrentUser()
         // again each time.
-        user = BaseApplication.getUser_2();
+        user = BaseApplication.getCurrentUser();
         // 个人中心
         orderTypes.clear();
         orderTypes.add(new MainHomeTypeBean(R.mipmap.ic_orderlist_daizhifu, "待付款"));
@@ -306,7 +306,7 @@ public class MainUserFragment extends BaseFragment<MainUserView, MainUserPresent
     public void onResume() {
         super.onResume();
         // 已登录时刷新数据
-        if (BaseApplication.getUser_2() != null) {
+        if (BaseApplication.getCurrentUser() != null) {
             mPresenter.loadMoneyAndScore();
             mPresenter.loadUserInfo();
             mPresenter.loadIntegralOverview();
@@ -340,7 +340,7 @@ public class MainUserFragment extends BaseFragment<MainUserView, MainUserPresent
 
     @Override
     public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
-        if (BaseApplication.getUser_2() != null) {
+        if (BaseApplication.getCurrentUser() != null) {
             mPresenter.loadMoneyAndScore();
             mPresenter.loadUserInfo();
             mPresenter.loadIntegralOverview();
@@ -403,7 +403,7 @@ public class MainUserFragment extends BaseFragment<MainUserView, MainUserPresent
     public void anewLoginData(String loginData) {
         // Same refresh as onResume, triggered only by the "anewLogin" event.
         if ("anewLogin".equals(loginData)) {
-            if (BaseApplication.getUser_2() != null) {
+            if (BaseApplication.getCurrentUser() != null) {
                 mPresenter.loadMoneyAndScore();
                 mPresenter.loadUserInfo();
                 mPresenter.loadIntegralOverview();

@@ -23,7 +23,6 @@ public class MainUserModelImpl extends BaseModel implements MainUserModel{
 
     @Override
     public void fetchIntegralOverview(BasePresenter<MainUserView>.MyStringCallBack callBack) {
-        UserBean user_2 = BaseApplication.getUser_2();
         initBaseOkHttpCosPOST()
                 .url(ApiUrls.MarketUrls.getUserIntegralUrl)
                 .build()
@@ -45,7 +44,7 @@ public class MainUserModelImpl extends BaseModel implements MainUserModel{
         PostFormBuilder postForm = initBaseOkHttpNoParamPOST()
                 .url(ApiUrls.PayUrls.queryAppBalanceUrl);
         Map<String, String> map = SignUtils.createParams();
-        UserBean user = BaseApplication.getUser_2();
+        UserBean user = BaseApplication.getCurrentUser();
         // Without a logged-in user, only the createParams entries and appType are sent.
         if(ObjectUtils.isNotEmpty(user)){
             map.put("userId",user.getUserId());

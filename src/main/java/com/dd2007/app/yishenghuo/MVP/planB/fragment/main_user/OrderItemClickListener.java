@@ -22,7 +22,7 @@ class OrderItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         // Ignores the click whenever ClickUtils rejects it for this position.
         if (!ClickUtils2.isValidClick(position)) return;
         // With no logged-in user, the login prompt replaces any order screen.
-        if (BaseApplication.getUser_2() == null) {
+        if (BaseApplication.getCurrentUser() == null) {
             fragment.loginPopupwindow();
         } else {
             // Position 4 opens refunds. Every other position opens the order list with a 1-based

@@ -168,7 +168,7 @@ public class MeterChargeElectricFragment extends BaseFragment<MeterChargeView, M
                 map.put("payScence", "2");
                 map.put("houseId", home.getHouseId());// 房号id
                 map.put("typePay", "1");
-                UserBean _user = BaseApplication.getUser_2();
+                UserBean _user = BaseApplication.getCurrentUser();
                 map.put("payMoney", "" + selectedRate.getActualMoney());//payMoney
                 map.put("tradeType", "1");//交易类型
                 map.put("originalMoney", "" + selectedRate.getMoney());

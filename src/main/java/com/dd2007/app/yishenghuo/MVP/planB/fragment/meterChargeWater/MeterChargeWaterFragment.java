@@ -194,7 +194,7 @@ public class MeterChargeWaterFragment extends BaseFragment<MeterChargeWaterView,
                     cMap.put("payScence", "2");      //支付场景
                     cMap.put("houseId", homeInfo.getHouseId());
                     cMap.put("typePay", "1");        //支付类型
-                    UserBean user = BaseApplication.getUser_2();
+                    UserBean user = BaseApplication.getCurrentUser();
                     // Same total as the payMoney extra below, sent as a string.
                     cMap.put("payMoney", sumAmount + "");
                     cMap.put("tradeType", "1");      //交易类型

@@ -60,7 +60,7 @@ class CancelOrderPayListener implements CosMoreStoreCancelOrderDialog.OnConfirmC
             } else {
                 params.put("userType", "1");
             }
-            UserBean userBean = BaseApplication.getUser_2();
+            UserBean userBean = BaseApplication.getCurrentUser();
             // balanceId is added only for a non-empty user. The concatenation turns the id into
             // text.
             if (ObjectUtils.isNotEmpty(userBean)) {

@@ -56,7 +56,7 @@ public class OrderListModel extends BaseModel implements OrderListApi {
     public void payOrder(String shopId, BasePresenter<OrderListView>.MyStringCallBack cb) {
         // A user must be logged in. A null user throws here, before the request is built or the
         // callback is reached.
-        UserBean userBean = BaseApplication.getUser_2();
+        UserBean userBean = BaseApplication.getCurrentUser();
         // userType, source and shopId are sent with the user's id and phone. Only shopId varies
         // between calls.
         initBaseOkHttpCosPOST()

@@ -441,7 +441,7 @@ public class OrderListNewFragment extends BaseFragment<OrderListView, OrderListP
             } else {
                 map.put("userType", "1");
             }
-            UserBean userBean = BaseApplication.getUser_2();
+            UserBean userBean = BaseApplication.getCurrentUser();
             if (ObjectUtils.isNotEmpty(userBean)) {
                 map.put("balanceId", userBean.getBalanceId() + "");
             }
@@ -518,7 +518,7 @@ public class OrderListNewFragment extends BaseFragment<OrderListView, OrderListP
                         } else {
                             map.put("userType", "1");
                         }
-                        UserBean userBean = BaseApplication.getUser_2();
+                        UserBean userBean = BaseApplication.getCurrentUser();
                         if (ObjectUtils.isNotEmpty(userBean)) {
                             map.put("balanceId", userBean.getBalanceId() + "");
                         }

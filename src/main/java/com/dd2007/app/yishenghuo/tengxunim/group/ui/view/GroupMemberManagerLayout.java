@@ -119,7 +119,7 @@ public class GroupMemberManagerLayout extends LinearLayout implements IGroupMemb
         // empty.
         PostFormBuilder builder = new PostFormBuilder();
         builder.addHeader("Cookie", "uid="+BaseApplication.getUid());
-        UserBean userBean = BaseApplication.getUser_2();
+        UserBean userBean = BaseApplication.getCurrentUser();
         if (userBean != null) {
             builder.addHeader("mobileToken", userBean.getMobileToken());
             builder.addHeader("token", userBean.getMobileToken());

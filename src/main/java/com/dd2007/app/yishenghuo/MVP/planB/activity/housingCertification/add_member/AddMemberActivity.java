@@ -389,11 +389,11 @@ public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPres
         try{
             if (addMark == 1) {
                 //加户
-                requestParams.put("ownerMobile", BaseApplication.getUser_2().getPhone());
+                requestParams.put("ownerMobile", BaseApplication.getCurrentUser().getPhone());
                 mPresenter.submitMemberInfo(requestParams);
             } else {
                 //加居住人
-                requestParams.put("mobile", BaseApplication.getUser_2().getPhone());
+                requestParams.put("mobile", BaseApplication.getCurrentUser().getPhone());
                 mPresenter.loadMemberInfo(requestParams);
             }
         }catch (Exception exception){

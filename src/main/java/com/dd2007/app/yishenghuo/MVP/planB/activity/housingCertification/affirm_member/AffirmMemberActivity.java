@@ -149,9 +149,9 @@ public class AffirmMemberActivity extends BaseActivity<AffirmMemberView, AffirmM
         setStatusbar(this);
         setTopTitle("认证房间");
         setLeftButtonImage(R.mipmap.ic_back_black);
-        mobile = BaseApplication.getUser_2().getPhone();
+        mobile = BaseApplication.getCurrentUser().getPhone();
         // The phone number always comes from the current user and cannot be edited.
-        customerPhoneNumber.setText(BaseApplication.getUser_2().getPhone());
+        customerPhoneNumber.setText(BaseApplication.getCurrentUser().getPhone());
         customerPhoneNumber.setFocusable(false);
         customerName.addTextChangedListener(new IdentityTextWatcher(customerName));
         // Known keys are copied into fields; unknown keys stay in extraParams only. The map values

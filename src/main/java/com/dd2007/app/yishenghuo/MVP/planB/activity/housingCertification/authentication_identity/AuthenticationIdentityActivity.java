@@ -192,7 +192,7 @@ public class AuthenticationIdentityActivity extends BaseActivity<IdentityView, I
 
     @Override
     protected void initEvents() {
-        UserBean user2 = BaseApplication.getUser_2();
+        UserBean user2 = BaseApplication.getCurrentUser();
         // Returns before the adapter is created, so the room list and its click handling are set
         // up only for a logged-in user.
         if (user2 == null) {
@@ -318,7 +318,7 @@ public class AuthenticationIdentityActivity extends BaseActivity<IdentityView, I
                 Map<String, Object> submitIdentity = new HashMap<>();
                 String identity_name = txt_identity_name.getText().toString();
                 String identity_phone = txt_identity_phone.getText().toString();
-                UserBean user = BaseApplication.getUser_2();
+                UserBean user = BaseApplication.getCurrentUser();
                 submitIdentity.put("appUserId", user.getDianduyunUserId());
                 submitIdentity.put("name", identity_name);
                 submitIdentity.put("nickname", user.getDianduyunUserName());

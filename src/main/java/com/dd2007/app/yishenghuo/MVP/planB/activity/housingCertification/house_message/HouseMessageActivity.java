@@ -110,7 +110,7 @@ public class HouseMessageActivity extends BaseActivity<HouseMessageView, HouseMe
     private Map<String, String> buildParams() {
         Map<String, String> map = new HashMap<>();
         if (houseData != null) {
-            map.put("mobile", BaseApplication.getUser_2().getPhone());
+            map.put("mobile", BaseApplication.getCurrentUser().getPhone());
             map.put("type", "0");
             map.put("projectId", houseData.getProjectId());
             map.put("spaceId", houseData.getSpaceId());

@@ -27,7 +27,7 @@ public class MemberMessageModel extends BaseModel implements MemberMessageApi {
     @Override
     public void fetchMemberByKey(String idCard, BasePresenter.MyStringCallBack myStringCallBack){
         UserHomeBean.DataBean bean = BaseApplication.getHomeDetailBean();
-        UserBean userBean = BaseApplication.getUser_2();
+        UserBean userBean = BaseApplication.getCurrentUser();
         // The request is sent only when a home detail bean exists; otherwise nothing is sent and
         // the callback never fires.
         if(ObjectUtils.isNotEmpty(bean)){

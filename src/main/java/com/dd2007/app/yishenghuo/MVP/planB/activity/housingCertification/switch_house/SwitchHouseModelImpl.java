@@ -18,8 +18,8 @@ public class SwitchHouseModelImpl extends BaseModel implements SwitchHouseModel 
 
     @Override
     public void requestHouseList(String type, BasePresenter.MyStringCallBack myStringCallBack) {
-        // Needs a logged-in user, since getUser_2() is dereferenced twice.
-        String phone = BaseApplication.getUser_2().getPhone();
+        // Needs a logged-in user, since getCurrentUser() is dereferenced twice.
+        String phone = BaseApplication.getCurrentUser().getPhone();
         PostFormBuilder postFormBuilder = initBaseOkHttpNoParamPOST().url(ApiUrls.GatewayUrls.AppUrls.listPropertysUrl);
         // map mirrors the signed form fields. A form param that must be signed has to be put in
         // map as well. mobileToken is sent but left out of map, so it is not signed.
@@ -28,7 +28,7 @@ public class SwitchHouseModelImpl extends BaseModel implements SwitchHouseModel 
         map.put("appType", "YFDSH");
         postFormBuilder.addParams("mobile", phone);
         postFormBuilder.addParams("appType", "YFDSH");
-        postFormBuilder.addParams("mobileToken", BaseApplication.getUser_2().getMobileToken());
+        postFormBuilder.addParams("mobileToken", BaseApplication.getCurrentUser().getMobileToken());
         // type is sent and signed only when non-empty.
         if (!TextUtils.isEmpty(type)){
             map.put("type", type);

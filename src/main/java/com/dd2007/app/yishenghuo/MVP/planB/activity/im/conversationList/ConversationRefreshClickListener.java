@@ -13,6 +13,6 @@ class ConversationRefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.mPresenter.loadReplyList(BaseApplication.getUser_2().getDianduyunUserId());
+        this.activity.mPresenter.loadReplyList(BaseApplication.getCurrentUser().getDianduyunUserId());
     }
 }

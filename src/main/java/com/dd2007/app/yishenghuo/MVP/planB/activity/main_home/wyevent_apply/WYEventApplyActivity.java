@@ -92,7 +92,7 @@ public class WYEventApplyActivity extends BaseActivity<WYEventApplyView, WYEvent
         setTopTitle("报名信息");
         setLeftButtonImage(R.mipmap.ic_back_black);
         //用户信息
-        user = BaseApplication.getUser_2();
+        user = BaseApplication.getCurrentUser();
         // Requires a user bean in BaseApplication.
         tvUserName.setText(user.getUserName());
         tvUserPhone.setText(user.getPhone());

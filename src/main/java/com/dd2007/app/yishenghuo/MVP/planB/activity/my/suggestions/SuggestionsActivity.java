@@ -64,9 +64,9 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsView, Suggestio
         setView(R.layout.suggestions);
 
         //检测帐号是否登陆
-        if (ObjectUtils.isNotEmpty(BaseApplication.getUser_2())) {
+        if (ObjectUtils.isNotEmpty(BaseApplication.getCurrentUser())) {
             // Prefills the login phone. If the user has no phone, the field is left blank.
-            mEditTextPhone.setText(ObjectUtils.isNotEmpty(BaseApplication.getUser_2().getPhone()) ? BaseApplication.getUser_2().getPhone() : "");
+            mEditTextPhone.setText(ObjectUtils.isNotEmpty(BaseApplication.getCurrentUser().getPhone()) ? BaseApplication.getCurrentUser().getPhone() : "");
         }
     }
 
@@ -152,8 +152,8 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsView, Suggestio
                     Map<String, String> map = new HashMap<>();
                     map.put("content", mEditText.getText().toString());
                     map.put("phone", mEditTextPhone.getText().toString());
-                    // getUser_2() is null when not logged in, and the id is then empty. Appending "" turns the id into text.
-                    map.put("appUserId", null != BaseApplication.getUser_2() ? BaseApplication.getUser_2().getDianduyunUserId() + "" : "");
+                    // getCurrentUser() is null when not logged in, and the id is then empty. Appending "" turns the id into text.
+                    map.put("appUserId", null != BaseApplication.getCurrentUser() ? BaseApplication.getCurrentUser().getDianduyunUserId() + "" : "");
                     map.put("type", "1");
                     map.put("appType", "YFDSH");
                     map.put("appSign", "YFDSH");
@@ -182,7 +182,7 @@ public class SuggestionsActivity extends BaseActivity<SuggestionsView, Suggestio
         map.put("attachUrls", urls.toString());
         map.put("content", mEditText.getText().toString());
         map.put("phone", mEditTextPhone.getText().toString());
-        map.put("appUserId", null != BaseApplication.getUser_2() ? BaseApplication.getUser_2().getDianduyunUserId() + "" : "");
+        map.put("appUserId", null != BaseApplication.getCurrentUser() ? BaseApplication.getCurrentUser().getDianduyunUserId() + "" : "");
         map.put("type", "1");
         map.put("appType", "YFDSH");
         map.put("appSign", "YFDSH");

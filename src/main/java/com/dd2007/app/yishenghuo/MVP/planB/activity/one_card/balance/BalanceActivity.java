@@ -279,7 +279,7 @@ public class BalanceActivity extends BaseActivity<BalanceView, BalancePresenter>
         payParams.put("type", "0");
         payParams.put("tradeType", "0");
         payParams.put("appType", "YFDSH");
-        UserBean userBean = BaseApplication.getUser_2();
+        UserBean userBean = BaseApplication.getCurrentUser();
         payParams.put("userId", userBean.getUserId());
         payParams.put("userName", userBean.getUserName());
         payParams.put("cardNo", cardNo);

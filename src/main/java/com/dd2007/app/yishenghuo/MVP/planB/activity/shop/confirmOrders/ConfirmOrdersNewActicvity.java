@@ -317,7 +317,7 @@ public class ConfirmOrdersNewActicvity extends BaseActivity<ConfirmOrdersView, C
             map.put("userType", "1");
         }
 
-        UserBean userInfo = BaseApplication.getUser_2();
+        UserBean userInfo = BaseApplication.getCurrentUser();
         if (ObjectUtils.isNotEmpty(userInfo)) {
             map.put("balanceId", userInfo.getBalanceId() + "");
         }
@@ -682,7 +682,7 @@ public class ConfirmOrdersNewActicvity extends BaseActivity<ConfirmOrdersView, C
 
 
                 // 平台优惠券
-                String ptDiscounts_1 = "";
+                String ptDiscountsJson = "";
 
                 if (orderAmount != null && (orderAmount.getPtDiscountId() != null && !orderAmount.getPtDiscountId().equals("-1"))) {
                     List<AddOrderItemsBean> ptItems = new ArrayList<>();
@@ -694,7 +694,7 @@ public class ConfirmOrdersNewActicvity extends BaseActivity<ConfirmOrdersView, C
                     itemBean.setPreferentialType(orderAmount.getPtPreferentialType());
 
                     ptItems.add(itemBean);
-                    ptDiscounts_1 = JsonUtils.getInstance().toJson(ptItems);
+                    ptDiscountsJson = JsonUtils.getInstance().toJson(ptItems);
                 }
 
                 String buyerMessages = "";
@@ -707,9 +707,9 @@ public class ConfirmOrdersNewActicvity extends BaseActivity<ConfirmOrdersView, C
 
                 // 提交订单
                 if (TextUtils.isEmpty(cartIds)) {
-                    mPresenter.submitOrder(itemsJson, buyerMessages, ptDiscounts_1, receiveAddress.getId(), "");
+                    mPresenter.submitOrder(itemsJson, buyerMessages, ptDiscountsJson, receiveAddress.getId(), "");
                 } else {
-                    mPresenter.submitCartOrder("", buyerMessages, ptDiscounts_1, receiveAddress.getId(), itemsJson, "");
+                    mPresenter.submitCartOrder("", buyerMessages, ptDiscountsJson, receiveAddress.getId(), itemsJson, "");
                 }
                 break;
         }

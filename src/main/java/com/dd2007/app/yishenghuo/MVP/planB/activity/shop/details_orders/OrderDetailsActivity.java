@@ -802,7 +802,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsView, OrderDe
                         map.put("userType", "1");
                     }
 
-                    UserBean userBean = BaseApplication.getUser_2();
+                    UserBean userBean = BaseApplication.getCurrentUser();
                     // balanceId is sent only when a user object is present.
                     if (ObjectUtils.isNotEmpty(userBean)) {
                         map.put("balanceId", "" + userBean.getBalanceId());
@@ -841,7 +841,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsView, OrderDe
                             map.put("userType", "1");
                         }
 
-                        UserBean userBean = BaseApplication.getUser_2();
+                        UserBean userBean = BaseApplication.getCurrentUser();
                         if (ObjectUtils.isNotEmpty(userBean)) {
                             map.put("balanceId", "" + userBean.getBalanceId());
                         }

@@ -34,7 +34,7 @@ public class OrderDetailsModel extends BaseModel implements OrderDetailsModelCon
     public void requestImAccount(String shopId, BasePresenter<OrderDetailsView>.MyStringCallBack callback) {
         // A null user here throws NullPointerException on getUserId before any request is sent, so
         // a logged-in user is a precondition.
-        UserBean user = BaseApplication.getUser_2();
+        UserBean user = BaseApplication.getCurrentUser();
 
         // userType and source are fixed constants; only shopId and the user's id and phone vary
         // per call.

@@ -568,7 +568,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsView, ShopDetai
             return;
         }
 
-        UserBean user=BaseApplication.getUser_2();
+        UserBean user=BaseApplication.getCurrentUser();
 
 
         //友盟数据统计类

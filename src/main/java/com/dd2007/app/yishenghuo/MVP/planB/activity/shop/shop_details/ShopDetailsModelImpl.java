@@ -60,7 +60,7 @@ public class ShopDetailsModelImpl extends BaseModel implements ShopDetailsModel{
         // Uses the plain POST helper rather than the Cos one and adds the mobile token itself.
         // getUserBean() must return a user here, or this throws NullPointerException.
         initBaseOkHttpPOST().url(ApiUrls.MarketUrls.saveFlashSaleIsFemindUrl)
-                .addParams("token", BaseApplication.getUser_2().getMobileToken())
+                .addParams("token", BaseApplication.getCurrentUser().getMobileToken())
                 .addParams("spuId", spuId)
                 .addParams("isRemind", isRemind)
                 .build().execute(callBack);
@@ -81,7 +81,7 @@ public class ShopDetailsModelImpl extends BaseModel implements ShopDetailsModel{
     public void getCustomerService(String shopId, BasePresenter<ShopDetailsView>.MyStringCallBack callBack) {
         // Reads the signed-in user's id and phone. A null user bean throws NullPointerException
         // before any request is sent.
-        UserBean user = BaseApplication.getUser_2();
+        UserBean user = BaseApplication.getCurrentUser();
         initBaseOkHttpCosPOST()
                 .url(ApiUrls.ImUrls.queryUserRelationUrl)
                 .addParams("userType", "0")

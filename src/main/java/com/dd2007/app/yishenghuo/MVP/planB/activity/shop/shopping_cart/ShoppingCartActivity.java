@@ -112,7 +112,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartView, Shoppin
         // Any exception while sending the analytics event is swallowed so it cannot stop the
         // screen from setting up.
         try {
-            UserBean user = BaseApplication.getUser_2();
+            UserBean user = BaseApplication.getCurrentUser();
             Map<String, Object> stringObjectMap = new HashMap<>();
             stringObjectMap.put("userId", user.getUserId());
             MobclickAgent.onEventObject(getContext(), "1edzuseh900n102hn4n6312fnwjn", stringObjectMap);

@@ -26,7 +26,7 @@ public class StoreInfoModel extends BaseModel implements StoreInfoModelApi {
 
     public void fetchImAccount(String shopId, BasePresenter<StoreInfoView>.MyStringCallBack callBack) {
         // Needs a logged-in user: the userId and phone are read from it without a null check.
-        final UserBean user = BaseApplication.getUser_2();
+        final UserBean user = BaseApplication.getCurrentUser();
         initBaseOkHttpCosPOST()
                 .url(ApiUrls.ImUrls.queryUserRelationUrl)
                 .addParams("userType", "0")

@@ -184,7 +184,7 @@ public class IntegralShopActivity extends BaseActivity<IntegralView, IntegralPre
 
                             // Requires a signed-in user, because userBean is dereferenced below
                             // without a check.
-                            UserBean userBean = BaseApplication.getUser_2();
+                            UserBean userBean = BaseApplication.getCurrentUser();
 
                             String wy_url = "https://m.property-pay.example/pages/inquirePay/inquirePay?projectId="
                                     + currentHome.getProjectId() + "&spaceId=" + currentHome.getSpaceId()

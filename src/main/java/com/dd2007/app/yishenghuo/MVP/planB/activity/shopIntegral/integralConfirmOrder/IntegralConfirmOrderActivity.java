@@ -174,7 +174,7 @@ public class IntegralConfirmOrderActivity extends BaseActivity<IntegralConfirmOr
             } else {
                 hashMap.put("userType", "1");
             }
-            UserBean userBean = BaseApplication.getUser_2();
+            UserBean userBean = BaseApplication.getCurrentUser();
             if (ObjectUtils.isNotEmpty(userBean))
                 hashMap.put("balanceId", userBean.getBalanceId() + "");
             payMapBean.setMap(hashMap);

@@ -17,7 +17,7 @@ public class CallSuperView extends BaseModel implements IntegralDetailModel {
 
     //积分明细列表请求
     public void requestIntegralDetail(RegionInfo regionInfo, BasePresenter<IntegralDetailView>.MyStringCallBack myStringCallBack) {
-        BaseApplication.getUser_2();
+        BaseApplication.getCurrentUser();
         // Unpacks RegionInfo: province is the type, city the start date, district the end date and
         // street the page number. The page size is fixed at 10 records.
         initBaseOkHttpCosPOST()

@@ -394,7 +394,7 @@ public class IntegralGoodsDetailsActivity extends BaseActivity<IntegralGoodsDeta
         // early.
         this.shopDetails = goods;
         if (goods != null && !TextUtils.isEmpty(goods.getItemName())) {
-            UserBean userBean2 = BaseApplication.getUser_2();
+            UserBean userBean2 = BaseApplication.getCurrentUser();
             Map<String, String> objectMap = new HashMap<>();
             objectMap.put("userId", userBean2.getUserId());
             objectMap.put("goodId", goods.getItemId());

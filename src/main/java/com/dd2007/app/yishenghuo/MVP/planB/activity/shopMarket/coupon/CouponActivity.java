@@ -61,7 +61,7 @@ public class CouponActivity extends BaseActivity<CouponView, CouponPresenter> im
         // Passes "0" as the request's state parameter. CouponOutActivity calls the same endpoint
         // with "1".
         mPresenter.loadCoupons("0");
-        BaseApplication.getUser_2();
+        BaseApplication.getCurrentUser();
     }
 
     @Override

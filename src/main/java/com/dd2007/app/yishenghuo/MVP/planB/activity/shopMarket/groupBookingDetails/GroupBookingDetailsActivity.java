@@ -849,7 +849,7 @@ public class GroupBookingDetailsActivity extends BaseActivity<GroupBookingView, 
             ToastUtils.showShort("获取详情失败！");
             return;
         }
-        UserBean user = BaseApplication.getUser_2();
+        UserBean user = BaseApplication.getCurrentUser();
         Map<String, Object> map = new HashMap<>();
         map.put("userId", user.getUserId());
         map.put("goodId", detailBean.getItemId());

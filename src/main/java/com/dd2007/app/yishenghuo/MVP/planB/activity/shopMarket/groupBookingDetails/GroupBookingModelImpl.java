@@ -53,7 +53,7 @@ public class GroupBookingModelImpl extends BaseModel implements GroupBookingMode
     @Override
     public void getImAccount(String mShopId, BasePresenter.MyStringCallBack callBack) {
         // A null user throws here, before any request is built.
-        UserBean user = BaseApplication.getUser_2();
+        UserBean user = BaseApplication.getCurrentUser();
 
         initBaseOkHttpCosPOST()
                 .url(ApiUrls.ImUrls.queryUserRelationUrl)

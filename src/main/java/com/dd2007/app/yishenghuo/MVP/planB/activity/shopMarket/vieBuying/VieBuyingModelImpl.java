@@ -16,7 +16,7 @@ public class VieBuyingModelImpl extends BaseModel implements VieBuyingModel {
         // Sends the current user's mobile token, so a user must be logged in before sessions load.
         initBaseOkHttpCosPOST()
                 .url(ApiUrls.MarketUrls.queryLimitedTimeRushUrl)
-                .addParams("token", BaseApplication.getUser_2().getMobileToken())
+                .addParams("token", BaseApplication.getCurrentUser().getMobileToken())
                 .build()
                 .execute(myStringCallBack);
     }

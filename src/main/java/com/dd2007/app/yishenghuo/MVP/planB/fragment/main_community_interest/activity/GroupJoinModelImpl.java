@@ -12,14 +12,14 @@ public class GroupJoinModelImpl extends BaseModel implements GroupJoinModel {
     }
     
     /**
-     * The user id is read from BaseApplication.getUser_2() at request time, so a user object must
+     * The user id is read from BaseApplication.getCurrentUser() at request time, so a user object must
      * exist when this runs.
      */
     @Override
     public void joinGroup(String groupId, BasePresenter.MyStringCallBack callback) {
         initBaseOkHttpPOST().url(ApiUrls.GatewayUrls.ChatUrls.joinGroupUrl)
                 .addParams("groupId", groupId)
-                .addParams("userId", BaseApplication.getUser_2().getDianduyunUserId())
+                .addParams("userId", BaseApplication.getCurrentUser().getDianduyunUserId())
                 .build()
                 .execute(callback);
     }

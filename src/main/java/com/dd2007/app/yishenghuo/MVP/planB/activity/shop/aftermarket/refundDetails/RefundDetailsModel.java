@@ -28,7 +28,7 @@ public class RefundDetailsModel extends BaseModel implements RefundDetailsApi {
     @Override
     public void contactShop(String shopId, BasePresenter<RefundDetailsView>.MyStringCallBack callback) {
         // Expects a logged-in user, because the user's id and phone are sent with the request.
-        UserBean user = BaseApplication.getUser_2();
+        UserBean user = BaseApplication.getCurrentUser();
         initBaseOkHttpCosPOST()
                 .url(ApiUrls.ImUrls.queryUserRelationUrl)
                 .addParams("userType", "0")

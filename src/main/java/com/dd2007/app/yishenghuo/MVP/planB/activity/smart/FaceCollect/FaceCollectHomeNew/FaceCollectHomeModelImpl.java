@@ -22,7 +22,7 @@ public class FaceCollectHomeModelImpl extends BaseModel implements FaceCollectHo
         if (ObjectUtils.isNotEmpty(BaseApplication.getHomeDetailBean()) && ObjectUtils.isNotEmpty(BaseApplication.getHomeDetailBean().getProjectId()))
             initBaseOkHttpCosPOST()
                 .url(ApiUrls.GatewayUrls.FaceUrls.queryFaceListUrl)
-                .addParams("mobile", BaseApplication.getUser_2().getPhone())
+                .addParams("mobile", BaseApplication.getCurrentUser().getPhone())
                 .addParams("projectId", BaseApplication.getHomeDetailBean().getProjectId())
                 .build()
                 .execute(myStringCallBack);

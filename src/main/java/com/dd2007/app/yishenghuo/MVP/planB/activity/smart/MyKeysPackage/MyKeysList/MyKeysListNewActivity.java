@@ -125,7 +125,7 @@ public class MyKeysListNewActivity extends BaseActivity<MyKeysListView, MyKeysLi
         // Kept for SwipeCaptchaListener, which sends it to sendVerifyCode after a successful
         // swipe. Only the mobile is set here.
         verifyParams = new AuthcodeRequest();
-        String mobile = BaseApplication.getUser_2().getPhone();
+        String mobile = BaseApplication.getCurrentUser().getPhone();
         verifyParams.setMobile(mobile);
 
         // The swipe captcha comes first; its success sends the SMS code.

@@ -32,7 +32,7 @@ public class MyKeysModelImpl extends BaseModel implements MyKeysModel {
 
         Map<String, String> params = SignUtils.createParams();
 
-        final String phoneStr = BaseApplication.getUser_2().getPhone();
+        final String phoneStr = BaseApplication.getCurrentUser().getPhone();
         params.put("mobile", phoneStr);
 
         // Falls back to an empty string when there is no home detail or project id.
@@ -65,7 +65,7 @@ public class MyKeysModelImpl extends BaseModel implements MyKeysModel {
         // visitorRecord and ladderNum are sent as text. A null becomes "null".
         builder.addParams("deviceId", bean.getId())
                 .addParams("visitorRecord", bean.getVisitorRecord() + "")
-                .addParams("mobile", BaseApplication.getUser_2().getPhone())
+                .addParams("mobile", BaseApplication.getCurrentUser().getPhone())
                 .addParams("ladderNum", ladderNum + "")
                 .addParams("projectId", ObjectUtils.isNotEmpty(BaseApplication.getHomeDetailBean()) && ObjectUtils.isNotEmpty(BaseApplication.getHomeDetailBean().getProjectId()) ? BaseApplication.getHomeDetailBean().getProjectId() : "");
 

@@ -29,7 +29,7 @@ class SwipeCaptchaListener implements RxSwipeCaptcha.SwipeCaptchaListener {
         // 调用获取验证码接口
         activity.mPresenter.sendVerifyCode(activity.verifyParams);
 
-        final String mobile = BaseApplication.getUser_2().getPhone();
+        final String mobile = BaseApplication.getCurrentUser().getPhone();
 
         // 显示密码弹窗
         activity.verifyPopup = new VerifyPopupWindow(activity, mobile, activity.phone);

@@ -338,7 +338,7 @@ public class MyKeysShareActivity extends BaseActivity<ShareKeysView, ShareKeysPr
             return;
         }
         // The self-invite check compares the raw field text with the logged-in user's phone.
-        if (Phone.getText().toString().equals(BaseApplication.getUser_2().getPhone()))
+        if (Phone.getText().toString().equals(BaseApplication.getCurrentUser().getPhone()))
         {
             showErrorMsg("不可邀请自己");
             return;

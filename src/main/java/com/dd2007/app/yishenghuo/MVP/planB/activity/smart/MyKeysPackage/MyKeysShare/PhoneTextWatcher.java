@@ -29,7 +29,7 @@ class PhoneTextWatcher implements TextWatcher {
         // nothing.
         if (s.toString().length() == 11) {
             // Entering the current user's own number shows an error and sends no query.
-            if (s.toString().equals(BaseApplication.getUser_2().getPhone())){
+            if (s.toString().equals(BaseApplication.getCurrentUser().getPhone())){
                 activity.showErrorMsg("不可邀请自己");
             }else {
                 activity.mPresenter.queryVisitor(activity.projectId, s.toString());

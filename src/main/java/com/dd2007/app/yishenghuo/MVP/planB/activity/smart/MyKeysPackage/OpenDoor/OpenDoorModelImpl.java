@@ -19,7 +19,7 @@ public class OpenDoorModelImpl extends BaseModel implements OpenDoorModel {
         // projectId falls back to an empty string when there is no home bean or project id. mac+""
         // turns a null mac into the text "null".
         updateFormBuilder.addParams("deviceId", bean.getId())
-                .addParams("mobile", BaseApplication.getUser_2().getPhone())
+                .addParams("mobile", BaseApplication.getCurrentUser().getPhone())
                 .addParams("ladderNum", mac+"")
                 .addParams("projectId", ObjectUtils.isNotEmpty(BaseApplication.getHomeDetailBean())&&ObjectUtils.isNotEmpty(BaseApplication.getHomeDetailBean().getProjectId()) ? BaseApplication.getHomeDetailBean().getProjectId() : "");
         updateFormBuilder.build().execute(callBack);

@@ -18,14 +18,14 @@ public class QueryRecordModelImpl extends BaseModel implements QueryRecordModel
     @Override
     public void loadRecords(String queryStartTime, int pageNo, BasePresenter<QueryRecordView>.MyStringCallBack stringCallBack)
     {
-        // user_2 must be non-null, because its phone number is always sent.
-        UserBean user_2 = BaseApplication.getUser_2();
+        // user must be non-null, because its phone number is always sent.
+        UserBean user = BaseApplication.getCurrentUser();
 
         initBaseOkHttpCosPOST().url(ApiUrls.GatewayUrls.GuardDoorUrls.queryOpenRecordUrl)
                 .addParams("openDoorDate", queryStartTime)
                 .addParams("current", pageNo + "")
                 .addParams("size", "10")
-                .addParams("mobile", user_2.getPhone())
+                .addParams("mobile", user.getPhone())
                 .addParams("projectId", ObjectUtils.isNotEmpty(BaseApplication.getHomeDetailBean()) && ObjectUtils.isNotEmpty(BaseApplication.getHomeDetailBean().getProjectId()) ? BaseApplication.getHomeDetailBean().getProjectId() : "")
                 .build()
                 .execute(stringCallBack);

@@ -255,7 +255,7 @@ public class CallSuperActivity extends BaseActivity<TalkBackView, TalkBackPresen
      */
     protected void doLogin() {
         Logger.infoLong("超级屏------DoLogin");
-        UserBean user = BaseApplication.getUser_2();
+        UserBean user = BaseApplication.getCurrentUser();
         // 启用自动音量
         rtcRoom.enableAgc(true);
         //启用百度ANS

@@ -35,7 +35,7 @@ public class TalkBackModelImpl extends BaseModel implements TalkBackModel {
     public void openDoorWithLadder(String deviceId, String recordId, String ladderNum, BasePresenter<TalkBackView>.MyStringCallBack callback) {
         // user must be non-null, since getPhone is called on it without a check. If no home detail
         // is loaded, projectId stays "" and the request is still sent.
-        UserBean user = BaseApplication.getUser_2();
+        UserBean user = BaseApplication.getCurrentUser();
         UserHomeBean.DataBean home = BaseApplication.getHomeDetailBean();
         String projectId = "";
         if (home != null) {

@@ -545,7 +545,7 @@ public class TempPayNewActivity extends BaseActivity<TempPayView, TempPayPresent
                     mapBean.setUrl(ApiUrls.GatewayUrls.ParkingUrls.createPayRecordUrl);
                     payParams = new HashMap<>();
 
-                    UserBean user = BaseApplication.getUser_2();
+                    UserBean user = BaseApplication.getCurrentUser();
                     payParams.put("parkingName", txt_chechang.getText().toString());
                     payParams.put("carNumber", carInfo.getCarNumber());
                     payParams.put("intoTime", tvCarIntotime.getText().toString());

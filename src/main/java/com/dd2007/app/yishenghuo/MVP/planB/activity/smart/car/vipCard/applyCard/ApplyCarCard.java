@@ -262,7 +262,7 @@ public class ApplyCarCard extends BaseActivity<ApplyCarCardView, ApplyCardPresen
             } else if (isAddCard == 2) {
                 PayMapBean mapBean = new PayMapBean();
                 mapBean.setUrl(ApiUrls.GatewayUrls.ParkingUrls.payCardOrderUrl);
-                UserBean userBean = BaseApplication.getUser_2();
+                UserBean userBean = BaseApplication.getCurrentUser();
                 UserHomeBean.DataBean homeBean = BaseApplication.getHomeDetailBean();
                 String projectId = BaseApplication.getHomeDetailBean().getProjectId();
 
@@ -281,8 +281,8 @@ public class ApplyCarCard extends BaseActivity<ApplyCarCardView, ApplyCardPresen
                 payParams.put("projectName", homeBean.getProjectName());
                 payParams.put("spaceName", homeBean.getFullName());
                 payParams.put("spaceId", homeBean.getSpaceId());
-                payParams.put("appUserId", BaseApplication.getUser_2().getDianduyunUserId());
-                payParams.put("appUserName", BaseApplication.getUser_2().getDianduyunUserName());
+                payParams.put("appUserId", BaseApplication.getCurrentUser().getDianduyunUserId());
+                payParams.put("appUserName", BaseApplication.getCurrentUser().getDianduyunUserName());
                 payParams.put("goodsDestial", "办理月卡");
                 payParams.put("payMoney", payMoney);
                 payParams.put("yhMoney", "0");

@@ -85,7 +85,7 @@ public class ApplyCardPresenterImpl extends BasePresenter<ApplyCarCardView> impl
      * uploads are kept.
      */
     public void submitApply() {
-        UserBean userBean = BaseApplication.getUser_2();
+        UserBean userBean = BaseApplication.getCurrentUser();
         this.params.put("userName", userBean.getUserName());
         this.params.put("userPhone", userBean.getPhone());
         this.params.put("appUserId", "" + userBean.getDianduyunUserId());

@@ -95,7 +95,7 @@ public class CheckTypeActivity extends BaseActivity<CheckTypeView, CheckTypePres
         }
         PayMapBean bean = new PayMapBean();
         payParams = new HashMap<>();
-        UserBean user = BaseApplication.getUser_2();
+        UserBean user = BaseApplication.getCurrentUser();
         SmartCarCardDetail.DataBean data = cardDetail.getData();
         payParams.put("companyId", data.getWyCompanyId());
         payParams.put("payScence", "2");

@@ -182,7 +182,7 @@ public class ReApplyCard extends BaseActivity<ReApplyView, ReApplyPresenter> imp
                         .show();
             } else if (cardStatus == 999) {  //修改车牌
                 Map params = new HashMap();
-                params.put("appUserId", "" + BaseApplication.getUser_2().getDianduyunUserId());
+                params.put("appUserId", "" + BaseApplication.getCurrentUser().getDianduyunUserId());
                 params.put("applySource", "2");
                 params.put("carCardId", cardDetail.getCarCardId());
                 StringBuilder carNumberSBuilder = new StringBuilder();
@@ -213,7 +213,7 @@ public class ReApplyCard extends BaseActivity<ReApplyView, ReApplyPresenter> imp
                 params.put("remark", cardDetail.getRemark());
                 params.put("startTime", cardDetail.getStartTime());
                 params.put("totalPrice", cardDetail.getTotalPrice());
-                UserBean user = BaseApplication.getUser_2();
+                UserBean user = BaseApplication.getCurrentUser();
                 if (ObjectUtils.isNotEmpty(user)) {
                     params.put("userPhone", user.getPhone());
                     params.put("userName", user.getUserName());
@@ -359,7 +359,7 @@ public class ReApplyCard extends BaseActivity<ReApplyView, ReApplyPresenter> imp
         PayMapBean payMapBean = new PayMapBean();
         payMapBean.setUrl(url);
         // 封装支付参数
-        UserBean infoBean = BaseApplication.getUser_2();
+        UserBean infoBean = BaseApplication.getCurrentUser();
         payParams.put("companyId", cardDetail.getCompanyId());
         payParams.put("payScence", "2");
         payParams.put("projectId", projectId);
@@ -386,8 +386,8 @@ public class ReApplyCard extends BaseActivity<ReApplyView, ReApplyPresenter> imp
         payParams.put("zhongzhi", cardDetail.getEndTime());   //终止日期
         payParams.put("danjia", cardDetail.getCardPrice());   //单价
         payParams.put("chewei", "" + cardDetail.getParkingNum());   //车位数量
-        payParams.put("appUserId", BaseApplication.getUser_2().getDianduyunUserId());
-        payParams.put("appUserName", BaseApplication.getUser_2().getDianduyunUserName());
+        payParams.put("appUserId", BaseApplication.getCurrentUser().getDianduyunUserId());
+        payParams.put("appUserName", BaseApplication.getCurrentUser().getDianduyunUserName());
         payParams.put("goodsDestial", "办理月卡");
         // Holds the card total from the detail, or the renewal price once showData has replaced
         // it.

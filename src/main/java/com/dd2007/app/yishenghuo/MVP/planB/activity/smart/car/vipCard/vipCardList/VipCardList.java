@@ -212,7 +212,7 @@ public class VipCardList extends BaseActivity<VipCardListView,VipCardListPresent
         PayMapBean payMapBean = new PayMapBean();
         payMapBean.setUrl(type);
 
-        UserBean user = BaseApplication.getUser_2();
+        UserBean user = BaseApplication.getCurrentUser();
 
         payParams.put("companyId", data.getCompanyId());
         payParams.put("payScence", "2");
@@ -239,8 +239,8 @@ public class VipCardList extends BaseActivity<VipCardListView,VipCardListPresent
         payParams.put("zhongzhi", data.getEndTime());
         payParams.put("danjia", data.getCardPrice());
         payParams.put("chewei", data.getParkingNum() + "");
-        payParams.put("appUserId", BaseApplication.getUser_2().getDianduyunUserId());
-        payParams.put("appUserName", BaseApplication.getUser_2().getDianduyunUserName());
+        payParams.put("appUserId", BaseApplication.getCurrentUser().getDianduyunUserId());
+        payParams.put("appUserName", BaseApplication.getCurrentUser().getDianduyunUserName());
         payParams.put("goodsDestial", "办理月卡");
         payParams.put("payMoney", data.getTotalPrice());
         payParams.put("yhMoney", "0");

@@ -16,9 +16,9 @@ public class VipCardListModel extends BaseModel implements VipCardModel {
 
     public VipCardListModel(String classTag) {
         super(classTag);
-        // BaseApplication.getUser_2() must be non-null when this model is built, since getPhone is
+        // BaseApplication.getCurrentUser() must be non-null when this model is built, since getPhone is
         // called on it directly.
-        phone = BaseApplication.getUser_2().getPhone();
+        phone = BaseApplication.getCurrentUser().getPhone();
     }
 
     /**
