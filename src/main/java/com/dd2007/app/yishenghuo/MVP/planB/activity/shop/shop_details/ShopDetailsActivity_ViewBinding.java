@@ -105,38 +105,37 @@ public class ShopDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.discountLayout = Utils.castView(view1,
                 R.id.discountLayout, "field 'discountLayout'", LinearLayout.class);
         discountLayoutView = view1;
-        // Each clickable view gets its own listener class, numbered out of binding order. back
-        // uses ShopDetailsClickListener, share through tvExamineMore use ShopDetailsViewClick1 to
-        // 9, and the first eight clickable views here use 10 to 17.
-        view1.setOnClickListener(new ShopDetailsViewClick10(this, target));
+        // Each clickable view gets its own listener class, named after that view, except back,
+        // which uses ShopDetailsClickListener.
+        view1.setOnClickListener(new DiscountLayoutClickListener(this, target));
 
         View view2 = Utils.findRequiredView(view,
                 R.id.specificationsLayout, "field 'specificationsLayout' and method 'onViewClicked'");
         target.specificationsLayout = Utils.castView(view2,
                 R.id.specificationsLayout, "field 'specificationsLayout'", LinearLayout.class);
         specificationsLayoutView = view2;
-        view2.setOnClickListener(new ShopDetailsViewClick11(this, target));
+        view2.setOnClickListener(new SpecificationsLayoutClickListener(this, target));
 
         View view3 = Utils.findRequiredView(view,
                 R.id.destinationLayout, "field 'destinationLayout' and method 'onViewClicked'");
         target.destinationLayout = Utils.castView(view3,
                 R.id.destinationLayout, "field 'destinationLayout'", LinearLayout.class);
         destinationLayoutView = view3;
-        view3.setOnClickListener(new ShopDetailsViewClick12(this, target));
+        view3.setOnClickListener(new DestinationLayoutClickListener(this, target));
 
         View view4 = Utils.findRequiredView(view,
                 R.id.freightLayout, "field 'freightLayout' and method 'onViewClicked'");
         target.freightLayout = Utils.castView(view4,
                 R.id.freightLayout, "field 'freightLayout'", LinearLayout.class);
         freightLayoutView = view4;
-        view4.setOnClickListener(new ShopDetailsViewClick13(this, target));
+        view4.setOnClickListener(new FreightLayoutClickListener(this, target));
 
         View view5 = Utils.findRequiredView(view,
                 R.id.parameterLayout, "field 'parameterLayout' and method 'onViewClicked'");
         target.parameterLayout = Utils.castView(view5,
                 R.id.parameterLayout, "field 'parameterLayout'", LinearLayout.class);
         parameterLayoutView = view5;
-        view5.setOnClickListener(new ShopDetailsViewClick14(this, target));
+        view5.setOnClickListener(new ParameterLayoutClickListener(this, target));
 
         target.storePic = Utils.findRequiredViewAsType(view,
                 R.id.storePic, "field 'storePic'", ImageView.class);
@@ -155,21 +154,21 @@ public class ShopDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.transparentBack = Utils.castView(view6,
                 R.id.transparent_back, "field 'transparentBack'", ImageView.class);
         transparentBackView = view6;
-        view6.setOnClickListener(new ShopDetailsViewClick15(this, target));
+        view6.setOnClickListener(new TransparentBackClickListener(this, target));
 
         View view7 = Utils.findRequiredView(view,
                 R.id.transparent_share, "field 'transparentShare' and method 'onViewClicked'");
         target.transparentShare = Utils.castView(view7,
                 R.id.transparent_share, "field 'transparentShare'", ImageView.class);
         transparentShareView = view7;
-        view7.setOnClickListener(new ShopDetailsViewClick16(this, target));
+        view7.setOnClickListener(new TransparentShareClickListener(this, target));
 
         View view8 = Utils.findRequiredView(view,
                 R.id.transparent_collection, "field 'transparentCollection' and method 'onViewClicked'");
         target.transparentCollection = Utils.castView(view8,
                 R.id.transparent_collection, "field 'transparentCollection'", ImageView.class);
         transparentCollectionView = view8;
-        view8.setOnClickListener(new ShopDetailsViewClick17(this, target));
+        view8.setOnClickListener(new TransparentCollectionClickListener(this, target));
 
         View view9 = Utils.findRequiredView(view,
                 R.id.back, "field 'back' and method 'onViewClicked'");
@@ -183,42 +182,42 @@ public class ShopDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.share = Utils.castView(view10,
                 R.id.share, "field 'share'", ImageView.class);
         shareView = view10;
-        view10.setOnClickListener(new ShopDetailsViewClick1(this, target));
+        view10.setOnClickListener(new ShareClickListener(this, target));
 
         View view11 = Utils.findRequiredView(view,
                 R.id.shopLayout, "field 'shopLayout' and method 'onViewClicked'");
         target.shopLayout = Utils.castView(view11,
                 R.id.shopLayout, "field 'shopLayout'", LinearLayout.class);
         shopLayoutView = view11;
-        view11.setOnClickListener(new ShopDetailsViewClick2(this, target));
+        view11.setOnClickListener(new ShopLayoutClickListener(this, target));
 
         View view12 = Utils.findRequiredView(view,
                 R.id.serviceLayout, "field 'serviceLayout' and method 'onViewClicked'");
         target.serviceLayout = Utils.castView(view12,
                 R.id.serviceLayout, "field 'serviceLayout'", LinearLayout.class);
         serviceLayoutView = view12;
-        view12.setOnClickListener(new ShopDetailsViewClick3(this, target));
+        view12.setOnClickListener(new ServiceLayoutClickListener(this, target));
 
         View view13 = Utils.findRequiredView(view,
                 R.id.cartLayout, "field 'cartLayout' and method 'onViewClicked'");
         target.cartLayout = Utils.castView(view13,
                 R.id.cartLayout, "field 'cartLayout'", LinearLayout.class);
         cartLayoutView = view13;
-        view13.setOnClickListener(new ShopDetailsViewClick4(this, target));
+        view13.setOnClickListener(new CartLayoutClickListener(this, target));
 
         View view14 = Utils.findRequiredView(view,
                 R.id.addCart, "field 'addCart' and method 'onViewClicked'");
         target.addCart = Utils.castView(view14,
                 R.id.addCart, "field 'addCart'", TextView.class);
         addCartView = view14;
-        view14.setOnClickListener(new ShopDetailsViewClick5(this, target));
+        view14.setOnClickListener(new AddCartClickListener(this, target));
 
         View view15 = Utils.findRequiredView(view,
                 R.id.nowBuy, "field 'nowBuy' and method 'onViewClicked'");
         target.nowBuy = Utils.castView(view15,
                 R.id.nowBuy, "field 'nowBuy'", TextView.class);
         nowBuyView = view15;
-        view15.setOnClickListener(new ShopDetailsViewClick6(this, target));
+        view15.setOnClickListener(new NowBuyClickListener(this, target));
 
         target.selectSku = Utils.findRequiredViewAsType(view,
                 R.id.selectSku, "field 'selectSku'", TextView.class);
@@ -250,7 +249,7 @@ public class ShopDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.buttonBottomExclusive = Utils.castView(view16,
                 R.id.button_bottom_exclusive, "field 'buttonBottomExclusive'", TextView.class);
         buttonBottomExclusiveView = view16;
-        view16.setOnClickListener(new ShopDetailsViewClick7(this, target));
+        view16.setOnClickListener(new ButtonBottomExclusiveClickListener(this, target));
 
         // Discount and Discount2 are bound from discountText and discountText2, so field and id
         // names do not line up one to one here.
@@ -294,7 +293,7 @@ public class ShopDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.llServiceExplain = Utils.castView(view17,
                 R.id.ll_serviceExplain, "field 'llServiceExplain'", LinearLayout.class);
         serviceExplainView = view17;
-        view17.setOnClickListener(new ShopDetailsViewClick8(this, target));
+        view17.setOnClickListener(new ServiceExplainClickListener(this, target));
 
         target.PriceExplain = Utils.findRequiredViewAsType(view,
                 R.id.img_priceExplain, "field 'PriceExplain'", ImageView.class);
@@ -320,7 +319,7 @@ public class ShopDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.tvExamineMore = Utils.castView(view18,
                 R.id.tv_examineMore, "field 'tvExamineMore'", TextView.class);
         examineMoreView = view18;
-        view18.setOnClickListener(new ShopDetailsViewClick9(this, target));
+        view18.setOnClickListener(new ExamineMoreClickListener(this, target));
     }
 
     /**

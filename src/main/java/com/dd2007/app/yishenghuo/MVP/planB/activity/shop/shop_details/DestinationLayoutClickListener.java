@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife debounced listener; any click that gets through goes to the activity's
  * onViewClicked.
  */
-class ShopDetailsViewClick4 extends DebouncingOnClickListener {
+class DestinationLayoutClickListener extends DebouncingOnClickListener {
     final ShopDetailsActivity_ViewBinding binding;
     final ShopDetailsActivity activity;
 
-    ShopDetailsViewClick4(ShopDetailsActivity_ViewBinding binding, ShopDetailsActivity shopDetailsActivity) {
+    DestinationLayoutClickListener(ShopDetailsActivity_ViewBinding binding, ShopDetailsActivity shopDetailsActivity) {
         this.binding = binding;
         this.activity = shopDetailsActivity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife debounced listener; any click that gets through goes to the activity's
  * onViewClicked.
  */
-class ShopDetailsViewClick12 extends DebouncingOnClickListener {
+class TransparentShareClickListener extends DebouncingOnClickListener {
     final ShopDetailsActivity_ViewBinding binding;
     final ShopDetailsActivity activity;
 
-    ShopDetailsViewClick12(ShopDetailsActivity_ViewBinding binding, ShopDetailsActivity shopDetailsActivity) {
+    TransparentShareClickListener(ShopDetailsActivity_ViewBinding binding, ShopDetailsActivity shopDetailsActivity) {
         this.binding = binding;
         this.activity = shopDetailsActivity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife debounced listener; any click that gets through goes to the activity's
  * onViewClicked.
  */
-class ShopDetailsViewClick3 extends DebouncingOnClickListener {
+class ShareClickListener extends DebouncingOnClickListener {
     final ShopDetailsActivity_ViewBinding binding;
     final ShopDetailsActivity activity;
 
-    ShopDetailsViewClick3(ShopDetailsActivity_ViewBinding binding, ShopDetailsActivity shopDetailsActivity) {
+    ShareClickListener(ShopDetailsActivity_ViewBinding binding, ShopDetailsActivity shopDetailsActivity) {
         this.binding = binding;
         this.activity = shopDetailsActivity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife debounced listener; any click that gets through goes to the activity's
  * onViewClicked.
  */
-class ShopDetailsViewClick5 extends DebouncingOnClickListener {
+class ShopLayoutClickListener extends DebouncingOnClickListener {
     final ShopDetailsActivity_ViewBinding binding;
     final ShopDetailsActivity activity;
 
-    ShopDetailsViewClick5(ShopDetailsActivity_ViewBinding binding, ShopDetailsActivity shopDetailsActivity) {
+    ShopLayoutClickListener(ShopDetailsActivity_ViewBinding binding, ShopDetailsActivity shopDetailsActivity) {
         this.binding = binding;
         this.activity = shopDetailsActivity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife debounced listener; any click that gets through goes to the activity's
  * onViewClicked.
  */
-class ShopDetailsViewClick1 extends DebouncingOnClickListener {
+class SpecificationsLayoutClickListener extends DebouncingOnClickListener {
     final ShopDetailsActivity_ViewBinding binding;
     final ShopDetailsActivity activity;
 
-    ShopDetailsViewClick1(ShopDetailsActivity_ViewBinding binding, ShopDetailsActivity shopDetailsActivity) {
+    SpecificationsLayoutClickListener(ShopDetailsActivity_ViewBinding binding, ShopDetailsActivity shopDetailsActivity) {
         this.binding = binding;
         this.activity = shopDetailsActivity;
     }
