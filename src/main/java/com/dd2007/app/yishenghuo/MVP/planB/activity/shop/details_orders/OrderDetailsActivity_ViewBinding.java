@@ -73,45 +73,43 @@ public class OrderDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
         view = Utils.findRequiredView(source, R.id.tv_wuliu, "field 'tvWuliu' and method 'onViewClicked'");
         target.tvWuliu = Utils.castView(view, R.id.tv_wuliu, "field 'tvWuliu'", TextView.class);
         wuliuView = view;
-        view.setOnClickListener(new OrderDetailsClickListener4(this,target));
+        view.setOnClickListener(new WuliuClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.tv_quxiao, "field 'tvQuxiao' and method 'onViewClicked'");
         target.tvQuxiao = Utils.castView(view, R.id.tv_quxiao, "field 'tvQuxiao'", TextView.class);
         cancelView = view;
-        view.setOnClickListener(new OrderDetailsClickListener5(this,target));
+        view.setOnClickListener(new CancelClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.tv_fukuan, "field 'tvFukuan' and method 'onViewClicked'");
         target.tvFukuan = Utils.castView(view, R.id.tv_fukuan, "field 'tvFukuan'", TextView.class);
         payView = view;
-        view.setOnClickListener(new OrderDetailsClickListener6(this,target));
+        view.setOnClickListener(new PayClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.tv_tuikuan, "field 'tvTuikuan' and method 'onViewClicked'");
         target.tvTuikuan = Utils.castView(view, R.id.tv_tuikuan, "field 'tvTuikuan'", TextView.class);
         refundView = view;
-        view.setOnClickListener(new OrderDetailsClickListener7(this,target));
+        view.setOnClickListener(new RefundClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.tv_kefu, "field 'tvKefu' and method 'onViewClicked'");
         target.tvKefu = Utils.castView(view, R.id.tv_kefu, "field 'tvKefu'", TextView.class);
         serviceView = view;
-        view.setOnClickListener(new OrderDetailsClickListener8(this,target));
+        view.setOnClickListener(new ServiceClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.tv_pingjia, "field 'tvPingjia' and method 'onViewClicked'");
         target.tvPingjia = Utils.castView(view, R.id.tv_pingjia, "field 'tvPingjia'", TextView.class);
         reviewView = view;
-        view.setOnClickListener(new OrderDetailsClickListener9(this,target));
+        view.setOnClickListener(new ReviewClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.tv_shouhuo, "field 'tvShouhuo' and method 'onViewClicked'");
         target.tvShouhuo = Utils.castView(view, R.id.tv_shouhuo, "field 'tvShouhuo'", TextView.class);
         receiveView = view;
-        view.setOnClickListener(new OrderDetailsClickListener10(this,target));
+        view.setOnClickListener(new ReceiveClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.tv_dingdan, "field 'tvDingdan' and method 'onViewClicked'");
         target.tvDingdan = Utils.castView(view, R.id.tv_dingdan, "field 'tvDingdan'", TextView.class);
         orderView = view;
-        view.setOnClickListener(new OrderDetailsClickListener11(this,target));
+        view.setOnClickListener(new OrderClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.tv_xiaofeima, "field 'tvXiaofeima' and method 'onViewClicked'");
         target.tvXiaofeima = Utils.castView(view, R.id.tv_xiaofeima, "field 'tvXiaofeima'", TextView.class);
         consumeCodeView = view;
-        view.setOnClickListener(new OrderDetailsClickListener12(this,target));
+        view.setOnClickListener(new ConsumeCodeClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.rl_xiaofeima, "field 'rlXiaofeima' and method 'onViewClicked'");
         target.rlXiaofeima = Utils.castView(view, R.id.rl_xiaofeima, "field 'rlXiaofeima'", LinearLayout.class);
         consumeCodeLayoutView = view;
-        // The listener numbers do not follow layout order. This layout gets listener 1, delete
-        // gets 2 and share gets 3.
-        view.setOnClickListener(new OrderDetailsClickListener1(this, target));
+        view.setOnClickListener(new ConsumeCodeLayoutClickListener(this, target));
         target.tvConsumerCode = Utils.findRequiredViewAsType(source, R.id.tv_consumer_code, "field 'tvConsumerCode'", TextView.class);
         target.rlGroupbookTrue = Utils.findRequiredViewAsType(source, R.id.rl_groupbook_true, "field 'rlGroupbookTrue'", RelativeLayout.class);
         target.llGroupbooking = Utils.findRequiredViewAsType(source, R.id.ll_groupbooking, "field 'llGroupbooking'", LinearLayout.class);
@@ -126,12 +124,12 @@ public class OrderDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
         view = Utils.findRequiredView(source, R.id.tv_delete, "field 'tvDelete' and method 'onViewClicked'");
         target.tvDelete = Utils.castView(view, R.id.tv_delete, "field 'tvDelete'", TextView.class);
         deleteView = view;
-        view.setOnClickListener(new OrderDetailsClickListener2(this,target));
+        view.setOnClickListener(new DeleteClickListener(this,target));
         // The share view is found only to take a click listener and is not assigned to a target
         // field.
         view = Utils.findRequiredView(source, R.id.tv_share_app, "method 'onViewClicked'");
         this.shareAppView = view;
-        view.setOnClickListener(new OrderDetailsClickListener3(this,target));
+        view.setOnClickListener(new ShareAppClickListener(this,target));
     }
 
     @Override

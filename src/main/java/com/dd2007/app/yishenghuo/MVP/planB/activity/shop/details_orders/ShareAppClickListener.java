@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Butter Knife's DebouncingClickListener drops rapid repeat clicks; each accepted click passes its
  * view to activity.onViewClicked.
  */
-class OrderDetailsClickListener2 extends DebouncingOnClickListener {
+class ShareAppClickListener extends DebouncingOnClickListener {
   final OrderDetailsActivity_ViewBinding viewBinding;
 
   final OrderDetailsActivity activity;
 
-  OrderDetailsClickListener2(OrderDetailsActivity_ViewBinding viewBinding,
+  ShareAppClickListener(OrderDetailsActivity_ViewBinding viewBinding,
       OrderDetailsActivity activity) {
     this.viewBinding = viewBinding;
     this.activity = activity;

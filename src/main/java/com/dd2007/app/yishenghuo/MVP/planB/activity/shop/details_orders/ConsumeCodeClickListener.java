@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Butter Knife's DebouncingClickListener drops rapid repeat clicks; each accepted click passes its
  * view to activity.onViewClicked.
  */
-class OrderDetailsClickListener8 extends DebouncingOnClickListener {
+class ConsumeCodeClickListener extends DebouncingOnClickListener {
   final OrderDetailsActivity_ViewBinding viewBinding;
 
   final OrderDetailsActivity activity;
 
-  OrderDetailsClickListener8(OrderDetailsActivity_ViewBinding viewBinding,
+  ConsumeCodeClickListener(OrderDetailsActivity_ViewBinding viewBinding,
       OrderDetailsActivity activity) {
     this.viewBinding = viewBinding;
     this.activity = activity;

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Butter Knife's DebouncingClickListener drops rapid repeat clicks; each accepted click passes its
  * view to activity.onViewClicked.
  */
-class OrderDetailsClickListener3 extends DebouncingOnClickListener {
+class PayClickListener extends DebouncingOnClickListener {
   final OrderDetailsActivity_ViewBinding viewBinding;
 
   final OrderDetailsActivity activity;
 
-  OrderDetailsClickListener3(OrderDetailsActivity_ViewBinding viewBinding,
+  PayClickListener(OrderDetailsActivity_ViewBinding viewBinding,
       OrderDetailsActivity activity) {
     this.viewBinding = viewBinding;
     this.activity = activity;
