@@ -105,8 +105,7 @@ public class ShopDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.discountLayout = Utils.castView(view1,
                 R.id.discountLayout, "field 'discountLayout'", LinearLayout.class);
         discountLayoutView = view1;
-        // Each clickable view gets its own listener class, named after that view, except back,
-        // which uses ShopDetailsClickListener.
+        // Each clickable view gets its own listener class, named after that view.
         view1.setOnClickListener(new DiscountLayoutClickListener(this, target));
 
         View view2 = Utils.findRequiredView(view,
@@ -175,7 +174,7 @@ public class ShopDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.back = Utils.castView(view9,
                 R.id.back, "field 'back'", ImageView.class);
         backView = view9;
-        view9.setOnClickListener(new ShopDetailsClickListener(this, target));
+        view9.setOnClickListener(new BackClickListener(this, target));
 
         View view10 = Utils.findRequiredView(view,
                 R.id.share, "field 'share' and method 'onViewClicked'");

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards clicks to the activity. The butterknife base class calls doClick only while its shared
  * debounce gate is open, so rapid repeat taps are dropped.
  */
-class ShopDetailsClickListener extends DebouncingOnClickListener {
+class BackClickListener extends DebouncingOnClickListener {
 
     final ShopDetailsActivity_ViewBinding binding;
     final ShopDetailsActivity activity;
 
-    ShopDetailsClickListener(ShopDetailsActivity_ViewBinding binding, ShopDetailsActivity activity) {
+    BackClickListener(ShopDetailsActivity_ViewBinding binding, ShopDetailsActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
