@@ -55,17 +55,17 @@ public class ApplyCarCard_ViewBinding extends BaseActivity_ViewBinding {
     viewAdd = view;
     // Each listener holds both this binding and the target activity. They stay reachable from the
     // view until unbind detaches them.
-    view.setOnClickListener(new ApplyCardClickAction2(this, target));
+    view.setOnClickListener(new AddCarNumClickListener(this, target));
     target.mTvSmartApplyCarPlace = Utils.findRequiredViewAsType(source,R.id.tv_smart_apply_carPlace, "field 'mTvSmartApplyCarPlace'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_smart_applyCar_carPlace, "field 'mLlSmartApplyCarCarPlace' and method 'onViewClicked'");
     target.mLlSmartApplyCarCarPlace = Utils.castView(view,R.id.ll_smart_applyCar_carPlace, "field 'mLlSmartApplyCarCarPlace'", LinearLayout.class);
     viewCarPlace = view;
-    view.setOnClickListener(new ApplyCardClickAction3(this, target));
+    view.setOnClickListener(new CarPlaceClickListener(this, target));
     target.mTvSmartApplyCarCardType = Utils.findRequiredViewAsType(source,R.id.tv_smart_apply_carCardType, "field 'mTvSmartApplyCarCardType'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_smart_applyCar_carCardType, "field 'mLlSmartApplyCarCarCardType' and method 'onViewClicked'");
     target.mLlSmartApplyCarCarCardType = Utils.castView(view,R.id.ll_smart_applyCar_carCardType, "field 'mLlSmartApplyCarCarCardType'", LinearLayout.class);
     viewCardType = view;
-    view.setOnClickListener(new ApplyCardClickAction4(this, target));
+    view.setOnClickListener(new CardTypeClickListener(this, target));
     target.mTvSmartApplyPermission = Utils.findRequiredViewAsType(source,R.id.tv_smart_apply_permission, "field 'mTvSmartApplyPermission'", TextView.class);
     target.mLlSmartApplyCarPermission = Utils.findRequiredViewAsType(source,R.id.ll_smart_applyCar_permission, "field 'mLlSmartApplyCarPermission'", LinearLayout.class);
     target.mEdtvSmartCarApplyOpenNum = Utils.findRequiredViewAsType(source,R.id.edtv_smart_carApply_openNum, "field 'mEdtvSmartCarApplyOpenNum'", EditText.class);
@@ -75,11 +75,11 @@ public class ApplyCarCard_ViewBinding extends BaseActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.ll_smart_applyCar_startTime, "field 'mLlSmartApplyCarStartTime' and method 'onViewClicked'");
     target.mLlSmartApplyCarStartTime = Utils.castView(view,R.id.ll_smart_applyCar_startTime, "field 'mLlSmartApplyCarStartTime'", LinearLayout.class);
     viewStartTime = view;
-    view.setOnClickListener(new ApplyCardClickAction5(this, target));
+    view.setOnClickListener(new StartTimeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_smart_carApply_endTime, "field 'mTvSmartCarApplyEndTime' and method 'onViewClicked'");
     target.mTvSmartCarApplyEndTime = Utils.castView(view,R.id.tv_smart_carApply_endTime, "field 'mTvSmartCarApplyEndTime'", TextView.class);
     viewEndTime = view;
-    view.setOnClickListener(new ApplyCardClickAction6(this, target));
+    view.setOnClickListener(new EndTimeClickListener(this, target));
     target.mTemplateTvSmartCarApplyTitle1 = Utils.findRequiredViewAsType(source,R.id.template_tv_smart_carApply_title1, "field 'mTemplateTvSmartCarApplyTitle1'", TextView.class);
     target.mTemplateSmartCarApplyTitle2 = Utils.findRequiredViewAsType(source,R.id.template_smart_carApply_title2, "field 'mTemplateSmartCarApplyTitle2'", TextView.class);
     target.template_tv_smart_carApply_title3 = Utils.findRequiredViewAsType(source,R.id.template_tv_smart_carApply_title3, "field 'template_tv_smart_carApply_title3'", TextView.class);
@@ -88,11 +88,11 @@ public class ApplyCarCard_ViewBinding extends BaseActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.template_img_smart_carApply_img1, "field 'mTemplateImgSmartCarApplyImg1' and method 'PhotoViewClick'");
     target.mTemplateImgSmartCarApplyImg1 = Utils.castView(view,R.id.template_img_smart_carApply_img1, "field 'mTemplateImgSmartCarApplyImg1'", ImageView.class);
     viewPhoto1 = view;
-    view.setOnClickListener(new PhotoViewClickAction1(this, target));
+    view.setOnClickListener(new DrivingLicenseFrontClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.template_img_smart_carApply_img2, "field 'mTemplateImgSmartCarApplyImg2' and method 'PhotoViewClick'");
     target.mTemplateImgSmartCarApplyImg2 = Utils.castView(view,R.id.template_img_smart_carApply_img2, "field 'mTemplateImgSmartCarApplyImg2'", ImageView.class);
     viewPhoto2 = view;
-    view.setOnClickListener(new PhotoViewClickAction2(this, target));
+    view.setOnClickListener(new DrivingLicenseBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.template_img_smart_carApply_img3, "field 'template_img_smart_carApply_img3' and method 'PhotoViewClick'");
     target.template_img_smart_carApply_img3 = Utils.castView(view,R.id.template_img_smart_carApply_img3, "field 'template_img_smart_carApply_img3'", ImageView.class);
     viewPhoto3 = view;
@@ -110,7 +110,7 @@ public class ApplyCarCard_ViewBinding extends BaseActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.tv_smart_carApply_carNumber, "field 'tv_smart_carApply_carNumber' and method 'onViewClicked'");
     target.tv_smart_carApply_carNumber = Utils.castView(view, R.id.tv_smart_carApply_carNumber,"field 'tv_smart_carApply_carNumber'", TextView.class);
     viewCarNumber = view;
-    view.setOnClickListener(new ApplyCardClickAction1(this, target));
+    view.setOnClickListener(new CarNumberClickListener(this, target));
     target.tv_vip_remark = Utils.findRequiredViewAsType(source,R.id.tv_vip_remark, "field 'tv_vip_remark'", TextView.class);
     target.edtv_vip_car_num = Utils.findRequiredViewAsType(source,R.id.edtv_vip_car_num, "field 'edtv_vip_car_num'", EditText.class);
       target.txt_reapply_title = Utils.findRequiredViewAsType(source,R.id.txt_reapply_title, "field 'txt_reapply_title'", TextView.class);
