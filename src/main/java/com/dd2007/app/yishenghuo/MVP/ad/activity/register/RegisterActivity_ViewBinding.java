@@ -56,11 +56,11 @@ public class RegisterActivity_ViewBinding extends BaseActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.register_type1, "field 'type1' and method 'onClick'");
     target.type1 = Utils.castView(view, R.id.register_type1, "field 'type1'", TextView.class);
     type1View = view;
-    view.setOnClickListener(new Type1ClickListener(this, target));
+    view.setOnClickListener(new CompanyTypeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.register_type2, "field 'type2' and method 'onClick'");
     target.type2 = Utils.castView(view, R.id.register_type2, "field 'type2'", TextView.class);
     type2View = view;
-    view.setOnClickListener(new Type2ClickListener(this, target));
+    view.setOnClickListener(new AgentTypeClickListener(this, target));
     target.etQy = Utils.findRequiredViewAsType(source, R.id.et_qy, "field 'etQy'", EditText.class);
     target.etGgz = Utils.findRequiredViewAsType(source, R.id.et_ggz, "field 'etGgz'", EditText.class);
     target.etPp = Utils.findRequiredViewAsType(source, R.id.et_pp, "field 'etPp'", EditText.class);

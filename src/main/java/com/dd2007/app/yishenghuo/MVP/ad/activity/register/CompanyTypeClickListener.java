@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends a debounced click on the second type option to RegisterActivity.onClick, which switches on
- * the view id.
+ * Sends a debounced click on the company advertiser option (企业广告主) to RegisterActivity.onClick,
+ * which switches on the view id.
  */
-class Type2ClickListener extends DebouncingOnClickListener {
+class CompanyTypeClickListener extends DebouncingOnClickListener {
   final RegisterActivity_ViewBinding binding;
 
   final RegisterActivity activity;
 
-  Type2ClickListener(RegisterActivity_ViewBinding binding, RegisterActivity activity) {
+  CompanyTypeClickListener(RegisterActivity_ViewBinding binding, RegisterActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends a debounced click on the first type option to RegisterActivity.onClick, which switches on
- * the view id.
+ * Sends a debounced click on the individual advertiser option (个人广告主), the agent type, to
+ * RegisterActivity.onClick, which switches on the view id.
  */
-class Type1ClickListener extends DebouncingOnClickListener {
+class AgentTypeClickListener extends DebouncingOnClickListener {
   final RegisterActivity_ViewBinding binding;
 
   final RegisterActivity activity;
 
-  Type1ClickListener(RegisterActivity_ViewBinding binding, RegisterActivity activity) {
+  AgentTypeClickListener(RegisterActivity_ViewBinding binding, RegisterActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
