@@ -51,11 +51,11 @@ public class ServingEffictActivity_ViewBinding extends BaseActivity_ViewBinding 
     view = Utils.findRequiredView(source, R.id.type11, "field 'type11' and method 'onClick'");
     target.type11 = Utils.castView(view, R.id.type11, "field 'type11'", TextView.class);
     type11View = view;
-    view.setOnClickListener(new Type11ClickListener(this, target));
+    view.setOnClickListener(new ColumnChartClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.type22, "field 'type22' and method 'onClick'");
     target.type22 = Utils.castView(view, R.id.type22, "field 'type22'", TextView.class);
     type22View = view;
-    view.setOnClickListener(new Type22ClickListener(this, target));
+    view.setOnClickListener(new CurveChartClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.to_info, "field 'toInfo' and method 'onClick'");
     target.toInfo = Utils.castView(view, R.id.to_info, "field 'toInfo'", TextView.class);
     toInfoView = view;
