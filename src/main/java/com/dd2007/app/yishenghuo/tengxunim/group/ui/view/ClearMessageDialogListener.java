@@ -11,8 +11,8 @@ import java.util.Map;
 class ClearMessageDialogListener implements DDTextDialog.OnDialogButtonListener {
     final GroupInfoLayout layout;
 
-    ClearMessageDialogListener(GroupInfoLayout this$0) {
-        this.layout = this$0;
+    ClearMessageDialogListener(GroupInfoLayout layout) {
+        this.layout = layout;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.tencent.qcloud.tuicore.util.ToastUtil;
 class DeleteGroupCallback implements IUIKitCallback<Void> {
     final DeleteGroupClickListener listener;
 
-    DeleteGroupCallback(DeleteGroupClickListener this$0) {
-        this.listener = this$0;
+    DeleteGroupCallback(DeleteGroupClickListener listener) {
+        this.listener = listener;
     }
 
     /**

@@ -7,8 +7,8 @@ import com.dd2007.app.yishenghuo.util.ClickUtils2;
 class DeleteGroupClickListener implements View.OnClickListener {
     final GroupInfoLayout layout;
 
-    DeleteGroupClickListener(GroupInfoLayout this$0) {
-        this.layout = this$0;
+    DeleteGroupClickListener(GroupInfoLayout layout) {
+        this.layout = layout;
     }
 
     @Override

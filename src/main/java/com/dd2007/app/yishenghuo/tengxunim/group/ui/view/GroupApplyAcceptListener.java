@@ -16,8 +16,8 @@ class GroupApplyAcceptListener implements View.OnClickListener {
     final int position;
     final GroupApplyInfo info;
 
-    GroupApplyAcceptListener(GroupApplyAdapter this$0, int position, GroupApplyInfo info) {
-        this.adapter = this$0;
+    GroupApplyAcceptListener(GroupApplyAdapter adapter, int position, GroupApplyInfo info) {
+        this.adapter = adapter;
         this.position = position;
         this.info = info;
     }

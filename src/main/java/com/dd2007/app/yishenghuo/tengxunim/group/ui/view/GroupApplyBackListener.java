@@ -11,8 +11,8 @@ import com.dd2007.app.yishenghuo.util.ClickUtils2;
 class GroupApplyBackListener implements View.OnClickListener {
     final GroupApplyManagerLayout layout;
 
-    GroupApplyBackListener(GroupApplyManagerLayout this$0) {
-        this.layout = this$0;
+    GroupApplyBackListener(GroupApplyManagerLayout layout) {
+        this.layout = layout;
     }
 
     @Override

@@ -12,8 +12,8 @@ class GroupApplyItemClickListener implements View.OnClickListener {
     final GroupApplyAdapter adapter;
     final GroupApplyInfo info;
 
-    GroupApplyItemClickListener(GroupApplyAdapter this$0, GroupApplyInfo info) {
-        this.adapter = this$0;
+    GroupApplyItemClickListener(GroupApplyAdapter adapter, GroupApplyInfo info) {
+        this.adapter = adapter;
         this.info = info;
     }
 

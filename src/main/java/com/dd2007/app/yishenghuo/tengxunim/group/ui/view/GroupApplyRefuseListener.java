@@ -16,8 +16,8 @@ class GroupApplyRefuseListener implements View.OnClickListener {
     final int position;
     final GroupApplyInfo info;
 
-    GroupApplyRefuseListener(GroupApplyAdapter this$0, int position, GroupApplyInfo info) {
-        this.adapter = this$0;
+    GroupApplyRefuseListener(GroupApplyAdapter adapter, int position, GroupApplyInfo info) {
+        this.adapter = adapter;
         this.position = position;
         this.info = info;
     }

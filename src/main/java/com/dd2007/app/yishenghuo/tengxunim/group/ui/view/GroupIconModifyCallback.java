@@ -8,8 +8,8 @@ import com.tencent.qcloud.tuicore.util.ToastUtil;
 class GroupIconModifyCallback implements IUIKitCallback<Void> {
     final GroupInfoLayout layout;
 
-    GroupIconModifyCallback(GroupInfoLayout this$0) {
-        this.layout = this$0;
+    GroupIconModifyCallback(GroupInfoLayout layout) {
+        this.layout = layout;
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.view.View;
 class GroupInfoBackListener implements View.OnClickListener {
     final GroupInfoLayout layout;
 
-    GroupInfoBackListener(GroupInfoLayout this$0) {
-        this.layout = this$0;
+    GroupInfoBackListener(GroupInfoLayout layout) {
+        this.layout = layout;
     }
 
     /**

@@ -6,8 +6,8 @@ import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
 class GroupInfoLoadCallback implements IUIKitCallback<Object> {
     final GroupInfoLayout layout;
 
-    GroupInfoLoadCallback(GroupInfoLayout this$0) {
-        this.layout = this$0;
+    GroupInfoLoadCallback(GroupInfoLayout layout) {
+        this.layout = layout;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class GroupInfoNoopClickListener implements View.OnClickListener {
     final GroupInfoLayout layout;
 
-    GroupInfoNoopClickListener(GroupInfoLayout this$0) {
-        this.layout = this$0;
+    GroupInfoNoopClickListener(GroupInfoLayout layout) {
+        this.layout = layout;
     }
 
     /**

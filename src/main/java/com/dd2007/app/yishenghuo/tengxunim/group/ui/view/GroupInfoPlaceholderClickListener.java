@@ -5,8 +5,8 @@ import android.view.View;
 class GroupInfoPlaceholderClickListener implements View.OnClickListener {
     final GroupInfoLayout layout;
 
-    GroupInfoPlaceholderClickListener(GroupInfoLayout this$0) {
-        this.layout = this$0;
+    GroupInfoPlaceholderClickListener(GroupInfoLayout layout) {
+        this.layout = layout;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 class GroupMemberCancelListener implements View.OnClickListener {
     final GroupMemberManagerLayout layout;
 
-    GroupMemberCancelListener(GroupMemberManagerLayout this$0) {
-        this.layout = this$0;
+    GroupMemberCancelListener(GroupMemberManagerLayout layout) {
+        this.layout = layout;
     }
 
     @Override

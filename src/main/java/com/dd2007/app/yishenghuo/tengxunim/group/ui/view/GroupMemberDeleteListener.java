@@ -11,8 +11,8 @@ class GroupMemberDeleteListener implements View.OnClickListener {
      */
     final GroupMemberManagerLayout layout;
 
-    GroupMemberDeleteListener(GroupMemberManagerLayout this$0) {
-        this.layout = this$0;
+    GroupMemberDeleteListener(GroupMemberManagerLayout layout) {
+        this.layout = layout;
     }
 
     @Override

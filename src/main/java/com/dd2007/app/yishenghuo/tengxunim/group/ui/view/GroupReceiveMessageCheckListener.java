@@ -5,8 +5,8 @@ import android.widget.CompoundButton;
 class GroupReceiveMessageCheckListener implements CompoundButton.OnCheckedChangeListener {
     final GroupInfoLayout layout;
 
-    GroupReceiveMessageCheckListener(GroupInfoLayout this$0) {
-        this.layout = this$0;
+    GroupReceiveMessageCheckListener(GroupInfoLayout layout) {
+        this.layout = layout;
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.tencent.qcloud.tuicore.component.activities.SelectionActivity;
 class JoinTypeSelectionListener implements SelectionActivity.OnResultReturnListener {
     final GroupInfoLayout layout;
 
-    JoinTypeSelectionListener(GroupInfoLayout this$0) {
-        this.layout = this$0;
+    JoinTypeSelectionListener(GroupInfoLayout layout) {
+        this.layout = layout;
     }
 
     @Override

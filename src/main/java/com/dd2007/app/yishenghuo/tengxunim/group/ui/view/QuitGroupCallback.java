@@ -8,8 +8,8 @@ import com.tencent.qcloud.tuicore.util.ToastUtil;
 class QuitGroupCallback implements IUIKitCallback<Void> {
     final QuitGroupClickListener listener;
 
-    QuitGroupCallback(QuitGroupClickListener this$0) {
-        this.listener = this$0;
+    QuitGroupCallback(QuitGroupClickListener listener) {
+        this.listener = listener;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.dd2007.app.yishenghuo.util.ClickUtils2;
 class QuitGroupClickListener implements View.OnClickListener {
     final GroupInfoLayout layout;
 
-    QuitGroupClickListener(GroupInfoLayout this$0) {
-        this.layout = this$0;
+    QuitGroupClickListener(GroupInfoLayout layout) {
+        this.layout = layout;
     }
 
     @Override

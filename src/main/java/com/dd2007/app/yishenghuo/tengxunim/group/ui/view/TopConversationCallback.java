@@ -12,8 +12,8 @@ class TopConversationCallback implements IUIKitCallback<Void> {
     final TopConversationCheckListener listener;
     final CompoundButton compoundButton;
 
-    TopConversationCallback(TopConversationCheckListener this$0, CompoundButton compoundButton) {
-        this.listener = this$0;
+    TopConversationCallback(TopConversationCheckListener listener, CompoundButton compoundButton) {
+        this.listener = listener;
         this.compoundButton = compoundButton;
     }
 

@@ -5,8 +5,8 @@ import android.widget.CompoundButton;
 class TopConversationCheckListener implements CompoundButton.OnCheckedChangeListener {
     final GroupInfoLayout layout;
 
-    TopConversationCheckListener(GroupInfoLayout this$0) {
-        this.layout = this$0;
+    TopConversationCheckListener(GroupInfoLayout layout) {
+        this.layout = layout;
     }
 
     @Override
