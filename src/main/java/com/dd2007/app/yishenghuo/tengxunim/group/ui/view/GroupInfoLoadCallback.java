@@ -13,8 +13,7 @@ class GroupInfoLoadCallback implements IUIKitCallback<Object> {
     @Override
     public void onSuccess(Object data) {
         // The result is cast to GroupInfo; any other type throws ClassCastException.
-        GroupInfo groupInfo = (GroupInfo) data;
-        this.layout.setGroupInfo(groupInfo);
+        this.layout.setGroupInfo((GroupInfo) data);
     }
 
     /**

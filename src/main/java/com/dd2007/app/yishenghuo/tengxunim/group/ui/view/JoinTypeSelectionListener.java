@@ -12,10 +12,8 @@ class JoinTypeSelectionListener implements SelectionActivity.OnResultReturnListe
 
     @Override
     public void onReturn(Object data) {
-        GroupInfoPresenter presenter = this.layout.mPresenter;
-        // The selected index is the value sent and also the key into mJoinTypes for the label. 3
-        // is passed as the second argument.
-        presenter.modifyGroupInfo((Integer) data, 3);
+        // The selected index is the value sent and also the key into mJoinTypes for the label.
+        this.layout.mPresenter.modifyGroupInfo((Integer) data, GroupInfoPresenter.MODIFY_JOIN_TYPE);
         this.layout.mJoinTypeView.setContent(this.layout.mJoinTypes.get((Integer) data));
     }
 }
