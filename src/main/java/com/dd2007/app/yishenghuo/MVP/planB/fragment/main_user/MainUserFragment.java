@@ -345,7 +345,7 @@ public class MainUserFragment extends BaseFragment<MainUserView, MainUserPresent
             mPresenter.loadUserInfo();
             mPresenter.loadIntegralOverview();
         } else {
-            // c() is called directly here, since no load will reach showUserInfo or showErrorMsg,
+            // finishRefresh() is called directly here, since no load will reach showUserInfo or showErrorMsg,
             // which call it otherwise.
             mSmartRefresh.finishRefresh();
             Glide.with(mActivity).load(R.mipmap.ic_user_icon_default).into(ivUserIcon);

@@ -5,7 +5,7 @@ import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.VoteResponse;
 import java.util.List;
 
 /**
- * Its b() result is passed to fromJson when parsing the votes as List<VoteResponse>.
+ * Its getType() result is passed to fromJson when parsing the votes as List<VoteResponse>.
  */
 class VoteListCallback extends com.google.gson.reflect.TypeToken<List<VoteResponse>> {
     final VoteResponseCallback owner;
