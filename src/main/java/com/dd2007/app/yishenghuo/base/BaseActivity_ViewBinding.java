@@ -40,20 +40,20 @@ public class BaseActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnLeft, "field 'btnLeft' and method 'onTopMenuClick'");
     target.btnLeft = Utils.castView(view, R.id.btnLeft, "field 'btnLeft'", Button.class);
     leftButtonView = view;
-    view.setOnClickListener(new BaseActivityTopMenuClick1(this, target));
+    view.setOnClickListener(new BaseActivityLeftButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btnLeft2, "field 'btnLeft2' and method 'onTopMenuClick'");
     target.btnLeft2 = Utils.castView(view, R.id.btnLeft2, "field 'btnLeft2'", Button.class);
     leftButton2View = view;
-    view.setOnClickListener(new BaseActivityTopMenuClick2(this, target));
+    view.setOnClickListener(new BaseActivityLeftButton2ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tvTitle, "field 'tvTitle' and method 'onTopMenuClick'");
     target.tvTitle = Utils.castView(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     titleView = view;
-    view.setOnClickListener(new BaseActivityTopMenuClick3(this, target));
+    view.setOnClickListener(new BaseActivityTitleClickListener(this, target));
     target.tvNetworkTip = Utils.findRequiredViewAsType(source, R.id.tv_network_tip, "field 'tvNetworkTip'", TextView.class);
     // btnRight only gets a click listener here; its field is assigned by findViewById in onCreate.
     view = Utils.findRequiredView(source, R.id.btnRight, "method 'onTopMenuClick'");
     rightButtonView = view;
-    view.setOnClickListener(new BaseActivityTopMenuClick4(this, target));
+    view.setOnClickListener(new BaseActivityRightButtonClickListener(this, target));
   }
 
   @Override

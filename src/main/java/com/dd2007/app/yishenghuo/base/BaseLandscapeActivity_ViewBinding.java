@@ -39,14 +39,14 @@ public class BaseLandscapeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnLeft, "field 'btnLeft' and method 'onTopMenuClick'");
     target.btnLeft = Utils.findRequiredViewAsType(view, R.id.btnLeft, "field 'btnLeft'", Button.class);
     btnLeftView = view;
-    view.setOnClickListener(new BaseLandscapeActivityTopMenuClick1(this, target));
+    view.setOnClickListener(new BaseLandscapeActivityLeftButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tvTitle, "field 'tvTitle' and method 'onTopMenuClick'");
     target.tvTitle = Utils.findRequiredViewAsType(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     tvTitleView = view;
-    view.setOnClickListener(new BaseLandscapeActivityTopMenuClick2(this, target));
+    view.setOnClickListener(new BaseLandscapeActivityTitleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btnRight, "method 'onTopMenuClick'");
     btnRightView = view;
-    view.setOnClickListener(new BaseLandscapeActivityTopMenuClick3(this, target));
+    view.setOnClickListener(new BaseLandscapeActivityRightButtonClickListener(this, target));
   }
 
   @Override

@@ -1,0 +1,23 @@
+package com.dd2007.app.yishenghuo.base;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced listener for tvTitle. It forwards to the same onTopMenuClick.
+ */
+class BaseLandscapeActivityTitleClickListener extends DebouncingOnClickListener {
+    final BaseLandscapeActivity_ViewBinding binding;
+    final BaseLandscapeActivity activity;
+
+    BaseLandscapeActivityTitleClickListener(BaseLandscapeActivity_ViewBinding binding, BaseLandscapeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onTopMenuClick(view);
+    }
+}
