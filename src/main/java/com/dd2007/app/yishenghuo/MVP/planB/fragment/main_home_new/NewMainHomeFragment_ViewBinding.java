@@ -52,14 +52,14 @@ public class NewMainHomeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.newsBroadcast, "field 'newsBroadcast' and method 'onClick'");
     target.newsBroadcast = view;
     newsBroadcastView = view;
-    view.setOnClickListener(new HomeClickListener1(this, target));
+    view.setOnClickListener(new NewsBroadcastClickListener(this, target));
     target.item = Utils.findRequiredView(source, R.id.item, "field 'item'");
     view = Utils.findRequiredView(source, R.id.txt_newsBroadcast, "field 'txt_newsBroadcast' and method 'onClick'");
     // The typed field is taken from the view already found, so the field and the listener refer to
     // one view.
     target.txt_newsBroadcast = Utils.castView(view, R.id.txt_newsBroadcast, "field 'txt_newsBroadcast'", TextView.class);
     txtNewsBroadcastView = view;
-    view.setOnClickListener(new HomeClickListener2(this, target));
+    view.setOnClickListener(new NewsBroadcastTextClickListener(this, target));
     target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
     target.banner2 = Utils.findRequiredViewAsType(source, R.id.banner2, "field 'banner2'", Banner.class);
     target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
@@ -70,17 +70,17 @@ public class NewMainHomeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_login_house, "field 'mRlLoginHouse' and method 'onClick'");
     target.mRlLoginHouse = Utils.castView(view, R.id.rl_login_house, "field 'mRlLoginHouse'", LinearLayout.class);
     rlLoginHouseView = view;
-    view.setOnClickListener(new HomeClickListener3(this, target));
+    view.setOnClickListener(new LoginHouseClickListener(this, target));
     target.mLlHomeContent = Utils.findRequiredViewAsType(source, R.id.ll_home_content, "field 'mLlHomeContent'", LinearLayout.class);
     target.mSysStatusBar = Utils.findRequiredView(source, R.id.SysStatusBar, "field 'mSysStatusBar'");
     view = Utils.findRequiredView(source, R.id.iv_scan, "field 'mIvScan' and method 'onClick'");
     target.mIvScan = Utils.castView(view, R.id.iv_scan, "field 'mIvScan'", ImageView.class);
     ivScanView = view;
-    view.setOnClickListener(new HomeClickListener4(this, target));
+    view.setOnClickListener(new ScanClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_search, "field 'mIvSearch' and method 'onClick'");
     target.mIvSearch = Utils.castView(view, R.id.iv_search, "field 'mIvSearch'", FrameLayout.class);
     ivSearchView = view;
-    view.setOnClickListener(new HomeClickListener5(this, target));
+    view.setOnClickListener(new SearchClickListener(this, target));
     target.activityModule = Utils.findRequiredViewAsType(source, R.id.activityModule, "field 'activityModule'", RecyclerView.class);
     target.shopsClassification = Utils.findRequiredViewAsType(source, R.id.shopsClassification, "field 'shopsClassification'", SlidingTabLayout.class);
     target.shopsViewPage = Utils.findRequiredViewAsType(source, R.id.shopsViewPage, "field 'shopsViewPage'", ViewPager.class);
@@ -99,10 +99,10 @@ public class NewMainHomeFragment_ViewBinding implements Unbinder {
     // unbind needs them to remove the listeners.
     view = Utils.findRequiredView(source, R.id.txt_finish, "method 'onViewClicked'");
     txtFinishView = view;
-    view.setOnClickListener(new HomeViewClickListener1(this, target));
+    view.setOnClickListener(new FinishClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.txt_consent, "method 'onViewClicked'");
     txtConsentView = view;
-    view.setOnClickListener(new HomeViewClickListener2(this, target));
+    view.setOnClickListener(new ConsentClickListener(this, target));
   }
 
   /**

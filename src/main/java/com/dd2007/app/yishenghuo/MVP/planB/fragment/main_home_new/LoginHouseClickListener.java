@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife debounced click: a second click arriving before the first is handled is dropped.
- * Forwards to fragment.onClick.
+ * ButterKnife debounced click on rl_login_house: a second click arriving before the first is
+ * handled is dropped. Forwards to fragment.onClick.
  */
-class HomeClickListener1 extends DebouncingOnClickListener {
+class LoginHouseClickListener extends DebouncingOnClickListener {
     final NewMainHomeFragment_ViewBinding binding;
     final NewMainHomeFragment fragment;
 
-    HomeClickListener1(NewMainHomeFragment_ViewBinding binding, NewMainHomeFragment fragment) {
+    LoginHouseClickListener(NewMainHomeFragment_ViewBinding binding, NewMainHomeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife debounced click: a second click arriving before the first is handled is dropped.
- * Forwards to fragment.onClick.
+ * ButterKnife debounced click on iv_scan: a second click arriving before the first is handled is
+ * dropped. Forwards to fragment.onClick.
  */
-class HomeClickListener3 extends DebouncingOnClickListener {
+class ScanClickListener extends DebouncingOnClickListener {
     final NewMainHomeFragment_ViewBinding binding;
     final NewMainHomeFragment fragment;
 
-    HomeClickListener3(NewMainHomeFragment_ViewBinding binding, NewMainHomeFragment fragment) {
+    ScanClickListener(NewMainHomeFragment_ViewBinding binding, NewMainHomeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife debounced click: a second click arriving before the first is handled is dropped.
- * Forwards to fragment.onClick.
+ * ButterKnife debounced click on txt_newsBroadcast: a second click arriving before the first is
+ * handled is dropped. Forwards to fragment.onClick.
  */
-class HomeClickListener5 extends DebouncingOnClickListener {
+class NewsBroadcastTextClickListener extends DebouncingOnClickListener {
     final NewMainHomeFragment_ViewBinding binding;
     final NewMainHomeFragment fragment;
 
-    HomeClickListener5(NewMainHomeFragment_ViewBinding binding, NewMainHomeFragment fragment) {
+    NewsBroadcastTextClickListener(NewMainHomeFragment_ViewBinding binding, NewMainHomeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

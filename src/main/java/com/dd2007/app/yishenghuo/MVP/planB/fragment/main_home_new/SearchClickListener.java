@@ -5,20 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife debounced click: a second click arriving before the first is handled is dropped.
- * Forwards to fragment.onViewClicked.
+ * ButterKnife debounced click on iv_search: a second click arriving before the first is handled is
+ * dropped. Forwards to fragment.onClick.
  */
-class HomeViewClickListener1 extends DebouncingOnClickListener {
+class SearchClickListener extends DebouncingOnClickListener {
     final NewMainHomeFragment_ViewBinding binding;
     final NewMainHomeFragment fragment;
 
-    HomeViewClickListener1(NewMainHomeFragment_ViewBinding binding, NewMainHomeFragment fragment) {
+    SearchClickListener(NewMainHomeFragment_ViewBinding binding, NewMainHomeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
 
     @Override
     public void doClick(View view) {
-        this.fragment.onViewClicked(view);
+        this.fragment.onClick(view);
     }
 }

@@ -5,20 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife debounced click: a second click arriving before the first is handled is dropped.
- * Forwards to fragment.onClick.
+ * ButterKnife debounced click on txt_finish: a second click arriving before the first is handled is
+ * dropped. Forwards to fragment.onViewClicked.
  */
-class HomeClickListener2 extends DebouncingOnClickListener {
+class FinishClickListener extends DebouncingOnClickListener {
     final NewMainHomeFragment_ViewBinding binding;
     final NewMainHomeFragment fragment;
 
-    HomeClickListener2(NewMainHomeFragment_ViewBinding binding, NewMainHomeFragment fragment) {
+    FinishClickListener(NewMainHomeFragment_ViewBinding binding, NewMainHomeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
 
     @Override
     public void doClick(View view) {
-        this.fragment.onClick(view);
+        this.fragment.onViewClicked(view);
     }
 }

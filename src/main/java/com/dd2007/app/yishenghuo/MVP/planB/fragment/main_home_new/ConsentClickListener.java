@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife debounced click: a second click arriving before the first is handled is dropped.
- * Forwards to fragment.onViewClicked.
+ * ButterKnife debounced click on txt_consent: a second click arriving before the first is handled
+ * is dropped. Forwards to fragment.onViewClicked.
  */
-class HomeViewClickListener2 extends DebouncingOnClickListener {
+class ConsentClickListener extends DebouncingOnClickListener {
     final NewMainHomeFragment_ViewBinding binding;
     final NewMainHomeFragment fragment;
 
-    HomeViewClickListener2(NewMainHomeFragment_ViewBinding binding, NewMainHomeFragment fragment) {
+    ConsentClickListener(NewMainHomeFragment_ViewBinding binding, NewMainHomeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
