@@ -41,27 +41,27 @@ public class PushSettingActivity_ViewBinding extends BaseActivity_ViewBinding {
     // fails here with onViewClicked named in the message.
     view = Utils.findRequiredView(source, R.id.ll_ziqidong, "method 'onViewClicked'");
     ziqidongView = view;
-    view.setOnClickListener(new PushSettingClickListener1(this, target));
+    view.setOnClickListener(new ZiqidongClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_tongzhishiyong, "method 'onViewClicked'");
     tongzhishiyongView = view;
-    view.setOnClickListener(new PushSettingClickListener2(this, target));
+    view.setOnClickListener(new TongzhishiyongClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_huluedianchi, "method 'onViewClicked'");
     huluedianchiView = view;
-    view.setOnClickListener(new PushSettingClickListener3(this, target));
+    view.setOnClickListener(new HuluedianchiClickListener(this, target));
     // The switch and the ll_houtaichangzhu row are bound separately. onViewClicked tells them
     // apart only by view id.
     view = Utils.findRequiredView(source, R.id.switch_houtaichangzhu, "method 'onViewClicked'");
     houtaichangzhuSwitch = view;
-    view.setOnClickListener(new PushSettingClickListener4(this, target));
+    view.setOnClickListener(new HoutaichangzhuSwitchClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_houtaichangzhu, "method 'onViewClicked'");
     houtaichangzhuView = view;
-    view.setOnClickListener(new PushSettingClickListener5(this, target));
+    view.setOnClickListener(new HoutaichangzhuClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.switch_qianglifuwu, "method 'onViewClicked'");
     qianglifuwuSwitch = view;
-    view.setOnClickListener(new PushSettingClickListener6(this, target));
+    view.setOnClickListener(new QianglifuwuSwitchClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_qianglifuwu, "method 'onViewClicked'");
     qianglifuwuView = view;
-    view.setOnClickListener(new PushSettingClickListener7(this, target));
+    view.setOnClickListener(new QianglifuwuClickListener(this, target));
   }
 
   @Override

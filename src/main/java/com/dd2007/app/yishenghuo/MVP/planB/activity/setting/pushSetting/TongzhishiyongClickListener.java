@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Relays clicks on ll_houtaichangzhu that pass DebouncingClickListener. The clicked view goes
+ * Relays clicks on ll_tongzhishiyong that pass DebouncingOnClickListener. The clicked view goes
  * unchanged to the activity's onViewClicked.
  */
-class PushSettingClickListener5 extends DebouncingOnClickListener {
+class TongzhishiyongClickListener extends DebouncingOnClickListener {
   final PushSettingActivity_ViewBinding outerBinding;
 
   final PushSettingActivity activity;
 
-  PushSettingClickListener5(PushSettingActivity_ViewBinding outerBinding,
+  TongzhishiyongClickListener(PushSettingActivity_ViewBinding outerBinding,
       PushSettingActivity activity) {
     super();
     this.outerBinding=outerBinding;

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Relays clicks on ll_tongzhishiyong that pass DebouncingClickListener. The clicked view goes
- * unchanged to the activity's onViewClicked.
+ * Relays clicks on ll_ziqidong that pass DebouncingOnClickListener. The clicked view goes unchanged
+ * to the activity's onViewClicked.
  */
-class PushSettingClickListener2 extends DebouncingOnClickListener {
+class ZiqidongClickListener extends DebouncingOnClickListener {
   final PushSettingActivity_ViewBinding outerBinding;
 
   final PushSettingActivity activity;
 
-  PushSettingClickListener2(PushSettingActivity_ViewBinding outerBinding,
+  ZiqidongClickListener(PushSettingActivity_ViewBinding outerBinding,
       PushSettingActivity activity) {
     super();
     this.outerBinding=outerBinding;

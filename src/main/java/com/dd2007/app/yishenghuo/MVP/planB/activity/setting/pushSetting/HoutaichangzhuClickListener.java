@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Relays clicks on ll_ziqidong that pass DebouncingClickListener. The clicked view goes unchanged
- * to the activity's onViewClicked.
+ * Relays clicks on ll_houtaichangzhu that pass DebouncingOnClickListener. The clicked view goes
+ * unchanged to the activity's onViewClicked.
  */
-class PushSettingClickListener1 extends DebouncingOnClickListener {
+class HoutaichangzhuClickListener extends DebouncingOnClickListener {
   final PushSettingActivity_ViewBinding outerBinding;
 
   final PushSettingActivity activity;
 
-  PushSettingClickListener1(PushSettingActivity_ViewBinding outerBinding,
+  HoutaichangzhuClickListener(PushSettingActivity_ViewBinding outerBinding,
       PushSettingActivity activity) {
     super();
     this.outerBinding=outerBinding;

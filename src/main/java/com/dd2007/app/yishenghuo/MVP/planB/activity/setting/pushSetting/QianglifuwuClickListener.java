@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Relays clicks on switch_qianglifuwu that pass DebouncingClickListener. The clicked view goes
+ * Relays clicks on ll_qianglifuwu that pass DebouncingOnClickListener. The clicked view goes
  * unchanged to the activity's onViewClicked.
  */
-class PushSettingClickListener6 extends DebouncingOnClickListener {
+class QianglifuwuClickListener extends DebouncingOnClickListener {
   final PushSettingActivity_ViewBinding outerBinding;
 
   final PushSettingActivity activity;
 
-  PushSettingClickListener6(PushSettingActivity_ViewBinding outerBinding,
+  QianglifuwuClickListener(PushSettingActivity_ViewBinding outerBinding,
       PushSettingActivity activity) {
     super();
     this.outerBinding=outerBinding;

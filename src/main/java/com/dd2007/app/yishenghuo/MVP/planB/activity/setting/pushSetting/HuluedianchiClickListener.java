@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Relays clicks on ll_huluedianchi that pass DebouncingClickListener. The clicked view goes
+ * Relays clicks on ll_huluedianchi that pass DebouncingOnClickListener. The clicked view goes
  * unchanged to the activity's onViewClicked.
  */
-class PushSettingClickListener3 extends DebouncingOnClickListener {
+class HuluedianchiClickListener extends DebouncingOnClickListener {
   final PushSettingActivity_ViewBinding outerBinding;
 
   final PushSettingActivity activity;
 
-  PushSettingClickListener3(PushSettingActivity_ViewBinding outerBinding,
+  HuluedianchiClickListener(PushSettingActivity_ViewBinding outerBinding,
       PushSettingActivity activity) {
     super();
     this.outerBinding=outerBinding;

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Relays clicks on switch_houtaichangzhu that pass DebouncingClickListener. The clicked view goes
+ * Relays clicks on switch_houtaichangzhu that pass DebouncingOnClickListener. The clicked view goes
  * unchanged to the activity's onViewClicked.
  */
-class PushSettingClickListener4 extends DebouncingOnClickListener {
+class HoutaichangzhuSwitchClickListener extends DebouncingOnClickListener {
   final PushSettingActivity_ViewBinding outerBinding;
 
   final PushSettingActivity activity;
 
-  PushSettingClickListener4(PushSettingActivity_ViewBinding outerBinding,
+  HoutaichangzhuSwitchClickListener(PushSettingActivity_ViewBinding outerBinding,
       PushSettingActivity activity) {
     super();
     this.outerBinding=outerBinding;
