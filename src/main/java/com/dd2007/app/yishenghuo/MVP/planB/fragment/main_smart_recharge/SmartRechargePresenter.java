@@ -87,7 +87,7 @@ public class SmartRechargePresenter extends BasePresenter<SmartRechargeView> imp
         getView().showProgressBar();
         // The recharge type doubles as the callback's position, which is handed back to the view
         // for the refresh.
-        model.postRecharge(params, rechargeType, new RechargeCallback2(this, rechargeType));
+        model.postRecharge(params, rechargeType, new SubmitRechargeCallback(this, rechargeType));
     }
 
 }

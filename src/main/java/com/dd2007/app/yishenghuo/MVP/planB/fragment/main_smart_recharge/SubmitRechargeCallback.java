@@ -6,7 +6,7 @@ import com.dd2007.app.yishenghuo.okhttp3.entity.bean.DataStringBean;
 
 import okhttp3.Call;
 
-class RechargeCallback2 extends BasePresenter<SmartRechargeView>.MyStringCallBack{
+class SubmitRechargeCallback extends BasePresenter<SmartRechargeView>.MyStringCallBack{
   final SmartRechargePresenter presenter;
   /**
    * Holds the recharge type from submitRecharge; the view receives it as a string, e.g. 2 becomes
@@ -14,7 +14,7 @@ class RechargeCallback2 extends BasePresenter<SmartRechargeView>.MyStringCallBac
    */
   final int position;
 
-  RechargeCallback2(SmartRechargePresenter presenter, int position) {
+  SubmitRechargeCallback(SmartRechargePresenter presenter, int position) {
     presenter.super();
     this.presenter = presenter;
     this.position = position;
