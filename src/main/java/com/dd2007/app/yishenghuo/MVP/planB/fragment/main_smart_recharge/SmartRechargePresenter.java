@@ -85,8 +85,7 @@ public class SmartRechargePresenter extends BasePresenter<SmartRechargeView> imp
     @Override
     public void submitRecharge(Map<String, Object> params, int rechargeType) {
         getView().showProgressBar();
-        // The recharge type doubles as the callback's position, which is handed back to the view
-        // for the refresh.
+        // The callback hands the recharge type back to the view for the refresh.
         model.postRecharge(params, rechargeType, new SubmitRechargeCallback(this, rechargeType));
     }
 

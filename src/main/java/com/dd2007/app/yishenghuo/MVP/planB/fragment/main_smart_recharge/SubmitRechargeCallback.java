@@ -12,12 +12,12 @@ class SubmitRechargeCallback extends BasePresenter<SmartRechargeView>.MyStringCa
    * Holds the recharge type from submitRecharge; the view receives it as a string, e.g. 2 becomes
    * "2".
    */
-  final int position;
+  final int rechargeType;
 
-  SubmitRechargeCallback(SmartRechargePresenter presenter, int position) {
+  SubmitRechargeCallback(SmartRechargePresenter presenter, int rechargeType) {
     presenter.super();
     this.presenter = presenter;
-    this.position = position;
+    this.rechargeType = rechargeType;
   }
 
   @Override public void onError(Call call, Exception exception, int id) {
@@ -25,7 +25,7 @@ class SubmitRechargeCallback extends BasePresenter<SmartRechargeView>.MyStringCa
     // is scheduled.
     super.onError(call, exception, id);
     presenter.getView().hideProgressBar();
-    presenter.getView().refreshAfterDelay(position+"", 1000);
+    presenter.getView().refreshAfterDelay(rechargeType+"", 1000);
   }
 
   @Override public void onResponse(String response, int id) {
@@ -36,15 +36,15 @@ class SubmitRechargeCallback extends BasePresenter<SmartRechargeView>.MyStringCa
       // shows the message and schedules the same delayed refresh.
       if (!baseEntity.isState()) {
         presenter.getView().showErrorMsg(baseEntity.getMsg());
-        presenter.getView().refreshAfterDelay(position+"", 1000);
+        presenter.getView().refreshAfterDelay(rechargeType+"", 1000);
       } else if (!baseEntity.isSuccess()) {
         presenter.getView().showErrorMsg(baseEntity.getMsg());
-        presenter.getView().refreshAfterDelay(position+"", 1000);
+        presenter.getView().refreshAfterDelay(rechargeType+"", 1000);
       } else {
-        presenter.getView().refreshAfterPayment(position+"");
+        presenter.getView().refreshAfterPayment(rechargeType+"");
       }
     } else {
-      presenter.getView().refreshAfterDelay(position+"", 1000);
+      presenter.getView().refreshAfterDelay(rechargeType+"", 1000);
       presenter.getView().showErrorMsg("");
     }
   }
