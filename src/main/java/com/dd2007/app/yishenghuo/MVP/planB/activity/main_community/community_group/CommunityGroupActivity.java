@@ -31,7 +31,7 @@ public class CommunityGroupActivity extends BaseActivity<CommunitySettingView, C
     EditText searchContent;
     AddressListView group_list;
     SidebarView mBarList;
-    CommunityGroupAdapter2 groupAdapter;
+    CommunityGroupListAdapter groupAdapter;
     /**
      * Filled by GroupJoinedCallback. showConversationInfo keeps only server groups whose ID appears
      * here, so its contents at bind time decide which groups show.
@@ -74,7 +74,7 @@ public class CommunityGroupActivity extends BaseActivity<CommunitySettingView, C
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setView(R.layout.activity_community_group);
-        groupAdapter = new CommunityGroupAdapter2();
+        groupAdapter = new CommunityGroupListAdapter();
         group_list.setAdapter(groupAdapter);
         // Returning true consumes every editor action, not only search.
         searchContent.setOnEditorActionListener((v, actionId, event) -> {

@@ -22,7 +22,7 @@ import com.dd2007.app.yishenghuo.tengxunim.group.bean.GriupInfoBean;
 import java.util.List;
 
 /**
- * Same two-level layout as CommunityGroupAdapter2, but headers show the sort letter and children
+ * Same two-level layout as CommunityGroupListAdapter, but headers show the sort letter and children
  * show a member's name card and head image.
  */
 public class GriupInfoAdapter extends BaseExpandableListAdapter {

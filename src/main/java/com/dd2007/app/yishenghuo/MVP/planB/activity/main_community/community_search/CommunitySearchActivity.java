@@ -53,7 +53,7 @@ public class CommunitySearchActivity extends BaseActivity<CommunitySearchView, C
     View ll_historical_search;
     GridView group_members;
 
-    CommunitySearchAdapter2 memberAdapter;
+    CommunitySearchRecordAdapter memberAdapter;
     CommunityInterestAdapter interestAdapter;
     private CommunitySearchAdapter neighborAdapter;
     CommunityGroupAdapter groupAdapter;
@@ -92,7 +92,7 @@ public class CommunitySearchActivity extends BaseActivity<CommunitySearchView, C
             return true;
         });
 
-        memberAdapter = new CommunitySearchAdapter2();
+        memberAdapter = new CommunitySearchRecordAdapter();
         memberAdapter.setPresenter(mPresenter);
         ViewGroup.LayoutParams layoutParams = group_members.getLayoutParams();
         group_members.setLayoutParams(layoutParams);

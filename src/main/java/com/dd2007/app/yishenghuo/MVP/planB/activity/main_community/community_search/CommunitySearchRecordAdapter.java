@@ -16,12 +16,12 @@ import java.util.List;
 /**
  * desc ： 搜索记录
  */
-public class CommunitySearchAdapter2 extends BaseAdapter {
+public class CommunitySearchRecordAdapter extends BaseAdapter {
 
     private CommunitySearchPresenter presenter;
     private List<CommunitySearchBean> data;
 
-    public CommunitySearchAdapter2() {
+    public CommunitySearchRecordAdapter() {
         data = new ArrayList<>();
     }
 

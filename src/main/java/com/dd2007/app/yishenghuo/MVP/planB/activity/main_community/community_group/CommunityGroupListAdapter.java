@@ -28,7 +28,7 @@ import java.util.List;
  * A two-level list with projects as headers and their joined groups as children. Both row types
  * are inflated fresh on every call, and convertView is never reused.
  */
-public class CommunityGroupAdapter2 extends BaseExpandableListAdapter {
+public class CommunityGroupListAdapter extends BaseExpandableListAdapter {
 
 
     List<CommunityGriupBean> groups;
