@@ -49,7 +49,7 @@ public class CommunityGroupListAdapter extends BaseExpandableListAdapter {
 
         convertView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_community_group_listone, parent, false);
-        TextView tv = (TextView) convertView.findViewById(R.id.txt_community_neighbor_name);
+        TextView tv = convertView.findViewById(R.id.txt_community_neighbor_name);
         tv.setText(getGroup(groupPosition).getProjectName());
 
 
