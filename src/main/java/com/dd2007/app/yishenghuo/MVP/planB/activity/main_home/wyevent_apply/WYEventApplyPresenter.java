@@ -13,7 +13,7 @@ public class WYEventApplyPresenter extends BasePresenter<WYEventApplyView> imple
 
     public WYEventApplyPresenter(String modelTag) {
         // The tag is passed through to the model's base class.
-        this.model = new WYEventApplyModel2(modelTag);
+        this.model = new WYEventApplyModelImpl(modelTag);
     }
 
     public void loadSpecs(String eventId) {

@@ -9,9 +9,9 @@ import com.zhy.http.okhttp.callback.StringCallback;
 /**
  * Sends event sign-up requests as form POSTs; each answer goes to the caller's callback untouched.
  */
-public class WYEventApplyModel2 extends BaseModel implements WYEventApplyModel {
+public class WYEventApplyModelImpl extends BaseModel implements WYEventApplyModel {
 
-    public WYEventApplyModel2(String tag) {
+    public WYEventApplyModelImpl(String tag) {
         super(tag);
     }
 
