@@ -5,21 +5,21 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced listener for the second eye icon. It forwards the view to the activity's onClick,
- * which dispatches by id.
+ * Debounced listener for iv_is_hide2, the eye icon of the second password field (edtPassword2).
+ * It forwards the view to the activity's onClick, which dispatches by id.
  */
 class IsHide2ClickListener extends DebouncingOnClickListener {
     final SetPasswordActivity_ViewBinding bindingSetPassword;
     final SetPasswordActivity activity;
 
-    IsHide2ClickListener(SetPasswordActivity_ViewBinding provider, SetPasswordActivity _activity) {
-        bindingSetPassword = provider;
-        this.activity = _activity;
+    IsHide2ClickListener(SetPasswordActivity_ViewBinding binding, SetPasswordActivity activity) {
+        bindingSetPassword = binding;
+        this.activity = activity;
     }
 
     @Override
-    public void doClick(View p0) {
-        activity.onClick(p0);
+    public void doClick(View view) {
+        activity.onClick(view);
     }
 
 }
