@@ -406,7 +406,7 @@ final class WyServiceUrlsHandler implements UrlGroup {
         return Reply.of(200, answer);
     }
 
-    /** findpersonspeci.dd (WYEventApplyModel2.loadSpecs): hdId, propertyId. [[spec, ...]]. */
+    /** findpersonspeci.dd (WYEventApplyModelImpl.loadSpecs): hdId, propertyId. [[spec, ...]]. */
     private Reply findSpecs(Req req) {
         WyServiceState.Event e = wy().event(req.param("hdId", ""));
         JsonArray specs = new JsonArray();
@@ -425,7 +425,7 @@ final class WyServiceUrlsHandler implements UrlGroup {
     }
 
     /**
-     * saveinsuranceForm2.dd (WYEventApplyModel2.submitApply): hdId, houseId, totalspecinum, totalmoney,
+     * saveinsuranceForm2.dd (WYEventApplyModelImpl.submitApply): hdId, houseId, totalspecinum, totalmoney,
      * the comma-joined speciId / speciprice / specinum and customerName / customerIDCardNo, the
      * applicant (baoomingren_name, baomingren_phone). "success,form id" or "fail,why".
      */
