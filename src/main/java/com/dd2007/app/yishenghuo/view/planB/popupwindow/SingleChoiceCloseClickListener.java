@@ -13,7 +13,7 @@ class SingleChoiceCloseClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p0) {
+    public void onClick(View view) {
         popup.dismiss();
     }
 }

@@ -12,7 +12,7 @@ class SingleChoiceConfirmClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p0) {
+    public void onClick(View view) {
         // The selected position indexes options, so adapter rows must line up with options.
         // listener must be set before the tap.
         popup.listener.onSendWaySelected(options[popup.adapter.getSelectedPosition()]);

@@ -16,7 +16,7 @@ class UserIdViewClickActionA extends DebouncingOnClickListener {
         this.dialog=dialog;
     }
     @Override
-    public void doClick(View p0) {
-        dialog.onViewClicked(p0);
+    public void doClick(View view) {
+        dialog.onViewClicked(view);
     }
 }

@@ -21,7 +21,7 @@ class ImageClickListener extends
   final AdUpInfoActivity activity;
 
   @Override
-  public void doClick(View p0) {
-    activity.onClick(p0);
+  public void doClick(View view) {
+    activity.onClick(view);
   }
 }

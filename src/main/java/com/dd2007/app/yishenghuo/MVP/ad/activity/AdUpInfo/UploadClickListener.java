@@ -22,7 +22,7 @@ class UploadClickListener extends
   final AdUpInfoActivity activity;
 
   @Override
-  public void doClick(View p0) {
-    activity.onClick(p0);
+  public void doClick(View view) {
+    activity.onClick(view);
   }
 }

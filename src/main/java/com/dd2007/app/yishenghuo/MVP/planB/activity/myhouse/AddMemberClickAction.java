@@ -19,8 +19,8 @@ class AddMemberClickAction extends DebouncingOnClickListener{
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // All click actions share onViewClicked, which must branch on the view id.
-        activity.onViewClicked(p0);
+        activity.onViewClicked(view);
     }
 }

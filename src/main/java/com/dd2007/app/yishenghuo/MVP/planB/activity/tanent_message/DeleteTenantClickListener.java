@@ -18,8 +18,8 @@ class DeleteTenantClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
 
-        activity.onClick(p0);
+        activity.onClick(view);
     }
 }

@@ -19,7 +19,7 @@ class LayoutCarNumberClickListener extends DebouncingOnClickListener {
      * Forwards the tap to the fragment's shared onClick, which dispatches on the view id.
      */
     @Override
-    public void doClick(View p0) {
-        fragment.onClick(p0);
+    public void doClick(View view) {
+        fragment.onClick(view);
     }
 }

@@ -19,7 +19,7 @@ class TempPayClickListener extends DebouncingOnClickListener {
      * Forwards to the fragment's onClick, which opens the temporary parking payment page.
      */
     @Override
-    public void doClick(View p0) {
-        fragment.onClick(p0);
+    public void doClick(View view) {
+        fragment.onClick(view);
     }
 }

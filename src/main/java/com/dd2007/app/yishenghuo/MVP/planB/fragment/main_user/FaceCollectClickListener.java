@@ -17,7 +17,7 @@ class FaceCollectClickListener extends DebouncingOnClickListener {
     this.fragment = fragment;
   }
 
-  @Override public void doClick(View p0) {
-    fragment.onClick(p0);
+  @Override public void doClick(View view) {
+    fragment.onClick(view);
   }
 }

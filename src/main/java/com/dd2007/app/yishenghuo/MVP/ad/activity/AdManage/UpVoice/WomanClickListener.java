@@ -15,7 +15,7 @@ class WomanClickListener extends butterknife.internal.DebouncingOnClickListener 
     }
 
     @Override
-    public void doClick(View p0) {
-        activity.onClick(p0);
+    public void doClick(View view) {
+        activity.onClick(view);
     }
 }

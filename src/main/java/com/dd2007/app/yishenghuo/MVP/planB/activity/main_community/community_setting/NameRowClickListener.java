@@ -18,7 +18,7 @@ class NameRowClickListener extends DebouncingOnClickListener{
     this.activity = activity;
   }
   @Override
-  public void doClick(View p0) {
-    activity.onClick(p0);
+  public void doClick(View view) {
+    activity.onClick(view);
   }
 }

@@ -20,7 +20,7 @@ import butterknife.internal.DebouncingOnClickListener;
      * Debounced so a quick double tap on pay reaches onViewClicked only once.
      */
     @Override
-    public void doClick(View p0) {
-        activity.onViewClicked(p0);
+    public void doClick(View view) {
+        activity.onViewClicked(view);
     }
 }

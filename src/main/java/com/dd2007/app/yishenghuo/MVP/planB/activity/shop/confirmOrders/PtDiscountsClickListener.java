@@ -21,7 +21,7 @@ import butterknife.internal.DebouncingOnClickListener;
      * onViewClicked can tell which one was pressed.
      */
     @Override
-    public void doClick(View p0) {
-        activity.onViewClicked(p0);
+    public void doClick(View view) {
+        activity.onViewClicked(view);
     }
 }

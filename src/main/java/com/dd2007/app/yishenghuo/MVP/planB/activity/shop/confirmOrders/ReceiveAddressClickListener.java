@@ -19,7 +19,7 @@ class ReceiveAddressClickListener extends DebouncingOnClickListener {
      * onViewClicked can tell which one was pressed.
      */
     @Override
-    public void doClick(View p0) {
-        activity.onViewClicked(p0);
+    public void doClick(View view) {
+        activity.onViewClicked(view);
     }
 }

@@ -17,7 +17,7 @@ class SaveClickListener extends DebouncingOnClickListener {
 	}
 
 	@Override
-	public void doClick(View p0) {
-		activity.onViewClicked(p0);
+	public void doClick(View view) {
+		activity.onViewClicked(view);
 	}
 }
