@@ -50,7 +50,7 @@ public class IntegralConfirmOrderActivity_ViewBinding extends BaseActivity_ViewB
     view = Utils.findRequiredView(source, R.id.btn_pay, "field 'btnPay' and method 'onViewClicked'");
     target.btnPay = Utils.castView(view, R.id.btn_pay, "field 'btnPay'", TextView.class);
     payView = view;
-    view.setOnClickListener(new ConfirmOrderClickListener2(this, target));
+    view.setOnClickListener(new PayClickListener(this, target));
   }
 
   @Override

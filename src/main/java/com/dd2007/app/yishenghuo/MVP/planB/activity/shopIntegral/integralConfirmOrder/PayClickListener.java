@@ -5,16 +5,16 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click handler. Every click that passes the debounce goes to the activity's
- * onViewClicked, whichever view was tapped.
+ * Pay-button (btn_pay) listener. Every click that passes the debounce goes to the activity's
+ * onViewClicked, where the view id picks the action.
  */
-class ConfirmOrderClickListener2 extends DebouncingOnClickListener {
+class PayClickListener extends DebouncingOnClickListener {
 
     final IntegralConfirmOrderActivity_ViewBinding binding;
     final IntegralConfirmOrderActivity activity;
 
-    ConfirmOrderClickListener2(IntegralConfirmOrderActivity_ViewBinding binding,
-                               IntegralConfirmOrderActivity activity) {
+    PayClickListener(IntegralConfirmOrderActivity_ViewBinding binding,
+                     IntegralConfirmOrderActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
