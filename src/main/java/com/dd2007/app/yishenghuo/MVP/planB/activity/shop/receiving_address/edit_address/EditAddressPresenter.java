@@ -25,9 +25,9 @@ public class EditAddressPresenter extends BasePresenter<EditAddressView> impleme
     }
 
     /**
-     * No progress bar is shown, and DeleteAddressCallback2 never hides one.
+     * No progress bar is shown, and DeleteAddressResultCallback never hides one.
      */
     public void deleteAddresses(String ids){
-        model.deleteAddresses(ids, new DeleteAddressCallback2(this));
+        model.deleteAddresses(ids, new DeleteAddressResultCallback(this));
     }
 }

@@ -8,9 +8,9 @@ import okhttp3.Call;
 
 /**删除收货地址回调*/
 @SuppressWarnings("NullableProblems")
-class DeleteAddressCallback2 extends BasePresenter<EditAddressView>.MyStringCallBack {
+class DeleteAddressResultCallback extends BasePresenter<EditAddressView>.MyStringCallBack {
     final EditAddressPresenter presenter;
-    DeleteAddressCallback2(EditAddressPresenter presenter) {
+    DeleteAddressResultCallback(EditAddressPresenter presenter) {
         // Supplies the enclosing presenter required by the inner MyStringCallBack class.
         presenter.super();
         this.presenter = presenter;
