@@ -238,7 +238,7 @@ public class CosSelectAddressDialog extends Dialog {
             }
 
             adapter.setOnItemClickListener(new AddressItemClickListener(this));
-            areaAdapter.setOnItemClickListener(new AddressItemClickListener2(this));
+            areaAdapter.setOnItemClickListener(new AreaItemClickListener(this));
 
             closeImage.setOnClickListener(new AddressCancelClickListener(this));
             iv_back.setOnClickListener(new AddressTabToggleClickListener(this,iv_back,ll_selectReceivingArea,addressLayout));
@@ -272,7 +272,7 @@ public class CosSelectAddressDialog extends Dialog {
             ((PostFormBuilder)builder.url(ApiUrls.ShopUrls.getAreaDataUrl))
                     .addParams("areaId", parentId)
                     .addParams("appType", "YFDSH")
-                    .build().execute(new AreaDataCallback2(this));
+                    .build().execute(new LoadAreasCallback(this));
         }
         /**
          * An empty child list means sel is a leaf, so it is reported to listener and the dialog

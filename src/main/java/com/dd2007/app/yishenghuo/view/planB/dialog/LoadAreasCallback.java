@@ -6,10 +6,10 @@ import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
-class AreaDataCallback2 extends StringCallback {
+class LoadAreasCallback extends StringCallback {
     final CosSelectAddressDialog.Builder builder;
 
-    AreaDataCallback2(CosSelectAddressDialog.Builder builder) {
+    LoadAreasCallback(CosSelectAddressDialog.Builder builder) {
         this.builder = builder;
     }
 

@@ -6,10 +6,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.AreaDataBean;
 import com.dd2007.app.yishenghuo.util.ClickUtils2;
 
-class AddressItemClickListener2 implements BaseQuickAdapter.OnItemClickListener {
+class AreaItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final CosSelectAddressDialog.Builder builder;
 
-    AddressItemClickListener2(CosSelectAddressDialog.Builder builder) {
+    AreaItemClickListener(CosSelectAddressDialog.Builder builder) {
         this.builder = builder;
     }
 
