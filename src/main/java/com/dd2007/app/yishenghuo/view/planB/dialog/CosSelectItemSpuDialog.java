@@ -266,7 +266,7 @@ public class CosSelectItemSpuDialog extends Dialog {
             nowBuyText.setOnClickListener(new SpuSubmitDoubleListener(this, dialog, countView));
             // Without a sku, the alone and group labels show product-level prices.
             if (selectedSku == null) aloneBuyPrice.setText(product.getSinglePrice() + "");
-            aloneBuyLayout.setOnClickListener(new DistributionConfirmListener2(this, dialog, countView));
+            aloneBuyLayout.setOnClickListener(new AloneBuyClickListener(this, dialog, countView));
             if (selectedSku == null) groupBuyPrice.setText(product.getActivityPrice() + "");
             groupBuyLayout.setOnClickListener(new QuantityConfirmListener(this, countView, dialog));
 

@@ -132,7 +132,7 @@ public class SpecSelectDialog extends Dialog {
             // entries. Arrays.asList returns a fixed-size list.
             List<String> distributionTypeList = Arrays.asList(data.getDistributionType().split(","));
             distributionAdapter.setNewData(distributionTypeList);
-            distributionAdapter.setOnItemClickListener(new DistributionItemClickListener2(this,distributionTypeList,distributionAdapter));
+            distributionAdapter.setOnItemClickListener(new SpecDistributionItemClickListener(this,distributionTypeList,distributionAdapter));
 
             // Without a SKU the product's own image and price are shown; with one, the SKU's image
             // and price are shown.

@@ -8,12 +8,12 @@ import com.dd2007.app.yishenghuo.util.ClickUtils2;
 
 import java.util.List;
 
-class DistributionItemClickListener2 implements BaseQuickAdapter.OnItemClickListener {
+class SpecDistributionItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final SpecSelectDialog.Builder holder;
     final List items;
     final DialogSelectDistributionAdapter adapter;
 
-    DistributionItemClickListener2(SpecSelectDialog.Builder holder, List items, DialogSelectDistributionAdapter adapter) {
+    SpecDistributionItemClickListener(SpecSelectDialog.Builder holder, List items, DialogSelectDistributionAdapter adapter) {
         this.holder = holder;
         this.items = items;
         this.adapter = adapter;

@@ -10,12 +10,12 @@ import com.blankj.utilcode.util.ToastUtils;
  * Both checks must pass before anything is reported: listener and spec first, then delivery type.
  * A failed check only shows a toast.
  */
-class DistributionConfirmListener2 implements View.OnClickListener {
+class AloneBuyClickListener implements View.OnClickListener {
     final CosSelectItemSpuDialog.Builder builder;
     final CosSelectItemSpuDialog dialog;
     final TextView priceView;
 
-    DistributionConfirmListener2(CosSelectItemSpuDialog.Builder builder, CosSelectItemSpuDialog dialog, TextView priceView) {
+    AloneBuyClickListener(CosSelectItemSpuDialog.Builder builder, CosSelectItemSpuDialog dialog, TextView priceView) {
         this.builder = builder;
         this.dialog = dialog;
         this.priceView = priceView;
