@@ -73,7 +73,7 @@ public class DiscountsAdapter extends BaseQuickAdapter<PreferentialListBean, Bas
             }
             // Rebound on each bind so a click always refers to the coupon this row currently
             // shows.
-            receiveBtn.setOnClickListener(new DiscountClickListener2(this, item));
+            receiveBtn.setOnClickListener(new CouponReceiveClickListener(this, item));
         }
     }
 

@@ -8,11 +8,11 @@ import com.dd2007.app.yishenghuo.okhttp3.entity.bean.PreferentialListBean;
  * Passes the bean captured at bind time to the adapter's listener. Nothing happens when no
  * listener is set.
  */
-class DiscountClickListener2 implements View.OnClickListener {
+class CouponReceiveClickListener implements View.OnClickListener {
     final DiscountsAdapter adapter;
     final PreferentialListBean bean;
 
-    DiscountClickListener2(DiscountsAdapter preferentialAdapter, PreferentialListBean b) {
+    CouponReceiveClickListener(DiscountsAdapter preferentialAdapter, PreferentialListBean b) {
         adapter = preferentialAdapter;
         bean = b;
     }
