@@ -13,7 +13,7 @@ import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ReplyListBean;
  * page has been shown.
  */
 class ReplyExpandClickListener implements View.OnClickListener {
-  final HfAdapter1 adapter;
+  final ReplyAdapter adapter;
 
   final RecyclerView recyclerView;
 
@@ -23,7 +23,7 @@ class ReplyExpandClickListener implements View.OnClickListener {
 
   final TextView textView;
 
-  ReplyExpandClickListener(HfAdapter1 adapter, RecyclerView recyclerView,
+  ReplyExpandClickListener(ReplyAdapter adapter, RecyclerView recyclerView,
                            ReplyListBean.BigRecords records, int position, TextView textView) {
     this.adapter = adapter;
     this.recyclerView = recyclerView;

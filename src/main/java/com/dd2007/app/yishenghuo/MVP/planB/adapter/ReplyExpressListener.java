@@ -10,11 +10,11 @@ import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ReplyListBean;
  * of the first-level row at position, and opens the keyboard. As for first-level replies, the
  * user's own replies cannot be answered.
  */
-class ReplyExpressListener implements HfAdapter2.OnReplyClickListener {
-    final HfAdapter1 adapter;
+class ReplyExpressListener implements NestedReplyAdapter.OnReplyClickListener {
+    final ReplyAdapter adapter;
     final int position;
 
-    ReplyExpressListener(HfAdapter1 adapter, int position) {
+    ReplyExpressListener(ReplyAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * reply bar), when one is set.
  */
 class ReplyItemClickListener implements BaseQuickAdapter.OnItemClickListener {
-    final HfAdapter1 adapter;
+    final ReplyAdapter adapter;
 
-    ReplyItemClickListener(HfAdapter1 adapter) {
+    ReplyItemClickListener(ReplyAdapter adapter) {
         this.adapter = adapter;
     }
 

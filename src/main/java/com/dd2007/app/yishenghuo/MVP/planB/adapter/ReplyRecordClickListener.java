@@ -9,12 +9,12 @@ import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ReplyListBean;
  * top-level replies.
  */
 class ReplyRecordClickListener implements View.OnClickListener {
-  final HfAdapter2 adapter;
+  final NestedReplyAdapter adapter;
 
   final ReplyListBean.Records records;
 
 
-  ReplyRecordClickListener(HfAdapter2 adapter, ReplyListBean.Records records) {
+  ReplyRecordClickListener(NestedReplyAdapter adapter, ReplyListBean.Records records) {
     this.adapter = adapter;
     this.records = records;
   }

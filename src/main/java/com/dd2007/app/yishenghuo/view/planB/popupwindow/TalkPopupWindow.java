@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.dd2007.app.yishenghuo.MVP.planB.adapter.HfAdapter1;
+import com.dd2007.app.yishenghuo.MVP.planB.adapter.ReplyAdapter;
 import com.dd2007.app.yishenghuo.MVP.planB.fragment.main_community_qa.MainCommunityQAFragment;
 import com.dd2007.app.yishenghuo.MVP.planB.fragment.main_community_qa.ReplyListView;
 import com.dd2007.app.yishenghuo.R;
@@ -30,7 +30,7 @@ public class TalkPopupWindow extends BasePopupWindow implements ReplyListView {
     ReplySendListener listener;
     public Context mContext;
     RecyclerView recyclerView;
-    private HfAdapter1 adapter;
+    private ReplyAdapter adapter;
     private TextView numText;
     private LinearLayout bottomLayout;
     EditText replyInput;
@@ -42,10 +42,10 @@ public class TalkPopupWindow extends BasePopupWindow implements ReplyListView {
      */
     ReplyBean reply = new ReplyBean();
 
-    private HfAdapter1.ReplyActionListener adapterListener;
+    private ReplyAdapter.ReplyActionListener adapterListener;
 
     public TalkPopupWindow(Context mContext,
-                           HfAdapter1.ReplyActionListener replyActionListener) {
+                           ReplyAdapter.ReplyActionListener replyActionListener) {
         super(mContext);
         this.mContext = mContext;
         this.adapterListener = replyActionListener;
@@ -65,7 +65,7 @@ public class TalkPopupWindow extends BasePopupWindow implements ReplyListView {
         recyclerView = contentView.findViewById(R.id.recyclerPl);
         replyInput = contentView.findViewById(R.id.et_hf);
         submitText = contentView.findViewById(R.id.tv_hf);
-        adapter = new HfAdapter1(mContext);
+        adapter = new ReplyAdapter(mContext);
         adapter.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.empty_community_qa, null));
         adapter.setReplyListener(adapterListener);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.dd2007.app.yishenghuo.MVP.planB.adapter.HfAdapter1;
+import com.dd2007.app.yishenghuo.MVP.planB.adapter.ReplyAdapter;
 import com.dd2007.app.yishenghuo.MVP.planB.adapter.TalkAdapter;
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseApplication;
@@ -42,7 +42,7 @@ import java.util.Collections;
  * 社区问答fragment
  */
 
-public class MainCommunityQAFragment extends BaseFragment<QaView, CommunityQAPresenter> implements QaView, DDNotificationLimitsDialog.OnLimitsResultListener, AskQuestionPopup.AskSubmitListener, TalkAdapter.OnQuestionClickListener, HfAdapter1.ReplyActionListener, TalkPopupWindow.ReplySendListener, PullRefreshLayout.PullRefreshListener {
+public class MainCommunityQAFragment extends BaseFragment<QaView, CommunityQAPresenter> implements QaView, DDNotificationLimitsDialog.OnLimitsResultListener, AskQuestionPopup.AskSubmitListener, TalkAdapter.OnQuestionClickListener, ReplyAdapter.ReplyActionListener, TalkPopupWindow.ReplySendListener, PullRefreshLayout.PullRefreshListener {
 
     /**
      * Both views are filled in by MainCommunityQAFragment_ViewBinding when ButterKnife.bind runs,

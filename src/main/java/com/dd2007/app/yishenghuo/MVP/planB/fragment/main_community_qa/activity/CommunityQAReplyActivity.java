@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.dd2007.app.yishenghuo.MVP.planB.adapter.HfAdapter1;
+import com.dd2007.app.yishenghuo.MVP.planB.adapter.ReplyAdapter;
 import com.dd2007.app.yishenghuo.MVP.planB.fragment.main_community_qa.CommunityQAPresenter;
 import com.dd2007.app.yishenghuo.MVP.planB.fragment.main_community_qa.QaView;
 import com.dd2007.app.yishenghuo.MVP.planB.fragment.main_community_qa.ReplyListView;
@@ -36,7 +36,7 @@ import java.util.List;
  * Shows one question with its images and replies, and lets the user post a top-level or nested
  * reply.
  */
-public class CommunityQAReplyActivity extends BaseActivity<QaView, CommunityQAPresenter> implements QaView, HfAdapter1.ReplyActionListener, TalkPopupWindow.ReplySendListener, ReplyListView {
+public class CommunityQAReplyActivity extends BaseActivity<QaView, CommunityQAPresenter> implements QaView, ReplyAdapter.ReplyActionListener, TalkPopupWindow.ReplySendListener, ReplyListView {
     RequestOptions glideOptions;
     CustomRecycleView image_recycle;
     ImageView iv_detail_avatarUrl;
@@ -45,7 +45,7 @@ public class CommunityQAReplyActivity extends BaseActivity<QaView, CommunityQAPr
     TextView tv_detail_publicTime;
     LinearLayout ll_view_detail;
     CommunityQAReplyAdapter adapter;
-    HfAdapter1 hfAdapter;
+    ReplyAdapter hfAdapter;
     TextView commentCountView;
     TextView sendButton;
 
@@ -127,7 +127,7 @@ public class CommunityQAReplyActivity extends BaseActivity<QaView, CommunityQAPr
         CustomRecycleView replyRecyclerView = findViewById(R.id.recyclerPl);
         replyInput = findViewById(R.id.et_hf);
         sendButton = findViewById(R.id.tv_hf);
-        hfAdapter = new HfAdapter1(this);
+        hfAdapter = new ReplyAdapter(this);
         // The empty view appears when the reply list has no entries.
         hfAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_community_qa, null));
         hfAdapter.setReplyListener(this);

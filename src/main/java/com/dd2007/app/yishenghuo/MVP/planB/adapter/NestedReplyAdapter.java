@@ -19,8 +19,8 @@ import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ReplyListBean;
  * Lists replies to a post. Each row shows the replier, the reply text, a formatted time, and the
  * lz marker on the current user's own replies.
  */
-public class HfAdapter2 extends BaseQuickAdapter<ReplyListBean.Records, BaseViewHolder> {
-    public HfAdapter2(Context context2) {
+public class NestedReplyAdapter extends BaseQuickAdapter<ReplyListBean.Records, BaseViewHolder> {
+    public NestedReplyAdapter(Context context2) {
         super(R.layout.item_hf2);
         this.context = context2;
     }

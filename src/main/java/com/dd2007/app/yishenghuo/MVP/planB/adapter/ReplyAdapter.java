@@ -22,14 +22,14 @@ import com.dd2007.app.yishenghuo.util.TimeFormatUtils;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ReplyListBean;
 
 /**
- * First-level replies. Each row hosts a nested HfAdapter2 list of its second-level replies.
+ * First-level replies. Each row hosts a NestedReplyAdapter list of its second-level replies.
  */
-public class HfAdapter1 extends BaseQuickAdapter<ReplyListBean.BigRecords, BaseViewHolder> {
+public class ReplyAdapter extends BaseQuickAdapter<ReplyListBean.BigRecords, BaseViewHolder> {
     Context context;
     ReplyActionListener replyListener;
     ExpandListener expandListener;
 
-    public HfAdapter1(Context context) {
+    public ReplyAdapter(Context context) {
         super(R.layout.item_hf1);
         this.context = context;
     }
@@ -81,7 +81,7 @@ public class HfAdapter1 extends BaseQuickAdapter<ReplyListBean.BigRecords, BaseV
         // A new nested adapter gets the item's current records on every bind, so expanding or
         // loading more shows up when this row is rebound.
         rv.setLayoutManager(new LinearLayoutManager(context));
-        HfAdapter2 adapter = new HfAdapter2(context);
+        NestedReplyAdapter adapter = new NestedReplyAdapter(context);
         rv.setAdapter(adapter);
         adapter.setNewData(item.getRecords());
         if (item.isExpand) {
