@@ -163,7 +163,7 @@ public class ShopItemAdapter extends BaseMultiItemQuickAdapter<CosOrderInfoBean.
         //商品数量减
         subtract.setOnClickListener(new ItemNumDecreaseClickListener(this, shopCount, item, checkMark));
         //商品数量加
-        add.setOnClickListener(new ItemNumIncrease2ClickListener(this, shopCount, item, checkMark));
+        add.setOnClickListener(new NormalItemNumIncreaseClickListener(this, shopCount, item, checkMark));
 
     }
 

@@ -9,13 +9,13 @@ import com.dd2007.app.yishenghuo.okhttp3.entity.bean.CosOrderInfoBean;
 /**
  * Adds one up to 200. For example, 199 becomes 200, and a click at 200 is ignored.
  */
-class ItemNumIncrease2ClickListener implements View.OnClickListener {
+class NormalItemNumIncreaseClickListener implements View.OnClickListener {
     final ShopItemAdapter adapter;
     final TextView countView;
     final CosOrderInfoBean.ItemsBean item;
     final CheckBox checkBox;
 
-    ItemNumIncrease2ClickListener(ShopItemAdapter adapter, TextView countView, CosOrderInfoBean.ItemsBean item, CheckBox checkBox) {
+    NormalItemNumIncreaseClickListener(ShopItemAdapter adapter, TextView countView, CosOrderInfoBean.ItemsBean item, CheckBox checkBox) {
         this.adapter = adapter;
         this.countView = countView;
         this.item = item;
