@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.smartRechargeNew.recharge_device_info.RechargeDeviceInfoActivity;
-import com.dd2007.app.yishenghuo.MVP.planB.adapter.RechargeDeviceAdapter1;
-import com.dd2007.app.yishenghuo.MVP.planB.adapter.RechargeDeviceAdapter2;
+import com.dd2007.app.yishenghuo.MVP.planB.adapter.CommonDeviceAdapter;
+import com.dd2007.app.yishenghuo.MVP.planB.adapter.OnLineDeviceAdapter;
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.base.BaseActivity;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.RechargeDeviceListBean;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Lists the card's common devices and its paged online devices. Tapping either list opens the
  * device detail screen.
  */
-public class RechargeDeviceActivity extends BaseActivity<RechargeDeviceView, RechargeDevicePresenter> implements RechargeDeviceView, RechargeDeviceAdapter1.CommonDeviceClickListener, RechargeDeviceAdapter2.OnLineDeviceClickListener, OnRefreshListener, OnLoadMoreListener {
+public class RechargeDeviceActivity extends BaseActivity<RechargeDeviceView, RechargeDevicePresenter> implements RechargeDeviceView, CommonDeviceAdapter.CommonDeviceClickListener, OnLineDeviceAdapter.OnLineDeviceClickListener, OnRefreshListener, OnLoadMoreListener {
 
     RecyclerView recyclerView;
     RecyclerView recyclerViewOther;
@@ -42,8 +42,8 @@ public class RechargeDeviceActivity extends BaseActivity<RechargeDeviceView, Rec
      */
     private ArrayList<RechargeDeviceListBean.CommonDeviceList> commonDevices = new ArrayList<>();
     private ArrayList<RechargeDeviceListBean.AllOnLineDeviceList> onlineDevices = new ArrayList<>();
-    private RechargeDeviceAdapter1 commonDeviceAdapter;
-    private RechargeDeviceAdapter2 otherDeviceAdapter;
+    private CommonDeviceAdapter commonDeviceAdapter;
+    private OnLineDeviceAdapter otherDeviceAdapter;
     private ChairClubCardBean.DataBean chairClubCard;
     LinearLayout showList1;
     LinearLayout showList2;
@@ -75,12 +75,12 @@ public class RechargeDeviceActivity extends BaseActivity<RechargeDeviceView, Rec
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewOther.setLayoutManager(new LinearLayoutManager(this));
 
-        commonDeviceAdapter = new RechargeDeviceAdapter1();
+        commonDeviceAdapter = new CommonDeviceAdapter();
         commonDeviceAdapter.setListener(this);
         recyclerView.setAdapter(commonDeviceAdapter);
         commonDeviceAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_data, null));
 
-        otherDeviceAdapter = new RechargeDeviceAdapter2();
+        otherDeviceAdapter = new OnLineDeviceAdapter();
         otherDeviceAdapter.setListener(this);
         recyclerViewOther.setAdapter(otherDeviceAdapter);
         otherDeviceAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_data, null));

@@ -8,8 +8,8 @@ import com.dd2007.app.yishenghuo.okhttp3.entity.bean.RechargeDeviceListBean;
 /**
  * Online-device list. It reports type 2, while the common-device list reports 1.
  */
-public class RechargeDeviceAdapter2 extends BaseQuickAdapter<RechargeDeviceListBean.AllOnLineDeviceList, BaseViewHolder> {
-    public RechargeDeviceAdapter2() {
+public class OnLineDeviceAdapter extends BaseQuickAdapter<RechargeDeviceListBean.AllOnLineDeviceList, BaseViewHolder> {
+    public OnLineDeviceAdapter() {
         super(R.layout.item_text);
     }
 

@@ -9,8 +9,8 @@ import com.dd2007.app.yishenghuo.okhttp3.entity.bean.RechargeDeviceListBean;
  * Common-device list. It reports type 1 so a shared handler can tell these rows from online
  * devices, which report 2.
  */
-public class RechargeDeviceAdapter1 extends BaseQuickAdapter<RechargeDeviceListBean.CommonDeviceList, BaseViewHolder> {
-    public RechargeDeviceAdapter1() {
+public class CommonDeviceAdapter extends BaseQuickAdapter<RechargeDeviceListBean.CommonDeviceList, BaseViewHolder> {
+    public CommonDeviceAdapter() {
         super(R.layout.item_text);
     }
 
