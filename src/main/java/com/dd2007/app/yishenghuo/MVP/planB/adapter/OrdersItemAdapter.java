@@ -205,7 +205,7 @@ public class OrdersItemAdapter extends BaseQuickAdapter<CosOrderInfoBean, BaseVi
         adapter.setNewData(item.getItems());
         adapter.setOnItemClickListener(new OrderItemClickListener(this, adapter));
 
-        adapter.setOnItemChildClickListener(new RefundItemClickListener2(this, adapter, item));
+        adapter.setOnItemChildClickListener(new RefundStateClickListener(this, adapter, item));
         // Reads the field from the constructor; the switch variables above are block-local. Runs
         // last: type 1 hides the discount row, and without showDiscount (order details) the row
         // shows the order's discount text. With showDiscount the branch above decides.

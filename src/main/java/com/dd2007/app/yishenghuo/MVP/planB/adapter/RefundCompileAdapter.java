@@ -31,7 +31,7 @@ public class RefundCompileAdapter extends BaseQuickAdapter<RefundQueryGoodsBean.
         // doesn't count as a user toggle.
         cbSelect.setChecked(item.isCb_Select());
 
-        cbSelect.setOnClickListener(new RefundItemClickListener3(this, item));
+        cbSelect.setOnClickListener(new RefundItemSelectClickListener(this, item));
 
         // Only -1 (refund can be requested) and 2 (refund closed) leave the box selectable; every
         // other state disables it.

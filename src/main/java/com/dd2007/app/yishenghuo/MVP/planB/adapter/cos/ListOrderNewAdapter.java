@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dd2007.app.yishenghuo.MVP.planB.adapter.OrderShopsItemAdapter;
 import com.dd2007.app.yishenghuo.MVP.planB.adapter.OrdersItemAdapter;
-import com.dd2007.app.yishenghuo.MVP.planB.adapter.RefundItemClickListener2;
+import com.dd2007.app.yishenghuo.MVP.planB.adapter.RefundStateClickListener;
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.CosOrderInfoBean;
 import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.CosOrderListResponse;
@@ -51,7 +51,7 @@ public class ListOrderNewAdapter extends BaseQuickAdapter<CosOrderListResponse.D
         itemsAdapter.setNewData(items);
         itemsAdapter.setOnItemClickListener(new OrderListItemClickListener(this, item));
         // A goods line's refund label acts as in the order's details (no callback: the list stays).
-        itemsAdapter.setOnItemChildClickListener(new RefundItemClickListener2(new OrdersItemAdapter(mContext), itemsAdapter, shop));
+        itemsAdapter.setOnItemChildClickListener(new RefundStateClickListener(new OrdersItemAdapter(mContext), itemsAdapter, shop));
 
         // Every button is hidden first, because rows are recycled and the state only turns some on.
         helper.setGone(R.id.tv_quxiao, false)

@@ -16,12 +16,12 @@ import com.dd2007.app.yishenghuo.util.ClickUtils2;
  * Handles the refund button on one item of an order. shopsAdapter supplies the item at the clicked
  * position, and orderInfo supplies the order-level fields.
  */
-public class RefundItemClickListener2 implements BaseQuickAdapter.OnItemChildClickListener {
+public class RefundStateClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final OrdersItemAdapter ordersAdapter;
     final OrderShopsItemAdapter shopsAdapter;
     final CosOrderInfoBean orderInfo;
 
-    public RefundItemClickListener2(OrdersItemAdapter ordersAdapter, OrderShopsItemAdapter shopsAdapter, CosOrderInfoBean orderInfo) {
+    public RefundStateClickListener(OrdersItemAdapter ordersAdapter, OrderShopsItemAdapter shopsAdapter, CosOrderInfoBean orderInfo) {
         this.ordersAdapter = ordersAdapter;
         this.shopsAdapter = shopsAdapter;
         this.orderInfo = orderInfo;

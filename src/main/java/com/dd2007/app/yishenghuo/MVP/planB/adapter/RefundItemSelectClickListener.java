@@ -7,11 +7,11 @@ import com.dd2007.app.yishenghuo.okhttp3.entity.bean.RefundQueryGoodsBean;
 /**
  * Toggling only flips the bean's selection flag. This listener redraws no view.
  */
-class RefundItemClickListener3 implements View.OnClickListener {
+class RefundItemSelectClickListener implements View.OnClickListener {
     final RefundCompileAdapter adapter;
     final RefundQueryGoodsBean.DataBean bean;
 
-    RefundItemClickListener3(RefundCompileAdapter adapter, RefundQueryGoodsBean.DataBean bean) {
+    RefundItemSelectClickListener(RefundCompileAdapter adapter, RefundQueryGoodsBean.DataBean bean) {
         this.adapter = adapter;
         this.bean = bean;
     }
