@@ -12,9 +12,9 @@ class CouponReceiveClickListener implements View.OnClickListener {
     final DiscountsAdapter adapter;
     final PreferentialListBean bean;
 
-    CouponReceiveClickListener(DiscountsAdapter preferentialAdapter, PreferentialListBean b) {
-        adapter = preferentialAdapter;
-        bean = b;
+    CouponReceiveClickListener(DiscountsAdapter adapter, PreferentialListBean bean) {
+        this.adapter = adapter;
+        this.bean = bean;
     }
 
     @Override

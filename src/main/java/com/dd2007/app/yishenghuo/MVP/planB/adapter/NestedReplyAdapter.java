@@ -20,9 +20,9 @@ import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ReplyListBean;
  * lz marker on the current user's own replies.
  */
 public class NestedReplyAdapter extends BaseQuickAdapter<ReplyListBean.Records, BaseViewHolder> {
-    public NestedReplyAdapter(Context context2) {
+    public NestedReplyAdapter(Context context) {
         super(R.layout.item_hf2);
-        this.context = context2;
+        this.context = context;
     }
 
     @Override

@@ -61,13 +61,13 @@ public class ReplyAdapter extends BaseQuickAdapter<ReplyListBean.BigRecords, Bas
                 .setText(R.id.tv1, item.getReplyContent())
                 .setText(R.id.time, TimeFormatUtils.formatTime(Long.parseLong(item.getReplyDate())));
 
-        TextView adopted = (TextView) helper.getView(R.id.tv_ycn);
-        ImageView headImg = (ImageView) helper.getView(R.id.iv1);
-        TextView adoptView = (TextView) helper.getView(R.id.cn);
+        TextView adopted = helper.getView(R.id.tv_ycn);
+        ImageView headImg = helper.getView(R.id.iv1);
+        TextView adoptView = helper.getView(R.id.cn);
 
-        TextView reply = (TextView) helper.getView(R.id.tv_hf0);
-        TextView open = (TextView) helper.getView(R.id.open);
-        RecyclerView rv = (RecyclerView) helper.getView(R.id.hf_list1);
+        TextView reply = helper.getView(R.id.tv_hf0);
+        TextView open = helper.getView(R.id.open);
+        RecyclerView rv = helper.getView(R.id.hf_list1);
 
 
         // The expand toggle is shown only when the reply has second-level replies.

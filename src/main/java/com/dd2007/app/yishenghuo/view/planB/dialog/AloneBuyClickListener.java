@@ -13,12 +13,12 @@ import com.blankj.utilcode.util.ToastUtils;
 class AloneBuyClickListener implements View.OnClickListener {
     final CosSelectItemSpuDialog.Builder builder;
     final CosSelectItemSpuDialog dialog;
-    final TextView priceView;
+    final TextView countView;
 
-    AloneBuyClickListener(CosSelectItemSpuDialog.Builder builder, CosSelectItemSpuDialog dialog, TextView priceView) {
+    AloneBuyClickListener(CosSelectItemSpuDialog.Builder builder, CosSelectItemSpuDialog dialog, TextView countView) {
         this.builder = builder;
         this.dialog = dialog;
-        this.priceView = priceView;
+        this.countView = countView;
     }
 
     @Override
@@ -35,8 +35,8 @@ class AloneBuyClickListener implements View.OnClickListener {
         // The chosen delivery type is stored on the spec before the spec reaches the listener.
         builder.selectedSku.setSelectDistribution(builder.distributionType);
         dialog.dismiss();
-        // Dismisses before notifying with mode 3. The price text must parse as an integer, or
+        // Dismisses before notifying with mode 3. The count text must parse as an integer, or
         // Integer.valueOf throws NumberFormatException (for example on "12.5").
-        builder.listener.onSkuChanged(builder.selectedSku, Integer.valueOf(priceView.getText().toString()), 3);
+        builder.listener.onSkuChanged(builder.selectedSku, Integer.valueOf(countView.getText().toString()), 3);
     }
 }

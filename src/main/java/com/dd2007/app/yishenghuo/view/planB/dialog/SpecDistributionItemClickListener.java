@@ -9,12 +9,12 @@ import com.dd2007.app.yishenghuo.util.ClickUtils2;
 import java.util.List;
 
 class SpecDistributionItemClickListener implements BaseQuickAdapter.OnItemClickListener {
-    final SpecSelectDialog.Builder holder;
+    final SpecSelectDialog.Builder builder;
     final List items;
     final DialogSelectDistributionAdapter adapter;
 
-    SpecDistributionItemClickListener(SpecSelectDialog.Builder holder, List items, DialogSelectDistributionAdapter adapter) {
-        this.holder = holder;
+    SpecDistributionItemClickListener(SpecSelectDialog.Builder builder, List items, DialogSelectDistributionAdapter adapter) {
+        this.builder = builder;
         this.items = items;
         this.adapter = adapter;
     }
@@ -23,9 +23,9 @@ class SpecDistributionItemClickListener implements BaseQuickAdapter.OnItemClickL
      * The tapped String is stored and highlighted. items and the captured adapter must share one
      * order, so a position maps to the same entry in both.
      */
-    public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
+    public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         if (!ClickUtils2.isValidClick(position)) return;
-        holder.selectedDistribution = (String) items.get(position);
+        builder.selectedDistribution = (String) items.get(position);
         adapter.setSelectedPosition(position);
     }
 }
