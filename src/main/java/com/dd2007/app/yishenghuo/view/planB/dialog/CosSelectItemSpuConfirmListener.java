@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 class CosSelectItemSpuConfirmListener implements View.OnClickListener {
     final CosSelectItemSpuDialog.Builder builder;
-    final TextView priceView;
+    final TextView countView;
     final CosSelectItemSpuDialog dialog;
 
     CosSelectItemSpuConfirmListener(CosSelectItemSpuDialog.Builder builder,
-                                    TextView priceView,
+                                    TextView countView,
                                     CosSelectItemSpuDialog dialog) {
         this.builder = builder;
-        this.priceView = priceView;
+        this.countView = countView;
         this.dialog = dialog;
     }
 
@@ -20,8 +20,8 @@ class CosSelectItemSpuConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         // Nothing is reported without a listener or a selected SKU; the dialog closes either way.
         if (builder.listener != null && builder.selectedSku != null) {
-            // The price view text must be a plain integer.
-            builder.listener.onSkuChanged(builder.selectedSku, Integer.valueOf(priceView.getText().toString()), -1);
+            // The count view text must be a plain integer.
+            builder.listener.onSkuChanged(builder.selectedSku, Integer.valueOf(countView.getText().toString()), -1);
         }
         dialog.dismiss();
     }

@@ -378,10 +378,10 @@ public class CosSelectItemSpuDialog extends Dialog {
     }
 
     /**
-     * Callback carrying the chosen sku, a location index and the quantity.
+     * Callback carrying the chosen sku, the quantity and the action.
      */
     public interface SkuChangeListener {
-        void onSkuChanged(ShopDetailsBean.DataBean.SpecSkuBean selectedSku, int location, int count);
+        void onSkuChanged(ShopDetailsBean.DataBean.SpecSkuBean selectedSku, int count, int action);
     }
 
 }

@@ -11,12 +11,12 @@ import com.blankj.utilcode.util.ToastUtils;
  */
 class QuantityConfirmListener implements View.OnClickListener {
     final CosSelectItemSpuDialog.Builder builder;
-    final TextView priceView;
+    final TextView countView;
     final CosSelectItemSpuDialog dialog;
 
-    QuantityConfirmListener(CosSelectItemSpuDialog.Builder builder, TextView priceView, CosSelectItemSpuDialog dialog) {
+    QuantityConfirmListener(CosSelectItemSpuDialog.Builder builder, TextView countView, CosSelectItemSpuDialog dialog) {
         this.builder = builder;
-        this.priceView = priceView;
+        this.countView = countView;
         this.dialog = dialog;
     }
 
@@ -31,9 +31,9 @@ class QuantityConfirmListener implements View.OnClickListener {
             return;
         }
         builder.selectedSku.setSelectDistribution(builder.distributionType);
-        // The price text must be an integer string, for example "12". Otherwise
+        // The count text must be an integer string, for example "12". Otherwise
         // NumberFormatException is thrown before dismiss.
-        builder.listener.onSkuChanged(builder.selectedSku, Integer.valueOf(priceView.getText().toString()), 6);
+        builder.listener.onSkuChanged(builder.selectedSku, Integer.valueOf(countView.getText().toString()), 6);
         dialog.dismiss();
     }
 }
