@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2.7 "call property": the property number and the keepers' numbers open the dialer. */
+/** Call property: the property number and the keepers' numbers open the dialer. */
 @RunWith(RobolectricTestRunner.class)
 public class CallPropertyDialogTest {
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 3.8 "cancel an order": the reason dialog and the dialog for orders sharing a discount. */
+/** Cancel an order: the reason dialog and the dialog for orders sharing a discount. */
 @RunWith(RobolectricTestRunner.class)
 public class CancelOrderDialogsTest {
 

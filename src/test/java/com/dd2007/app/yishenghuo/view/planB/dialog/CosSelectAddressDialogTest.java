@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 3.3 "delivery area" of the goods page: a saved address or an area picked level by level. */
+/** The goods page's delivery area: a saved address or an area picked level by level. */
 @RunWith(RobolectricTestRunner.class)
 public class CosSelectAddressDialogTest {
 

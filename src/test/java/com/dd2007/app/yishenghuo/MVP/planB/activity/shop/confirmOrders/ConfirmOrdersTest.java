@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Mall;
 
-/** Job 3.7: confirm an order, submit it and go to the cashier. */
+/** Confirm an order, submit it and go to the cashier. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrdersTest {
     private Shopper shopper;

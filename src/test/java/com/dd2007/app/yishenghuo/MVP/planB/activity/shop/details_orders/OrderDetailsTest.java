@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3.9: an order's details, with the actions of its state. */
+/** An order's details, with the actions of its state. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsTest {
     private Shopper shopper;

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3.14: housekeeping and local life - the shops of a service near the address. */
+/** Housekeeping and local life - the shops of a service near the address. */
 @RunWith(RobolectricTestRunner.class)
 public class HousekeepingTest {
     private Shopper shopper;

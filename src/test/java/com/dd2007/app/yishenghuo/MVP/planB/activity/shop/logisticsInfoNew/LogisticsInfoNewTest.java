@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3.10: an order's delivery, step by step. */
+/** An order's delivery, step by step. */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsInfoNewTest {
     private Shopper shopper;

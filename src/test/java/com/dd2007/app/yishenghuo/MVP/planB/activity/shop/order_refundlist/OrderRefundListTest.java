@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4.1: the refunds and after-sales cases. */
+/** The refunds and after-sales cases. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderRefundListTest {
     private Shopper shopper;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Mall;
 
-/** Job 3.8 (and 3.12): my orders by state, with their actions. */
+/** My orders by state, with their actions. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
     private Shopper shopper;

@@ -16,7 +16,7 @@ import java.util.List;
 
 import stubserver.Mall;
 
-/** Job 3.13: the delivery addresses - adding one with its area, and deleting it. */
+/** The delivery addresses - adding one with its area, and deleting it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceivingAddressTest {
     private Shopper shopper;

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Mall;
 
-/** Job 3.2: browse the goods of a category and put them in the cart, with a spec where there are several. */
+/** Browse the goods of a category and put them in the cart, with a spec where there are several. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
     private Shopper shopper;

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Mall;
 
-/** Job 3.3: a goods' page - its coupons, the delivery area, its reviews. */
+/** A goods' page - its coupons, the delivery area, its reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopDetailsTest {
     private Shopper shopper;

@@ -18,7 +18,7 @@ import java.util.List;
 
 import stubserver.Mall;
 
-/** Job 3.6: the cart - the quantity, the choice, the total, deleting. */
+/** The cart - the quantity, the choice, the total, deleting. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCartTest {
     private Shopper shopper;

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3.4: the shop's page - its goods, its coupons and the merchant. */
+/** The shop's page - its goods, its coupons and the merchant. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreInfoTest {
     private Shopper shopper;

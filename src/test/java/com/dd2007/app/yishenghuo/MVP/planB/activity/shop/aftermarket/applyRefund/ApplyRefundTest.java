@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Mall;
 
-/** Job 4.2: choose the kind of refund, then apply with a reason, the amount worked out and a photo. */
+/** Choose the kind of refund, then apply with a reason, the amount worked out and a photo. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyRefundTest {
     private Shopper shopper;

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Mall;
 
-/** Job 4.3: a refund's details, and taking the request back. */
+/** A refund's details, and taking the request back. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundDetailsTest {
     private Shopper shopper;

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Mall;
 
-/** Job 4.4: send the goods of a return back with a courier and its waybill number. */
+/** Send the goods of a return back with a courier and its waybill number. */
 @RunWith(RobolectricTestRunner.class)
 public class SendBackGoodsTest {
     private Shopper shopper;

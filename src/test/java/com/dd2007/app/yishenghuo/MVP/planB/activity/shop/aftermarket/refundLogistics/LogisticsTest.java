@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4.5: track the goods sent back. */
+/** Track the goods sent back. */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsTest {
     private Shopper shopper;

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 3.5: a goods' reviews, by kind. */
+/** A goods' reviews, by kind. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateListTest {
     private Shopper shopper;

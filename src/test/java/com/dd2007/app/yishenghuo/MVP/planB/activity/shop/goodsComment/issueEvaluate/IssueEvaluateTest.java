@@ -18,7 +18,7 @@ import java.util.List;
 
 import stubserver.Mall;
 
-/** Job 3.11: review the goods of a done order, with a photo. */
+/** Review the goods of a done order, with a photo. */
 @RunWith(RobolectricTestRunner.class)
 public class IssueEvaluateTest {
     private Shopper shopper;
