@@ -328,7 +328,7 @@ public class DDBluetooth extends AppCompatActivity implements Animation.Animatio
     private void checkLocationAndScan() {
         // From API 23 on, scanning waits for an enabled location provider; with a null
         // LocationManager nothing happens.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (locationManager != null) {
                 if (!hasLocationProvider()) {
                     //引导用户打开gps

@@ -304,7 +304,7 @@ public abstract class BaseFragment<V extends BaseView, T extends BasePresenter<V
     public void setStatusbar(final View view, Activity activity) {
 
         // view must contain R.id.SysStatusBar. Its height is set to the status bar height.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //设置沉浸式的支持
             View status = view.findViewById(R.id.SysStatusBar);
             ViewGroup.LayoutParams layoutParams = status.getLayoutParams();

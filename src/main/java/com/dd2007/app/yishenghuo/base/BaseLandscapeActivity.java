@@ -391,7 +391,7 @@ public abstract class BaseLandscapeActivity<V extends BaseView, T extends BasePr
 
 	public void setStatusbar(Activity activity) {
 
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			//设置沉浸式的支持
 			View status = findViewById(R.id.SysStatusBar);
 			ViewGroup.LayoutParams layoutParams = status.getLayoutParams();

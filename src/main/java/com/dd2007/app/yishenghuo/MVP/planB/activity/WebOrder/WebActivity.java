@@ -113,7 +113,7 @@ public class WebActivity extends BaseActivity<WebOrderView, WebOrderPresenterImp
       settings.setTextZoom(100);
       settings.setJavaScriptEnabled(true);
       settings.setDomStorageEnabled(true);
-      if (Build.VERSION.SDK_INT >= 21) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
          settings.setMixedContentMode(0);
       }
       settings.setLoadsImagesAutomatically(true);

@@ -121,7 +121,7 @@ public class WebGDActivity extends BaseActivity<WebOrderView, WebOrderPresenterI
       settings.setDatabaseEnabled(true);
       settings.setJavaScriptEnabled(true);
       settings.setDomStorageEnabled(true);//DOM Storage
-      if (Build.VERSION.SDK_INT >= 21) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
          settings.setMixedContentMode(0);
       }
       settings.setLoadsImagesAutomatically(true);

@@ -21,7 +21,7 @@ class WebGDReferrerLoadTask implements Runnable {
     public void run() {
         // This replaces the activity's header map, so later loads also send this Referer.
         this.callback.client.activity.headers = new HashMap<>();
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             this.callback.client.activity.headers.put("Referer", "https://yaoyao.cebbank.com");
         } else {
             this.callback.client.activity.headers.put("Referer ", "https://yaoyao.cebbank.com");

@@ -67,7 +67,7 @@ class WebGDViewClient extends WebViewClient {
                     // Each load builds a new header map and stores it on the activity, where
                     // WebGDReferrerLoadTask also writes it.
                     this.activity.headers = new HashMap<>();
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         this.activity.headers.put("Referer", "https://yaoyao.cebbank.com");
                     } else {
                         this.activity.headers.put("Referer ", "https://yaoyao.cebbank.com");
@@ -76,7 +76,7 @@ class WebGDViewClient extends WebViewClient {
                 }
             } else {
                 this.activity.headers = new HashMap<>();
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     this.activity.headers.put("Referer", "https://yaoyao.cebbank.com");
                 } else {
                     this.activity.headers.put("Referer ", "https://yaoyao.cebbank.com");

@@ -124,7 +124,7 @@ public class WebWYActivity extends BaseActivity<WyWebView, WyPayPresenter> imple
         settings.setDatabaseEnabled(true);
         settings.setAllowFileAccess(true);
         settings.setTextZoom(100);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(0);
         }
         // Images load once the page is done (WebWYViewClient turns them on).

@@ -19,9 +19,9 @@ class PlayClickListener
     
     public void onClick(View view)
     {
-        // 8 is View.GONE. The icon stays hidden during playback until VideoCompletionListener
+        // The icon stays hidden during playback until VideoCompletionListener
         // shows it again.
-        holder.playIcon.setVisibility(8);
+        holder.playIcon.setVisibility(View.GONE);
         holder.videoView.start();
     }
 }

@@ -1,6 +1,7 @@
 package com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.Preview;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 class VideoCompletionListener
     implements android.media.MediaPlayer.OnCompletionListener
@@ -17,8 +18,8 @@ class VideoCompletionListener
 
     public void onCompletion(MediaPlayer mediaplayer)
     {
-        // 0 is View.VISIBLE. The play icon returns when playback ends so the video can be started
+        // The play icon returns when playback ends so the video can be started
         // again.
-        holder.playIcon.setVisibility(0);
+        holder.playIcon.setVisibility(View.VISIBLE);
     }
 }

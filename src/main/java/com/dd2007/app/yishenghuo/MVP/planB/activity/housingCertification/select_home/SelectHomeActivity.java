@@ -123,7 +123,7 @@ public class SelectHomeActivity extends BaseActivity<SelectHomeView, SelectHomeP
             mPresenter.loadCertifiedHouses(projectId, projectId, project.getZySign(), 0);
         } else {
             // Without a project id nothing loads, and the lists stay empty.
-            MyToast.makeText(this, "无效的项目", 0).show();
+            MyToast.makeText(this, "无效的项目", MyToast.LENGTH_SHORT).show();
         }
         //楼栋列表点击事件
         buildingAdapter.setOnItemClickListener(new HomeBuildingClickListener(SelectHomeActivity.this));

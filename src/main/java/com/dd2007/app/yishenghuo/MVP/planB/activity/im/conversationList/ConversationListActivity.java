@@ -37,8 +37,8 @@ public class ConversationListActivity extends BaseActivity<ConversationListView,
 
     @Override
     public void hideBadges(boolean z) {
-        this.rb_wenda_message_num.setVisibility(8);
-        this.rb_kefu_message_num.setVisibility(8);
+        this.rb_wenda_message_num.setVisibility(View.GONE);
+        this.rb_kefu_message_num.setVisibility(View.GONE);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class ConversationListActivity extends BaseActivity<ConversationListView,
         chatInfo.setChatName(conversationInfo.getTitle());
         Intent intent = new Intent(this, ChatActivity.class);
         intent.putExtra("chatInfo", chatInfo);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 }

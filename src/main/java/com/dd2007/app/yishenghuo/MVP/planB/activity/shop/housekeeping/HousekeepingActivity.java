@@ -81,7 +81,7 @@ public class HousekeepingActivity extends BaseActivity<HousekeepingView, Houseke
     public static boolean isLocationEnabled(Context context) {
         // LOCATION_MODE exists from API 19. Older releases only list the allowed providers, and an
         // empty list means location is off.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
                 int locationMode = Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.LOCATION_MODE);
                 return locationMode != Settings.Secure.LOCATION_MODE_OFF;

@@ -78,7 +78,7 @@ public class LocalLiveTypeListActivity extends BaseActivity<LocalLiveView, Local
         // Below 19, any allowed provider counts as on.
         int locationMode = Settings.Secure.LOCATION_MODE_OFF;
         String locationProviders;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
                 locationMode = Settings.Secure.getInt(mContext.getContentResolver(), Settings.Secure.LOCATION_MODE);
             } catch (Settings.SettingNotFoundException e) {

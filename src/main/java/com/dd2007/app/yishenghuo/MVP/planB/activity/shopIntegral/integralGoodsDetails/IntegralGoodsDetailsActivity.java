@@ -236,7 +236,7 @@ public class IntegralGoodsDetailsActivity extends BaseActivity<IntegralGoodsDeta
             boolean back = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_BACK);
             return !menu && !back;
         }
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // 可用尺寸与真实尺寸的高度不同时存在导航栏
             Display d = ((WindowManager) context.getSystemService(context.WINDOW_SERVICE)).getDefaultDisplay();
             Point p = new Point();

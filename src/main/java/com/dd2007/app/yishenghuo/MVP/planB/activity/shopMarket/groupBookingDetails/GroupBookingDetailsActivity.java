@@ -256,7 +256,7 @@ public class GroupBookingDetailsActivity extends BaseActivity<GroupBookingView, 
             boolean hasBackKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_BACK);
             return !(hasMenuKey || hasBackKey);
         } else {
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
                 Display d = windowManager.getDefaultDisplay();
                 Point realDisplaySize = new Point();

@@ -86,9 +86,9 @@ public class FaHuoScanActivity extends BaseActivity implements QRCodeView.Delega
         if (scanType.equals("expressageNo")) {
             Intent intent = new Intent();
             intent.putExtra("expressageNo", result);
-            // -1 is Activity.RESULT_OK. SendBackGoodsActivity reads "expressageNo" under request
+            // SendBackGoodsActivity reads "expressageNo" under request
             // code 1011.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
 

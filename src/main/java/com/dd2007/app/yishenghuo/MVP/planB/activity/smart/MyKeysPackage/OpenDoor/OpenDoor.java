@@ -954,7 +954,7 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
     public void showErrorMsg(String msg) {
         // The success text uses MyToast and all other messages use the base handling.
         if ("开门成功".equals(msg)) {
-            MyToast.makeText(getContext(), msg, 0).show();
+            MyToast.makeText(getContext(), msg, MyToast.LENGTH_SHORT).show();
         } else {
             super.showErrorMsg(msg);
         }
