@@ -21,7 +21,7 @@ class DiscountItemClickListener implements BaseQuickAdapter.OnItemClickListener 
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Taps rejected by ClickUtils leave the selection unchanged.
+        // Taps rejected by ClickUtils2 leave the selection unchanged.
         if (!ClickUtils2.isValidClick(position))
             return;
         discountAdapter.setSelectedPosition(position);

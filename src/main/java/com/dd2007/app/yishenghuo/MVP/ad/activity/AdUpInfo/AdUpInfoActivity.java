@@ -103,7 +103,7 @@ public class AdUpInfoActivity extends BaseActivity<AdUpInfoView, AdUpInfoPresent
 
     @SuppressLint("NonConstantResourceId")
     public void onClick(View view) {
-        // Clicks that ClickUtils.isValidClick rejects for this view id are dropped.
+        // Clicks that ClickUtils2.isValidClick rejects for this view id are dropped.
         if (!ClickUtils2.isValidClick(view.getId())) {
             return;
         }

@@ -128,7 +128,7 @@ public class SetPasswordActivity extends BaseActivity<SetPasswordView, SetPasswo
 
     /**
      * Shared handler for the eye icons and the confirm button. It returns early when
-     * ClickUtils.isClickValid rejects the click for this view id.
+     * ClickUtils2.isValidClick rejects the click for this view id.
      */
     public void onClick(View view) {
         if (!ClickUtils2.isValidClick(view.getId())) return;

@@ -19,7 +19,7 @@ class OrderItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     }
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Ignores the click whenever ClickUtils rejects it for this position.
+        // Ignores the click whenever ClickUtils2 rejects it for this position.
         if (!ClickUtils2.isValidClick(position)) return;
         // With no logged-in user, the login prompt replaces any order screen.
         if (BaseApplication.getCurrentUser() == null) {

@@ -98,7 +98,7 @@ public class StoreMerchantFragment extends BaseFragment<StoreMerchantView, Store
     }
 
     /**
-     * Reached through the debouncing listeners. It also returns early when ClickUtils rejects the
+     * Reached through the debouncing listeners. It also returns early when ClickUtils2 rejects the
      * click for this view id.
      */
     public void onViewClicked(View view) {
