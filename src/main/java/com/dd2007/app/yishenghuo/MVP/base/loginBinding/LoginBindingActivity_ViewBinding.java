@@ -37,7 +37,7 @@ public class LoginBindingActivity_ViewBinding extends BaseActivity_ViewBinding {
         View swipe = Utils.findRequiredView(source, R.id.cv_swipe_home, "field 'cvSwipeHome' and method 'onClick'");
         target.cvSwipeHome = swipe;
         cvSwipeHomeView = swipe;
-        // Each click listener is a DebouncingClickListener that ends in activity.onClick, which
+        // Each click listener is a DebouncingOnClickListener that ends in activity.onClick, which
         // switches on the view id.
         swipe.setOnClickListener(new CvSwipeHomeClickListener(this, target));
         target.mRxSwipeCaptcha = Utils.findRequiredViewAsType(source, R.id.swipeCaptchaView, "field 'mRxSwipeCaptcha'", RxSwipeCaptcha.class);

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards taps on add to the fragment. DebouncingClickListener drops clicks that come too close
+ * Forwards taps on add to the fragment. DebouncingOnClickListener drops clicks that come too close
  * together.
  */
 class AddClickListener extends DebouncingOnClickListener {

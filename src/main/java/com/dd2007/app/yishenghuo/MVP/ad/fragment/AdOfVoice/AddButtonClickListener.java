@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by DebouncingClickListener; forwards clicks on R.id.add to the fragment's onClick.
+ * Debounced by DebouncingOnClickListener; forwards clicks on R.id.add to the fragment's onClick.
  */
 class AddButtonClickListener extends DebouncingOnClickListener {
   final AdOfVoiceFragment_ViewBinding binding;

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards clicks on cardManager to OneCardActivity.onViewClicked after DebouncingClickListener
+ * Forwards clicks on cardManager to OneCardActivity.onViewClicked after DebouncingOnClickListener
  * filtering.
  */
 class CardManagerClickListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards clicks on layout_balance to OneCardActivity.onViewClicked after DebouncingClickListener
+ * Forwards clicks on layout_balance to OneCardActivity.onViewClicked after DebouncingOnClickListener
  * filtering.
  */
 class LayoutBalanceClickListener extends DebouncingOnClickListener {

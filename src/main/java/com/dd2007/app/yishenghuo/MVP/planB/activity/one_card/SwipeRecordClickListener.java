@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards clicks on swipeRecord to OneCardActivity.onViewClicked after DebouncingClickListener
+ * Forwards clicks on swipeRecord to OneCardActivity.onViewClicked after DebouncingOnClickListener
  * filtering.
  */
 class SwipeRecordClickListener extends DebouncingOnClickListener {

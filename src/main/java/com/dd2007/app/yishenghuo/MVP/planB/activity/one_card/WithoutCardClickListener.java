@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards clicks on withoutCard to OneCardActivity.onViewClicked after DebouncingClickListener
+ * Forwards clicks on withoutCard to OneCardActivity.onViewClicked after DebouncingOnClickListener
  * filtering.
  */
 class WithoutCardClickListener extends DebouncingOnClickListener {

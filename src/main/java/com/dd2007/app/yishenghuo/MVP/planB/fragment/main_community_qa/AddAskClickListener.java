@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * DebouncingClickListener drops clicks that come too close together. Forwarded clicks then pass a
+ * DebouncingOnClickListener drops clicks that come too close together. Forwarded clicks then pass a
  * second, id-based check in onClick.
  */
 class AddAskClickListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards clicks on ll_my_keys to the fragment's onViewClicked. The DebouncingClickListener base
+ * Forwards clicks on ll_my_keys to the fragment's onViewClicked. The DebouncingOnClickListener base
  * filters repeated clicks first.
  */
 class MyKeysClickListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards clicks on ll_query_record to the fragment's onViewClicked. The DebouncingClickListener
+ * Forwards clicks on ll_query_record to the fragment's onViewClicked. The DebouncingOnClickListener
  * base filters repeated clicks first.
  */
 class QueryRecordClickListener extends DebouncingOnClickListener {

@@ -41,7 +41,7 @@ public class AuthenticationResultNewActivity extends BaseActivity<ResultView, Re
     }
 
     /**
-     * Clicks are filtered twice: once by the binding's DebouncingClickListener and again by
+     * Clicks are filtered twice: once by the binding's DebouncingOnClickListener and again by
      * ClickUtils2.isValidClick, keyed on the view id.
      */
     public void onViewClicked(View view) {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by DebouncingClickListener, then filtered again by ClickUtils2 in onViewClicked.
+ * Debounced by DebouncingOnClickListener, then filtered again by ClickUtils2 in onViewClicked.
  */
 class SearchClickListener extends DebouncingOnClickListener {
     final SelectProjectActivity_ViewBinding binding;

@@ -43,7 +43,7 @@ public class CommunitySearchActivity_ViewBinding extends BaseActivity_ViewBindin
         View view = Utils.findRequiredView(source, R.id.txt_group, "field 'txt_group' and method 'onViewClicked'");
         target.txt_group = view;
         viewTxtGroup = view;
-        // Every clickable view routes to activity.onViewClicked through a DebouncingClickListener.
+        // Every clickable view routes to activity.onViewClicked through a DebouncingOnClickListener.
         view.setOnClickListener(new GroupButtonClickListener(this, target));
         target.rv_group = Utils.findRequiredViewAsType(source, R.id.rv_group, "field 'rv_group'", RecyclerView.class);
         target.ll_interest = Utils.findRequiredView(source, R.id.ll_interest, "field 'll_interest'");

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife's DebouncingClickListener ignores further taps until the main thread runs again, so
+ * ButterKnife's DebouncingOnClickListener ignores further taps until the main thread runs again, so
  * a double tap submits once.
  */
 class SubmitClickListener extends DebouncingOnClickListener {

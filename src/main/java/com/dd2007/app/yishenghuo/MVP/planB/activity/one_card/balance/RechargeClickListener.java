@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * DebouncingClickListener filters rapid clicks, then the recharge button click is forwarded to
+ * DebouncingOnClickListener filters rapid clicks, then the recharge button click is forwarded to
  * BalanceActivity.onViewClicked.
  */
 class RechargeClickListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click forwarder for the open view. DebouncingClickListener filters repeated clicks,
+ * Debounced click forwarder for the open view. DebouncingOnClickListener filters repeated clicks,
  * and onViewClicked applies its own id check.
  */
 class OpenClickListener extends DebouncingOnClickListener {

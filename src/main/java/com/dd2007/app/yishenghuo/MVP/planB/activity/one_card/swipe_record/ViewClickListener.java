@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards clicks on the search-time label, after DebouncingClickListener filtering, to the
+ * Forwards clicks on the search-time label, after DebouncingOnClickListener filtering, to the
  * activity's onViewClicked.
  */
 class ViewClickListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends the look-order button click, once DebouncingClickListener lets it through, to the
+ * Sends the look-order button click, once DebouncingOnClickListener lets it through, to the
  * activity's shared onViewClicked.
  */
 class LookOrderClickListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends the start-main button click, once DebouncingClickListener lets it through, to the
+ * Sends the start-main button click, once DebouncingOnClickListener lets it through, to the
  * activity's shared onViewClicked.
  */
 class StartMainClickListener extends DebouncingOnClickListener {

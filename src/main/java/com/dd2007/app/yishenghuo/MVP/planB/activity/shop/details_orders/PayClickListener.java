@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Butter Knife's DebouncingClickListener drops rapid repeat clicks; each accepted click passes its
+ * Butter Knife's DebouncingOnClickListener drops rapid repeat clicks; each accepted click passes its
  * view to activity.onViewClicked.
  */
 class PayClickListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * DebouncingClickListener filters rapid repeat clicks before doClick forwards them to the
+ * DebouncingOnClickListener filters rapid repeat clicks before doClick forwards them to the
  * activity's search handler.
  */
 class StartSearchClickListener extends DebouncingOnClickListener {

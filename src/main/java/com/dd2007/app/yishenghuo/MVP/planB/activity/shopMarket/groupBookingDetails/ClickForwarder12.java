@@ -15,7 +15,7 @@ class ClickForwarder12 extends DebouncingOnClickListener {
     }
 
     /**
-     * DebouncingClickListener filters rapid repeat clicks; every accepted click goes to the
+     * DebouncingOnClickListener filters rapid repeat clicks; every accepted click goes to the
      * activity's onViewClicked.
      */
     @Override public void doClick(View view) {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * DebouncingClickListener drops rapid repeat clicks. A click that gets through is handed to
+ * DebouncingOnClickListener drops rapid repeat clicks. A click that gets through is handed to
  * fragment.onViewClicked with the clicked view.
  */
 class FirstViewClickListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * DebouncingClickListener filters repeat taps. An accepted click calls fragment.onViewClicked with
+ * DebouncingOnClickListener filters repeat taps. An accepted click calls fragment.onViewClicked with
  * the clicked view.
  */
 class FourthViewClickListener extends DebouncingOnClickListener {

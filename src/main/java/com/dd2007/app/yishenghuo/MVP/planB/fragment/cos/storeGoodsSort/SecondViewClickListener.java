@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Rapid repeat clicks are dropped by DebouncingClickListener. The rest go to
+ * Rapid repeat clicks are dropped by DebouncingOnClickListener. The rest go to
  * fragment.onViewClicked along with the view that was clicked.
  */
 class SecondViewClickListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced through DebouncingClickListener. Each accepted click is passed to
+ * Debounced through DebouncingOnClickListener. Each accepted click is passed to
  * fragment.onViewClicked with the view that received it.
  */
 class ThirdViewClickListener extends DebouncingOnClickListener {

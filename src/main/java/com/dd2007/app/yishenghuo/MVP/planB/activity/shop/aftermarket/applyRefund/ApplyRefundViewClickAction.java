@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * DebouncingClickListener drops clicks that come too close together, then hands the rest to
+ * DebouncingOnClickListener drops clicks that come too close together, then hands the rest to
  * onViewClicked.
  */
 class ApplyRefundViewClickAction extends DebouncingOnClickListener {

@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 //tv_submit_evaluation 点击
 class ViewClickListener extends DebouncingOnClickListener {
     /**
-     * DebouncingClickListener drops taps that come too close together, so onViewClicked is not run
+     * DebouncingOnClickListener drops taps that come too close together, so onViewClicked is not run
      * twice for one quick double tap.
      */
     final IssueEvaluateActivity_ViewBinding binding;
