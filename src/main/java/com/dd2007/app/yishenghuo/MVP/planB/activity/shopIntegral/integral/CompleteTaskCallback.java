@@ -14,21 +14,21 @@ import okhttp3.Call;
 class CompleteTaskCallback extends BasePresenter<IntegralView>.MyStringCallBack {
     final IntegralPresenter presenter;
 
-    CompleteTaskCallback(IntegralPresenter paramIntegralPresenter) {
-        paramIntegralPresenter.super();
-        this.presenter = paramIntegralPresenter;
+    CompleteTaskCallback(IntegralPresenter presenter) {
+        presenter.super();
+        this.presenter = presenter;
     }
 
     @Override
-    public void onError(Call call, Exception paramException, int paramInt) {
-        super.onError(call, paramException, paramInt);
-        ToastUtil.toastShortMessage(paramException.getMessage());
+    public void onError(Call call, Exception e, int id) {
+        super.onError(call, e, id);
+        ToastUtil.toastShortMessage(e.getMessage());
     }
 
     @Override
-    public void onResponse(String paramString, int paramInt) {
-        super.onResponse(paramString, paramInt);
-        BaseResult baseResult = BaseEntity.parseToT(paramString, BaseResult.class);
+    public void onResponse(String response, int id) {
+        super.onResponse(response, id);
+        BaseResult baseResult = BaseEntity.parseToT(response, BaseResult.class);
         if (baseResult == null)
             return;
         if (!baseResult.isState())

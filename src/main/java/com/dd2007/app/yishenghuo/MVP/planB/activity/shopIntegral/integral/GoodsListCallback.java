@@ -11,23 +11,23 @@ import okhttp3.Call;
  */
 class GoodsListCallback extends BasePresenter<IntegralView>.MyStringCallBack {
     final IntegralPresenter presenter;
-    GoodsListCallback(IntegralPresenter paramIntegralPresenter) {
-        paramIntegralPresenter.super();
-        this.presenter = paramIntegralPresenter;
+    GoodsListCallback(IntegralPresenter presenter) {
+        presenter.super();
+        this.presenter = presenter;
     }
 
     /**
      * Errors only go to the base class; unlike the other callbacks, no toast is shown.
      */
     @Override
-    public void onError(Call call, Exception e, int paramInt) {
-        super.onError(call, e, paramInt);
+    public void onError(Call call, Exception e, int id) {
+        super.onError(call, e, id);
     }
 
     @Override
-    public void onResponse(String paramString, int paramInt) {
-        super.onResponse(paramString, paramInt);
-        CosMainItemsGroupResponse cosMainItemsGroupResponse = BaseEntity.parseToT(paramString, CosMainItemsGroupResponse.class);
+    public void onResponse(String response, int id) {
+        super.onResponse(response, id);
+        CosMainItemsGroupResponse cosMainItemsGroupResponse = BaseEntity.parseToT(response, CosMainItemsGroupResponse.class);
         if (cosMainItemsGroupResponse == null)
             return;
         // A failed state is reported through showErrorMsg with the server message, while a null

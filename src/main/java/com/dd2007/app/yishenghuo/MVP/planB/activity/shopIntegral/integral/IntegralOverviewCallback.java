@@ -13,23 +13,23 @@ import okhttp3.Call;
  */
 class IntegralOverviewCallback extends BasePresenter<IntegralView>.MyStringCallBack {
     final IntegralPresenter presenter;
-    IntegralOverviewCallback(IntegralPresenter paramIntegralPresenter) {
+    IntegralOverviewCallback(IntegralPresenter presenter) {
         // The qualified super call is required because MyStringCallBack is an inner class of
         // BasePresenter.
-        paramIntegralPresenter.super();
-        this.presenter = paramIntegralPresenter;
+        presenter.super();
+        this.presenter = presenter;
     }
 
     @Override
-    public void onError(Call call, Exception paramException, int paramInt) {
-        super.onError(call, paramException, paramInt);
-        ToastUtil.toastShortMessage(paramException.getMessage());
+    public void onError(Call call, Exception e, int id) {
+        super.onError(call, e, id);
+        ToastUtil.toastShortMessage(e.getMessage());
     }
 
     @Override
-    public void onResponse(String paramString, int paramInt) {
-        super.onResponse(paramString, paramInt);
-        IntegralOverviewBean integralOverviewBean = BaseEntity.parseToT(paramString, IntegralOverviewBean.class);
+    public void onResponse(String response, int id) {
+        super.onResponse(response, id);
+        IntegralOverviewBean integralOverviewBean = BaseEntity.parseToT(response, IntegralOverviewBean.class);
         // A null parse or a false state leaves the view untouched; only a successful reply reaches
         // showOverview.
         if (integralOverviewBean == null)

@@ -8,9 +8,9 @@ import com.dd2007.app.yishenghuo.base.BasePresenter;
  */
 public class IntegralPresenter extends BasePresenter<IntegralView> implements IntegralCallback {
     private IntegralModel model;
-    public IntegralPresenter(String paramString) {
+    public IntegralPresenter(String className) {
         super(false);
-        this.model = new IntegralModel(paramString);
+        this.model = new IntegralModel(className);
     }
 
     /**

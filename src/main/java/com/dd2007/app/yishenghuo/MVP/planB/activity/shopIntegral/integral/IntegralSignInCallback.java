@@ -13,21 +13,21 @@ import okhttp3.Call;
  */
 class IntegralSignInCallback extends BasePresenter<IntegralView>.MyStringCallBack {
     final IntegralPresenter presenter;
-    IntegralSignInCallback(IntegralPresenter paramIntegralPresenter) {
-        paramIntegralPresenter.super();
-        this.presenter = paramIntegralPresenter;
+    IntegralSignInCallback(IntegralPresenter presenter) {
+        presenter.super();
+        this.presenter = presenter;
     }
 
     @Override
-    public void onError(Call call, Exception paramException, int paramInt) {
-        super.onError(call, paramException, paramInt);
-        ToastUtil.toastLongMessage(paramException.getMessage());
+    public void onError(Call call, Exception e, int id) {
+        super.onError(call, e, id);
+        ToastUtil.toastLongMessage(e.getMessage());
     }
 
     @Override
-    public void onResponse(String paramString, int paramInt) {
-        super.onResponse(paramString, paramInt);
-        IntegralSignInBean integralSignInBean = BaseEntity.parseToT(paramString, IntegralSignInBean.class);
+    public void onResponse(String response, int id) {
+        super.onResponse(response, id);
+        IntegralSignInBean integralSignInBean = BaseEntity.parseToT(response, IntegralSignInBean.class);
         // The state flag is not checked here, so any bean that parses, failed or not, is passed to
         // showSignIn.
         if (integralSignInBean == null)

@@ -14,21 +14,21 @@ import okhttp3.Call;
 class IntegralTasksCallback extends BasePresenter<IntegralView>.MyStringCallBack {
     final IntegralPresenter presenter;
 
-    IntegralTasksCallback(IntegralPresenter paramIntegralPresenter) {
-        paramIntegralPresenter.super();
-        this.presenter = paramIntegralPresenter;
+    IntegralTasksCallback(IntegralPresenter presenter) {
+        presenter.super();
+        this.presenter = presenter;
     }
 
     @Override
-    public void onError(Call call, Exception paramException, int paramInt) {
-        super.onError(call, paramException, paramInt);
-        ToastUtil.toastShortMessage(paramException.getMessage());
+    public void onError(Call call, Exception e, int id) {
+        super.onError(call, e, id);
+        ToastUtil.toastShortMessage(e.getMessage());
     }
 
     @Override
-    public void onResponse(String paramString, int paramInt) {
-        super.onResponse(paramString, paramInt);
-        IntehralTaskBean intehralTaskBean = BaseEntity.parseToT(paramString, IntehralTaskBean.class);
+    public void onResponse(String response, int id) {
+        super.onResponse(response, id);
+        IntehralTaskBean intehralTaskBean = BaseEntity.parseToT(response, IntehralTaskBean.class);
         if (intehralTaskBean == null)
             return;
         this.presenter.getView().showTaskList(intehralTaskBean);

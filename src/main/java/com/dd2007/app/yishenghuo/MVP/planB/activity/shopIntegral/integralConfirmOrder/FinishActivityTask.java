@@ -5,8 +5,8 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.shopIntegral.integralConfir
  */
 class FinishActivityTask implements Runnable {
     final IntegralConfirmOrderActivity activity;
-    FinishActivityTask(IntegralConfirmOrderActivity paramActivity) {
-        this.activity = paramActivity;
+    FinishActivityTask(IntegralConfirmOrderActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -133,8 +133,8 @@ public class IntegralConfirmOrderActivity extends BaseActivity<IntegralConfirmOr
     /**
      * Opens the pay page again with the last settled payMoney and the given order ids.
      */
-    public void payWithMainIds(String paramString) {
-        showPayPage(payMoney, paramString);
+    public void payWithMainIds(String mainIds) {
+        showPayPage(payMoney, mainIds);
     }
 
     /**
@@ -153,9 +153,9 @@ public class IntegralConfirmOrderActivity extends BaseActivity<IntegralConfirmOr
          * exists, and "1" without them. balanceId is sent only for a non-empty user.
          */
         @Override
-        public void showPayPage(String paramString1, String paramString2) {
-            this.mainIds = paramString2;
-            this.payMoney = paramString1;
+        public void showPayPage(String orderPrice, String mainId) {
+            this.mainIds = mainId;
+            this.payMoney = orderPrice;
             PayMapBean payMapBean = new PayMapBean();
             payMapBean.setUrl(ApiUrls.ShopUrls.payUrl);
             HashMap<String, String> hashMap = new HashMap<>();
@@ -383,11 +383,11 @@ public class IntegralConfirmOrderActivity extends BaseActivity<IntegralConfirmOr
      */
     Handler handler = new Handler();
 
-    private void startPayResult(boolean paramBoolean, String paramString1, String paramString2) {
+    private void startPayResult(boolean success, String recordId, String money) {
         Bundle bundle = new Bundle();
-        bundle.putBoolean("pay_result", paramBoolean);
-        bundle.putString("money", paramString2);
-        bundle.putString("recordId", paramString1);
+        bundle.putBoolean("pay_result", success);
+        bundle.putString("money", money);
+        bundle.putString("recordId", recordId);
         startActivity(CosPayResultActivity.class, bundle);
     }
 
@@ -398,12 +398,12 @@ public class IntegralConfirmOrderActivity extends BaseActivity<IntegralConfirmOr
      */
     @Override
     @SuppressLint("SetTextI18n")
-    public void showOrderInfo(CosOrderInfoResponse paramCosOrderInfoResponse) {
+    public void showOrderInfo(CosOrderInfoResponse response) {
 
-        if (paramCosOrderInfoResponse.getData() == null) {
+        if (response.getData() == null) {
             return;
         }
-        CosOrderInfoResponse.DataBean data = paramCosOrderInfoResponse.getData();
+        CosOrderInfoResponse.DataBean data = response.getData();
         List<CosOrderInfoBean> shopList = data.getShopList();
         int totalCount = 0;
         List<CosOrderInfoBean> datas = ordersAdapter.getData();//原有信息
