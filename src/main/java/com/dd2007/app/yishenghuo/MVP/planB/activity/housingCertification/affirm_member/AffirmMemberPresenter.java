@@ -26,16 +26,16 @@ public class AffirmMemberPresenter
     /**
      * 提交服务器结果回调
      *
-     * @param s 提交结果状态
-     * @param i 回调标识，仅处理1
+     * @param response 提交结果状态
+     * @param requestID 回调标识，仅处理1
      */
     @Override
-    public void onResponse(String s, int i) {
+    public void onResponse(String response, int requestID) {
         // Only callback id 1 is handled; for it the progress bar is hidden even when the status is
         // none of the listed strings.
-        if (i == 1) {
+        if (requestID == 1) {
             getView().hideProgressBar();
-            switch (s) {
+            switch (response) {
                 case "ok":
                     getView().showMsg("添加成功");
                     // onSubmitSuccess follows only an ok status; audit and waitApprove share one
@@ -54,7 +54,7 @@ public class AffirmMemberPresenter
     }
 
     @Override
-    public void onError(String s, int i, int i1) {
+    public void onError(String error, int requestID, int responseCode) {
 
     }
 

@@ -60,16 +60,16 @@ public class AffirmModelImpl extends BaseModel implements AffirmModel {
     public void submitJson(Map<String, String> params, BasePresenter<AffirmMemberView>.MyStringCallBack myStringCallBack) {
         PostStringBuilder postFormBuilder = initBaseStringOkHttpPOST();
         postFormBuilder.url(ApiUrls.GatewayUrls.UserUrls.saveTenantUrl);
-        Map<String, Object> paramMap = new HashMap<>();
+        Map<String, Object> jsonParams = new HashMap<>();
         // Empty values are left out of the JSON body; unlike submitForm, no appType entry or sign
         // header is added.
         for (Map.Entry<String, String> en : params.entrySet()) {
             if (ObjectUtils.isNotEmpty(en.getValue())) {
-                paramMap.put(en.getKey(), en.getValue());
+                jsonParams.put(en.getKey(), en.getValue());
             }
         }
-        Logger.infoLong(JsonUtils.getInstance().toJson(paramMap));
-        postFormBuilder.content(JsonUtils.getInstance().toJson(paramMap))
+        Logger.infoLong(JsonUtils.getInstance().toJson(jsonParams));
+        postFormBuilder.content(JsonUtils.getInstance().toJson(jsonParams))
                 .mediaType(MediaType.parse("application/json; charset=utf-8"));
         postFormBuilder.build().execute(myStringCallBack);
     }
