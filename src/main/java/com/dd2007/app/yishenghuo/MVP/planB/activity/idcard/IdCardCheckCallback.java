@@ -15,15 +15,15 @@ class IdCardCheckCallback extends BasePresenter<IdCardView>.MyStringCallBack {
     }
 
     @Override
-    public void onError(Call call, Exception e, int i) {
-        super.onError(call, e, i);
+    public void onError(Call call, Exception e, int id) {
+        super.onError(call, e, id);
     }
 
     @Override
-    public void onResponse(String str, int i) {
-        super.onResponse(str, i);
+    public void onResponse(String response, int id) {
+        super.onResponse(response, id);
         this.presenter.getView().hideProgressBar();
-        GGBaseBean gGBaseBean = BaseEntity.parseToT(str, GGBaseBean.class);
+        GGBaseBean gGBaseBean = BaseEntity.parseToT(response, GGBaseBean.class);
         if (gGBaseBean != null) {
             if (gGBaseBean.getSuccess()) {
                 this.presenter.getView().close();

@@ -5,11 +5,11 @@ import com.dd2007.app.yishenghuo.base.BasePresenter;
 public class IdCardPresenter extends BasePresenter<IdCardView> implements IdCardContract {
     private IdCardModel model;
 
-    public IdCardPresenter(String str) {
-        this.model = new IdCardModelImpl(str);
+    public IdCardPresenter(String className) {
+        this.model = new IdCardModelImpl(className);
     }
 
-    public void checkIdCard(String str) {
-        this.model.checkIdCard(str, new IdCardCheckCallback(this));
+    public void checkIdCard(String idCard) {
+        this.model.checkIdCard(idCard, new IdCardCheckCallback(this));
     }
 }
