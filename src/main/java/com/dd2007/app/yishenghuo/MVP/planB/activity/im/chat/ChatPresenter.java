@@ -5,12 +5,12 @@ import com.dd2007.app.yishenghuo.base.BasePresenter;
 public class ChatPresenter extends BasePresenter<ChatMessageView> implements ChatPresenterContract {
     private ChatUploadModel model;
 
-    public ChatPresenter(String str) {
+    public ChatPresenter(String className) {
         super(false);
-        this.model = new ChatUploadModelImpl(str);
+        this.model = new ChatUploadModelImpl(className);
     }
 
-    public void uploadImage(String str) {
-        this.model.uploadFile(str, new UploadImageCallback(this));
+    public void uploadImage(String filePath) {
+        this.model.uploadFile(filePath, new UploadImageCallback(this));
     }
 }

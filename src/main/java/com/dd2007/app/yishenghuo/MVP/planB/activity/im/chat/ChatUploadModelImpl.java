@@ -8,16 +8,16 @@ import com.zhy.http.okhttp.builder.PostFormBuilder;
 import java.io.File;
 
 public class ChatUploadModelImpl extends BaseModel implements ChatUploadModel {
-    public ChatUploadModelImpl(String str) {
-        super(str);
+    public ChatUploadModelImpl(String className) {
+        super(className);
     }
 
     @Override
-    public void uploadFile(String str, BasePresenter<ChatMessageView>.MyStringCallBack myStringCallBack) {
+    public void uploadFile(String filePath, BasePresenter<ChatMessageView>.MyStringCallBack myStringCallBack) {
         PostFormBuilder params = initBaseOkHttpCosPOST().url(ApiUrls.ShopUrls.ossFileUploadUrl).addParams("type", "1");
-        String[] split = str.split("/");
+        String[] split = filePath.split("/");
         if (split.length > 0) {
-            params.addFile("file", split[split.length - 1], new File(str));
+            params.addFile("file", split[split.length - 1], new File(filePath));
         }
         params.build().execute(myStringCallBack);
     }

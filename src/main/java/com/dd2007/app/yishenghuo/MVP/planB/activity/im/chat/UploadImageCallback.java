@@ -15,16 +15,16 @@ class UploadImageCallback extends BasePresenter<ChatMessageView>.MyStringCallBac
     }
 
     @Override
-    public void onError(Call call, Exception e, int i) {
-        super.onError(call, e, i);
+    public void onError(Call call, Exception e, int id) {
+        super.onError(call, e, id);
         this.presenter.getView().hideProgressBar();
     }
 
     @Override
-    public void onResponse(String str, int i) {
-        super.onResponse(str, i);
+    public void onResponse(String response, int id) {
+        super.onResponse(response, id);
         this.presenter.getView().hideProgressBar();
-        PutImageBean putImageBean = BaseEntity.parseToT(str, PutImageBean.class);
+        PutImageBean putImageBean = BaseEntity.parseToT(response, PutImageBean.class);
         if (putImageBean != null) {
             if (putImageBean.isState()) {
                 this.presenter.getView().onImageUploaded(putImageBean);

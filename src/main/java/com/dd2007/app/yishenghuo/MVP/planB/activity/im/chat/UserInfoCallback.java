@@ -10,7 +10,7 @@ class UserInfoCallback implements V2TIMValueCallback<List<V2TIMUserFullInfo>> {
     final ChatActivity activity;
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int code, String desc) {
     }
 
     UserInfoCallback(ChatActivity chatActivity) {

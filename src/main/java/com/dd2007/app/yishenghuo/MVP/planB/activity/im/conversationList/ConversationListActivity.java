@@ -36,7 +36,7 @@ public class ConversationListActivity extends BaseActivity<ConversationListView,
     private UserHomeBean.DataBean homeDetail = BaseApplication.getHomeDetailBean();
 
     @Override
-    public void hideBadges(boolean z) {
+    public void hideBadges(boolean allRead) {
         this.rb_wenda_message_num.setVisibility(View.GONE);
         this.rb_kefu_message_num.setVisibility(View.GONE);
     }

@@ -25,10 +25,10 @@ public class ConversationListModelImpl extends BaseModel implements Conversation
      * Marks every notice of the user (the app user id) read.
      */
     @Override
-    public void queryMessages(String str, BasePresenter<ConversationListView>.MyStringCallBack myStringCallBack) {
+    public void queryMessages(String userId, BasePresenter<ConversationListView>.MyStringCallBack myStringCallBack) {
         initBaseOkHttpCosPOST()
                 .url(ApiUrls.GatewayUrls.FeedbackUrls.readAllUrl)
-                .addParams("userId", str)
+                .addParams("userId", userId)
                 .build().execute(myStringCallBack);
     }
 }

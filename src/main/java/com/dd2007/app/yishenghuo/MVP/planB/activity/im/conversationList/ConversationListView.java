@@ -4,7 +4,7 @@ import com.dd2007.app.yishenghuo.base.BaseView;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.DataUnreadBean;
 
 public interface ConversationListView extends BaseView {
-    void hideBadges(boolean z);
+    void hideBadges(boolean allRead);
 
     void showUnreadCount(DataUnreadBean dataUnreadBean);
 }

@@ -15,56 +15,56 @@ class TabSelectListener implements OnTabSelectListener {
     }
 
     @Override
-    public void onTabReselect(int i) {
-        String str = "";
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i == 3) {
-                        str = "modular063";
+    public void onTabReselect(int position) {
+        String modularCode = "";
+        if (position != 0) {
+            if (position != 1) {
+                if (position != 2) {
+                    if (position == 3) {
+                        modularCode = "modular063";
                     }
                 } else {
-                    str = "modular062";
+                    modularCode = "modular062";
                 }
             } else {
-                str = "modular061";
+                modularCode = "modular061";
             }
         } else {
-            str = "modular060";
+            modularCode = "modular060";
         }
-        if (!TextUtils.isEmpty(str)) {
-            WindowUtils.recordModuleClick(this.activity.getContext(), str, "YOUR_APP_KEY");
+        if (!TextUtils.isEmpty(modularCode)) {
+            WindowUtils.recordModuleClick(this.activity.getContext(), modularCode, "YOUR_APP_KEY");
         }
         Bundle bundle = new Bundle();
-        bundle.putString("titles", this.activity.titleList.get(i));
-        bundle.putString("type", "" + i);
+        bundle.putString("titles", this.activity.titleList.get(position));
+        bundle.putString("type", "" + position);
         this.activity.startActivity(Message_InformActivity.class, bundle);
     }
 
     @Override
-    public void onTabSelect(int i) {
-        String str = "";
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i == 3) {
-                        str = "modular063";
+    public void onTabSelect(int position) {
+        String modularCode = "";
+        if (position != 0) {
+            if (position != 1) {
+                if (position != 2) {
+                    if (position == 3) {
+                        modularCode = "modular063";
                     }
                 } else {
-                    str = "modular062";
+                    modularCode = "modular062";
                 }
             } else {
-                str = "modular061";
+                modularCode = "modular061";
             }
         } else {
-            str = "modular060";
+            modularCode = "modular060";
         }
-        if (!TextUtils.isEmpty(str)) {
-            WindowUtils.recordModuleClick(this.activity.getContext(), str, "YOUR_APP_KEY");
+        if (!TextUtils.isEmpty(modularCode)) {
+            WindowUtils.recordModuleClick(this.activity.getContext(), modularCode, "YOUR_APP_KEY");
         }
         Bundle bundle = new Bundle();
-        bundle.putString("titles", this.activity.titleList.get(i));
-        bundle.putString("type", "" + i);
+        bundle.putString("titles", this.activity.titleList.get(position));
+        bundle.putString("type", "" + position);
         this.activity.startActivity(Message_InformActivity.class, bundle);
     }
 }
