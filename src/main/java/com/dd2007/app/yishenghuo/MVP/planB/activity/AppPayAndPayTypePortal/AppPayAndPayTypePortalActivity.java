@@ -398,14 +398,14 @@ public class AppPayAndPayTypePortalActivity extends BaseActivity<PayView, PayPre
     }
 
     @Override
-    public void showPayWayBoard(String str) {
+    public void showPayWayBoard(String response) {
         // The response is parsed only to keep the account list for matching in onActivityResult.
         // The raw string is what the board receives.
-        OtherPlatAccountResponse data = BaseEntity.parseToT(str, OtherPlatAccountResponse.class);
+        OtherPlatAccountResponse data = BaseEntity.parseToT(response, OtherPlatAccountResponse.class);
         payAccounts = data.getData();
         Intent i = new Intent(AppPayAndPayTypePortalActivity.this, PayWayBoard.class);
         i.putExtra("board_money", payMoney);
-        i.putExtra("otherPlatAccount", str);
+        i.putExtra("otherPlatAccount", response);
         startActivityForResult(i, 9002);
     }
 

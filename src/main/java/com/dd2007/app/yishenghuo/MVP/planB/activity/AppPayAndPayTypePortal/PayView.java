@@ -20,9 +20,9 @@ public interface PayView extends BaseView {
 
     void finishWithResult(boolean result, String aliPaySuccess);
 
-    void openGdWebPage(String s);
+    void openGdWebPage(String playUrl);
 
-    void showPayWayBoard(String str);
+    void showPayWayBoard(String response);
 
     void startAlipay(String params);
 }
