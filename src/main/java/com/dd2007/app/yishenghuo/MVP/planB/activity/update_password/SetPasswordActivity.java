@@ -39,8 +39,8 @@ public class SetPasswordActivity extends BaseActivity<SetPasswordView, SetPasswo
     private int pageType = 0;
     private AuthcodeRequest requestBean;
 
-    public void showHint(String str) {
-        tvHint.setText(str);
+    public void showHint(String message) {
+        tvHint.setText(message);
         tvHint.setVisibility(View.VISIBLE);
     }
 

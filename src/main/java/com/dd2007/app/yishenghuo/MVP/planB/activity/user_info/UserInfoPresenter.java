@@ -35,9 +35,9 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> implements Us
     }
 
     //更新用户信息
-    public void updateUserInfo(String type, String str){
+    public void updateUserInfo(String type, String value){
         // The record id comes from userInfo, not from the caller.
-        model.updateField(userInfo.getId(), type, str, new UserInfoUpdateCallback(this));
+        model.updateField(userInfo.getId(), type, value, new UserInfoUpdateCallback(this));
     }
 
     //退出登录

@@ -8,16 +8,16 @@ import com.dd2007.app.yishenghuo.base.BasePresenter;
 public class IotMessageInfoPresenter extends BasePresenter<IotMessageInfoView> implements IotMessageInfoPresenterContract {
     private IotMessageInfoModel model;
 
-    public IotMessageInfoPresenter(String str) {
+    public IotMessageInfoPresenter(String className) {
         // The string is passed unchanged to the model.
-        this.model = new IotMessageInfoModelImpl(str);
+        this.model = new IotMessageInfoModelImpl(className);
     }
 
-    public void loadRecords(String  str) {
-        this.model.fetchRecordInfo(str, new OpenRecordInfoCallback(this));
+    public void loadRecords(String  recordId) {
+        this.model.fetchRecordInfo(recordId, new OpenRecordInfoCallback(this));
     }
 
-    public void updateRecord(String str, String str2) {
-        this.model.reportAdEvent(str, str2, new ProgressCallback(this));
+    public void updateRecord(String putofrecord, String recordNumber) {
+        this.model.reportAdEvent(putofrecord, recordNumber, new ProgressCallback(this));
     }
 }

@@ -8,7 +8,7 @@ import com.dd2007.app.yishenghuo.base.BasePresenter;
 public class SuggestionsGroupPresenter extends BasePresenter<SuggestionsView> implements SuggestionsPresenter {
     private SuggestionsModel model;
 
-    public SuggestionsGroupPresenter(String str) {
-        this.model = new SuggestionsModelImpl(str);
+    public SuggestionsGroupPresenter(String className) {
+        this.model = new SuggestionsModelImpl(className);
     }
 }
