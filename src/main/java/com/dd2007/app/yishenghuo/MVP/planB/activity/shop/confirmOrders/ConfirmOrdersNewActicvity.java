@@ -452,8 +452,8 @@ public class ConfirmOrdersNewActicvity extends BaseActivity<ConfirmOrdersView, C
             tvCommodityMoney.setText("¥" + orderAmount.getRecordItemTotal());
             // Exchange orders (activityType "6") show points plus cash instead of cash alone.
             if (activityType.equals("6")) {
-                String str = orderAmount.getExchangeIntegral() + SearchHistoryStore.getIntegralName() + "+￥" + orderAmount.getRecordPayPrice();
-                tvTotalMoney.setText(str);
+                String totalMoneyText = orderAmount.getExchangeIntegral() + SearchHistoryStore.getIntegralName() + "+￥" + orderAmount.getRecordPayPrice();
+                tvTotalMoney.setText(totalMoneyText);
             } else {
                 tvTotalMoney.setText("¥" + orderAmount.getRecordPayPrice());
             }

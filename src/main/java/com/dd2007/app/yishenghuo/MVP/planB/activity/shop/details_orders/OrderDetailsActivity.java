@@ -426,10 +426,10 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsView, OrderDe
      * 刷新订单详情信息
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshOrderDetails(String str) {
+    public void refreshOrderDetails(String event) {
         // Only this exact string reloads the order, by the first shop's order number. Other String
         // events are ignored.
-        if (str.equals("刷新订单详情")) {
+        if (event.equals("刷新订单详情")) {
             mPresenter.loadStoreService(orderBean.getShopList().get(0).getOrderNo());
         }
     }
@@ -681,8 +681,8 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsView, OrderDe
                 userHeadList.add(userHead);
             }
             baseQuickAdapter.setNewData(userHeadList);
-            String str2 = "再邀<font color=\"#e41818\">" + remainingCount + "</font>人，立即成团";
-            tvGroupNumber.setText(Html.fromHtml(str2));
+            String inviteHtml = "再邀<font color=\"#e41818\">" + remainingCount + "</font>人，立即成团";
+            tvGroupNumber.setText(Html.fromHtml(inviteHtml));
             endTime = ordersInfo.getEndTime();
             String countDown = TimeFormatUtils.formatCountdown(endTime);
             tvCountDown.setText("剩余时间：" + countDown);

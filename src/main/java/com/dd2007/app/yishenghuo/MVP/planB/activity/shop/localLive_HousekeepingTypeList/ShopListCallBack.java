@@ -18,10 +18,10 @@ class ShopListCallBack extends BasePresenter<LocalLiveView>.MyStringCallBack {
     }
 
     @Override
-    public void onResponse(String s, int i) {
-        super.onResponse(s, i);
+    public void onResponse(String response, int id) {
+        super.onResponse(response, id);
         this.presenter.getView().hideProgressBar();
-        QueryShopListBean shopListBean = BaseEntity.parseToT(s, QueryShopListBean.class);
+        QueryShopListBean shopListBean = BaseEntity.parseToT(response, QueryShopListBean.class);
         if (shopListBean == null) {
             return;
         }

@@ -20,11 +20,11 @@ class UserAddressCallBack extends BasePresenter<LocalLiveView>.MyStringCallBack 
     }
 
     @Override
-    public void onResponse(String s, int i) {
-        super.onResponse(s, i);
+    public void onResponse(String response, int id) {
+        super.onResponse(response, id);
         this.presenter.getView().hideProgressBar();
         // A null parse ends handling silently, after the progress bar has already been hidden.
-        UserAddressResponse userAddressResponse = BaseEntity.parseToT(s, UserAddressResponse.class);
+        UserAddressResponse userAddressResponse = BaseEntity.parseToT(response, UserAddressResponse.class);
         if (userAddressResponse == null) {
             return;
         }
@@ -34,9 +34,9 @@ class UserAddressCallBack extends BasePresenter<LocalLiveView>.MyStringCallBack 
                 UserAddressResponse.DataBean dataBean = null;
                 // The loop does not break, so if several entries are flagged default the last one
                 // wins. With none flagged, entry 0 is used.
-                for (int i2 = 0; i2 < data.size(); i2++) {
-                    if (data.get(i2).getDefaultAddress() == 1) {
-                        dataBean = data.get(i2);
+                for (int i = 0; i < data.size(); i++) {
+                    if (data.get(i).getDefaultAddress() == 1) {
+                        dataBean = data.get(i);
                     }
                 }
                 if (dataBean == null) {

@@ -22,12 +22,12 @@ public class RefundListPresenter extends BasePresenter<RefundListView> implement
     }
 
     @Override
-    public void onError(String message, int code, int id) {
+    public void onError(String error, int requestID, int responseCode) {
 
     }
 
     @Override
-    public void onResponse(String s, int id) {
+    public void onResponse(String response, int requestID) {
 
     }
 }

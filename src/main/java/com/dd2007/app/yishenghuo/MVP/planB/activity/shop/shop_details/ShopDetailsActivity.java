@@ -576,8 +576,8 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsView, ShopDetai
         Map<String, Object> jsonMap = new HashMap<>();
         jsonMap.put("userId",user.getUserId());
         jsonMap.put("goodId",dataBean.getItemId());
-        String s = JsonUtils.getInstance().toJson(jsonMap);
-        mapParam.put("param",s);
+        String eventJson = JsonUtils.getInstance().toJson(jsonMap);
+        mapParam.put("param",eventJson);
         MobclickAgent.onEventObject(getContext(),"1edzuseh900r102hn4n6312wuuap",mapParam);
 
 

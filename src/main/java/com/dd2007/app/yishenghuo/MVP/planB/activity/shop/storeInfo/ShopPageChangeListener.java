@@ -16,13 +16,13 @@ class ShopPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
-        if (i == 2) {
+    public void onPageSelected(int position) {
+        if (position == 2) {
             activity.llShoppingCart.setVisibility(View.GONE);
         } else {
             activity.llShoppingCart.setVisibility(View.VISIBLE);
@@ -30,7 +30,7 @@ class ShopPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

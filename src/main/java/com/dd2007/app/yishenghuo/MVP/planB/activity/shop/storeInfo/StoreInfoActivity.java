@@ -204,8 +204,8 @@ public class StoreInfoActivity extends BaseActivity<StoreInfoView, StoreInfoPres
 
         // Despite its name, this field is read as "longitude,latitude". It must be non-null,
         // because split runs outside the try block.
-        String str = shopInfo.getLongitude();
-        String[] shopLongLati = str.split(",");
+        String shopLongLatiText = shopInfo.getLongitude();
+        String[] shopLongLati = shopLongLatiText.split(",");
         BaseApplication application = BaseApplication.getInstance();
         String[] longLati = application.getLatAndLng();
 

@@ -16,11 +16,11 @@ class CallConfirmListener extends BasePresenter<GroupHeadItemDecoration>.MyStrin
     }
 
     @Override
-    public void onResponse(String s, int i) {
-        super.onResponse(s, i);
+    public void onResponse(String response, int id) {
+        super.onResponse(response, id);
         // Runs before parsing, so the progress bar is hidden for every response that reaches here.
         presenter.getView().hideProgressBar();
-        RefundLogisticsListBean bean = BaseEntity.parseToT(s, RefundLogisticsListBean.class);
+        RefundLogisticsListBean bean = BaseEntity.parseToT(response, RefundLogisticsListBean.class);
         // If parsing returns null, nothing is shown to the user.
         if (bean != null) {
             if (bean.isState()) {
