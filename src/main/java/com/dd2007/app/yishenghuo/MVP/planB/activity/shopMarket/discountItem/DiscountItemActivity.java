@@ -425,15 +425,15 @@ public class DiscountItemActivity extends BaseActivity<DiscountItemView, Discoun
     }
 
     @Override
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+    public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
         ToastUtils.showShort("分享成功");
     }
 
     @Override
-    public void onError(Platform platform, int i, int i1, Throwable throwable) {
-        // i1 is the share error code. Codes without their own message fall through to a toast
-        // showing the code and the throwable's message.
-        switch (i1) {
+    public void onError(Platform platform, int action, int errorCode, Throwable throwable) {
+        // errorCode is the share error code. Codes without their own message fall through to a
+        // toast showing the code and the throwable's message.
+        switch (errorCode) {
             case 40009:
                 ToastUtils.showShort("没有安装客户端");
                 break;
@@ -450,12 +450,12 @@ public class DiscountItemActivity extends BaseActivity<DiscountItemView, Discoun
                 ToastUtils.showShort("发生未知的内部错误");
                 break;
             default:
-                ToastUtils.showShort("分享失败" + i1 + "  " + throwable.getMessage());
+                ToastUtils.showShort("分享失败" + errorCode + "  " + throwable.getMessage());
         }
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
+    public void onCancel(Platform platform, int action) {
         ToastUtils.showShort("取消分享");
     }
 

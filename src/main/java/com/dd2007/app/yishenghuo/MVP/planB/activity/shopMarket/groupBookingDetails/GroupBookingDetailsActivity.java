@@ -807,9 +807,9 @@ public class GroupBookingDetailsActivity extends BaseActivity<GroupBookingView, 
             }
             //显示姓名
             char c = originatorName.charAt(0);
-            String s = String.valueOf(c);
+            String firstChar = String.valueOf(c);
             //开团人姓名第一个字符
-            iv_user_Name.setText(s + "**");
+            iv_user_Name.setText(firstChar + "**");
             //满团差多少人
             iv_user_Count.setText("还差" + badSeveralPeople + "人成团");
             //显示剩余拼团时间

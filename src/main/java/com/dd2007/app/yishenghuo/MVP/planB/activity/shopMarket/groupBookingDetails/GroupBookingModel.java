@@ -7,9 +7,9 @@ import com.dd2007.app.yishenghuo.base.BasePresenter;
  */
 public interface GroupBookingModel {
     /**
-     * s is a dash-separated region path or a single address, and proId goes out as itemNums.
+     * area is a dash-separated region path or a single address, and proId goes out as itemNums.
      */
-    void getFreight(String s, String proId, BasePresenter.MyStringCallBack callBack);
+    void getFreight(String area, String proId, BasePresenter.MyStringCallBack callBack);
 
     void getImAccount(String mShopId, BasePresenter.MyStringCallBack callBack);
 
@@ -18,11 +18,11 @@ public interface GroupBookingModel {
 
     void getInviteText(BasePresenter<GroupBookingView>.MyStringCallBack callBack);
 
-    void getFreightWithDetail(String s, String proId, String addressDetail, BasePresenter.MyStringCallBack callBack);
+    void getFreightWithDetail(String area, String proId, String addressDetail, BasePresenter.MyStringCallBack callBack);
 
     void receiveCoupon(String couponId, BasePresenter.MyStringCallBack callBack);
 
-    void getGroupBuyers(String s, BasePresenter.MyStringCallBack callback);
+    void getGroupBuyers(String spuId, BasePresenter.MyStringCallBack callback);
 
     void getDetails(BasePresenter.MyStringCallBack callBack);
 

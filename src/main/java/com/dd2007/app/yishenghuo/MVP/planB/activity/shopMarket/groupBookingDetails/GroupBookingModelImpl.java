@@ -19,10 +19,10 @@ public class GroupBookingModelImpl extends BaseModel implements GroupBookingMode
      * 运费
      */
     @Override
-    public void getFreight(String s, String proId, BasePresenter.MyStringCallBack callBack) {
+    public void getFreight(String area, String proId, BasePresenter.MyStringCallBack callBack) {
        // Example: "A-B-C" sends province A, city B and county C; "A-B-C-D" adds town D; a string
        // without '-', including an empty one, goes whole as address.
-       String[] ensure = s.split("-");
+       String[] ensure = area.split("-");
         GetBuilder builder  = initBaseOkHttpCosGET().url(ApiUrls.ShopUrls.validItemsUrl)
                 .addParams("itemNums", proId);
                 // With two parts only province and city are sent; county needs a third part.
@@ -40,7 +40,7 @@ public class GroupBookingModelImpl extends BaseModel implements GroupBookingMode
 
                 } else {
                     builder
-                            .addParams("address", s);
+                            .addParams("address", area);
                 }
                 builder
                 .build()
@@ -108,10 +108,10 @@ public class GroupBookingModelImpl extends BaseModel implements GroupBookingMode
      * 运费(更多界面)
      */
     @Override
-    public void getFreightWithDetail(String s, String proId, String addressDetail, BasePresenter.MyStringCallBack callBack) {
+    public void getFreightWithDetail(String area, String proId, String addressDetail, BasePresenter.MyStringCallBack callBack) {
         // This uses the same split as getFreight. addressDetail is sent only alongside a region
-        // path and is dropped when s is a plain address.
-        String[] ensure = s.split("-");
+        // path and is dropped when area is a plain address.
+        String[] ensure = area.split("-");
         GetBuilder builder = initBaseOkHttpCosGET()
                 .url(ApiUrls.ShopUrls.validItemsUrl)
                 .addParams("itemNums", proId);
@@ -129,7 +129,7 @@ public class GroupBookingModelImpl extends BaseModel implements GroupBookingMode
             builder.addParams("address", addressDetail);
         } else {
             builder
-                    .addParams("address", s);
+                    .addParams("address", area);
         }
         builder
                 .build()
@@ -152,11 +152,11 @@ public class GroupBookingModelImpl extends BaseModel implements GroupBookingMode
      * 真实拼团人
      */
     @Override
-    public void getGroupBuyers(String s, BasePresenter.MyStringCallBack callBack) {
-        // s goes out as marketItemSpuId.
+    public void getGroupBuyers(String spuId, BasePresenter.MyStringCallBack callBack) {
+        // spuId goes out as marketItemSpuId.
         initBaseOkHttpCosPOST()
                 .url(ApiUrls.ShopUrls.queryAssembleInGroupUrl)
-                .addParams("marketItemSpuId", s)
+                .addParams("marketItemSpuId", spuId)
                 .build()
                 .execute(callBack);
     }

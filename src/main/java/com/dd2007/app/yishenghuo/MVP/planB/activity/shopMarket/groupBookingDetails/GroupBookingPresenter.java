@@ -37,10 +37,10 @@ public class GroupBookingPresenter extends BasePresenter<GroupBookingView> imple
     }
 
     /**
-     * s is a dash-separated region path or a plain address; see GroupBookingModelImpl.getFreight.
+     * area is a dash-separated region path or a plain address; see GroupBookingModelImpl.getFreight.
      */
-    public void loadFreight(String s, String proId) {
-        model.getFreight(s, proId,new ErrorAwareResultCallBack(this));
+    public void loadFreight(String area, String proId) {
+        model.getFreight(area, proId,new ErrorAwareResultCallBack(this));
     }
 
     /**
@@ -49,12 +49,12 @@ public class GroupBookingPresenter extends BasePresenter<GroupBookingView> imple
     public void loadAssemble(String groupId, String proId) {
         model.getAssembleOrder(groupId, proId,new JudgeGroupFinishCallBack(this));
     }
-    public void loadGroupBuyers(String s) {
-        model.getGroupBuyers(s,new InGroupCallBack(this));
+    public void loadGroupBuyers(String spuId) {
+        model.getGroupBuyers(spuId,new InGroupCallBack(this));
     }
 
-    public void loadFreightWithDetail(String s, String proId, String addressDetail) {
-        model.getFreightWithDetail(s, proId,addressDetail, new ResultCallBack(this));
+    public void loadFreightWithDetail(String area, String proId, String addressDetail) {
+        model.getFreightWithDetail(area, proId,addressDetail, new ResultCallBack(this));
 
     }
 
