@@ -13,7 +13,7 @@ public interface MyKeysListView extends BaseView {
 
     void openItemActivity(MyLocksNewBean.GuardListBean bean);
 
-    void startCountdown(String s);
+    void startCountdown(String data);
 
     void openDoor(MyLocksNewBean.GuardListBean guard, Integer ladderNum);
 

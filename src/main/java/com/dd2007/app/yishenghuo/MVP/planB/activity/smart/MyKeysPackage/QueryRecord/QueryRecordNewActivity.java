@@ -64,9 +64,9 @@ public class QueryRecordNewActivity extends BaseActivity<QueryRecordView, QueryR
         recyclerView.setAdapter(adapter);
         adapter.setOnLoadMoreListener(new RecordLoadMoreListener(this), recyclerView);
 
-        String s = formatMonth(TimeUtils.getNowDate());
-        tvSearchTime.setText(s);
-        queryStartTime = s + "-01 00:00:00";
+        String currentMonth = formatMonth(TimeUtils.getNowDate());
+        tvSearchTime.setText(currentMonth);
+        queryStartTime = currentMonth + "-01 00:00:00";
         // First load covers the current month, page 1.
         mPresenter.loadRecords(queryStartTime, pageNo);
     }

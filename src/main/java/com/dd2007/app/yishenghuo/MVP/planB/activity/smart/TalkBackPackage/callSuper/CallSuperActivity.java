@@ -718,7 +718,7 @@ public class CallSuperActivity extends BaseActivity<TalkBackView, TalkBackPresen
     }
 
     @Override
-    public void onEngineStatisticsInfo(BigInteger bigInteger, Object o) {
+    public void onEngineStatisticsInfo(BigInteger statsType, Object data) {
     }
 
     @Override

@@ -1081,15 +1081,15 @@ public class ApplyCarCard extends BaseActivity<ApplyCarCardView, ApplyCardPresen
     }
 
     /**
-     * s is the time of the result and is passed through as "time".
+     * time is the time of the result and is passed through as "time".
      */
-    private void startPayResult(boolean result, String pay_type, HashMap<String, String> hashMap, String s) {
+    private void startPayResult(boolean result, String pay_type, HashMap<String, String> hashMap, String time) {
         SerializableMap myMap=new SerializableMap();//实例化自定义的序列化类
         myMap.setMap(hashMap);
         Bundle b=new Bundle();
         b.putBoolean("pay_result", result);
         b.putSerializable("hashMap",myMap);
-        b.putString("time",s);
+        b.putString("time",time);
         b.putString("pay_type",pay_type);
         b.putString("type","1");
         startActivity(CarPayResultActivity.class, b);

@@ -79,8 +79,8 @@ public class CheckTypeActivity extends BaseActivity<CheckTypeView, CheckTypePres
         if (hours <= 0 && minutes <= 0) {
             mTvCheckTypeExplain.setText("支付已失效，请重新发起");
         } else {
-            String s = String.format(getResources().getString(R.string.smart_car_cardPayDaiZhifu), hours + "", minutes + "");
-            mTvCheckTypeExplain.setText(s);
+            String explainText = String.format(getResources().getString(R.string.smart_car_cardPayDaiZhifu), hours + "", minutes + "");
+            mTvCheckTypeExplain.setText(explainText);
         }
     }
 

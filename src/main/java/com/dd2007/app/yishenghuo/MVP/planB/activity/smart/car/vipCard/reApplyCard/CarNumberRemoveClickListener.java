@@ -16,8 +16,8 @@ class CarNumberRemoveClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(final View v) {
-        Object obj = ((LinearLayout) v.getParent()).getTag();
-        String tag = (String) obj;
+        Object tagObject = ((LinearLayout) v.getParent()).getTag();
+        String tag = (String) tagObject;
 
         View view = activity.carNumberViews.get(tag);
         // A tag with no stored row, for example one already removed, is ignored, so repeated taps

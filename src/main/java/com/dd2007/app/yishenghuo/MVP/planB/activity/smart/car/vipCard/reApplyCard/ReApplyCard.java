@@ -581,12 +581,12 @@ public class ReApplyCard extends BaseActivity<ReApplyView, ReApplyPresenter> imp
     }
 
     @Override
-    public void showData(String s) {
+    public void showData(String data) {
         // A received price moves renewal to state 2, so the next pay click launches the renewal
         // payment with this amount.
         renewState = 2;
-        payMoney = s;
-        tv_temp_money.setText(s);
+        payMoney = data;
+        tv_temp_money.setText(data);
     }
 
     /**

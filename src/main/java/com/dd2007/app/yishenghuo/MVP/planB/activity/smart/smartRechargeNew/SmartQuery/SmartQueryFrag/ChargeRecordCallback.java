@@ -13,18 +13,18 @@ class ChargeRecordCallback extends BasePresenter<SmartQueryView>.MyStringCallBac
     }
 
     @Override
-    public void onResponse(String str, int i) {
+    public void onResponse(String response, int id) {
         // The progress bar is hidden first, whatever the result.
         this.presenter.getView().hideProgressBar();
-        SmartQueryResponse parseToT = BaseEntity.parseToT(str, SmartQueryResponse.class);
-        if (parseToT == null) {
+        SmartQueryResponse smartQueryResponse = BaseEntity.parseToT(response, SmartQueryResponse.class);
+        if (smartQueryResponse == null) {
             return;
         }
         // Failures here go to showErrorMsg, while the recharge callback uses showMsg.
-        if (!parseToT.isSuccess()) {
-            this.presenter.getView().showErrorMsg(parseToT.getMsg());
+        if (!smartQueryResponse.isSuccess()) {
+            this.presenter.getView().showErrorMsg(smartQueryResponse.getMsg());
         } else {
-            this.presenter.getView().showChargeRecords(parseToT);
+            this.presenter.getView().showChargeRecords(smartQueryResponse);
         }
     }
 }

@@ -16,16 +16,16 @@ class RechargeRecordCallback extends BasePresenter<SmartQueryView>.MyStringCallB
     }
 
     @Override
-    public void onResponse(String str, int i) {
+    public void onResponse(String response, int id) {
         // The progress bar is hidden before parsing, whatever the result.
         this.presenter.getView().hideProgressBar();
-        SmartQueryResponse parseToT = BaseEntity.parseToT(str, SmartQueryResponse.class);
+        SmartQueryResponse smartQueryResponse = BaseEntity.parseToT(response, SmartQueryResponse.class);
         // If parsing fails, nothing is shown and the list's load-more state stays as it is.
-        if (parseToT != null) {
-            if (parseToT.isSuccess()) {
-                this.presenter.getView().showRechargeRecords(parseToT);
+        if (smartQueryResponse != null) {
+            if (smartQueryResponse.isSuccess()) {
+                this.presenter.getView().showRechargeRecords(smartQueryResponse);
             } else {
-                this.presenter.getView().showMsg(parseToT.getMsg());
+                this.presenter.getView().showMsg(smartQueryResponse.getMsg());
             }
         }
     }
