@@ -29,8 +29,8 @@ class PasswordTextWatcher implements TextWatcher {
     // ignored.
     if (editable.toString().length() == 1) {
         StringBuilder buffer = new StringBuilder();
-        for(int str = 0; str < owner.pwdCount; ++str) {
-          buffer.append(owner.passwordViews[str].getText().toString().trim());
+        for(int i = 0; i < owner.pwdCount; ++i) {
+          buffer.append(owner.passwordViews[i].getText().toString().trim());
         }
         owner.finishWithPassword(buffer.toString());
 

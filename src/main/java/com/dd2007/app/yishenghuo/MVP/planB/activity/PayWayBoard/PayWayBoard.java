@@ -245,7 +245,7 @@ public class PayWayBoard extends AppCompatActivity implements Animation.Animatio
      * show just ended, so the container is revealed. VISIBLE means the hide ended, so it finishes.
      */
     @Override
-    public void onAnimationEnd(Animation arg0) {
+    public void onAnimationEnd(Animation animation) {
         if (mBoardPayContainer.getVisibility() == View.INVISIBLE) {
             mBoardPayContainer.setVisibility(View.VISIBLE);
         } else if (mBoardPayContainer.getVisibility() == View.VISIBLE) {
@@ -257,11 +257,11 @@ public class PayWayBoard extends AppCompatActivity implements Animation.Animatio
     }
 
     @Override
-    public void onAnimationRepeat(Animation arg0) {
+    public void onAnimationRepeat(Animation animation) {
     }
 
     @Override
-    public void onAnimationStart(Animation arg0) {
+    public void onAnimationStart(Animation animation) {
     }
 
     /**

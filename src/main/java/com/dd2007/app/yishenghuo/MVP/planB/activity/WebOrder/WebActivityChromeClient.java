@@ -11,11 +11,11 @@ class WebActivityChromeClient extends WebChromeClient {
     }
 
     @Override
-    public void onReceivedTitle(WebView webView, String s) {
+    public void onReceivedTitle(WebView webView, String title) {
         if (webView.getUrl().startsWith("weixin://")) {
             activity.setTopTitle("微信支付");
         } else {
-            activity.setTopTitle(s);
+            activity.setTopTitle(title);
         }
     }
 }

@@ -14,8 +14,8 @@ class WebActivityViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageFinished(WebView webView, String s) {
-        super.onPageFinished(webView, s);
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         // Turns automatic image loading back on after a page finishes, if it was off.
         if (!activity.webView.getSettings().getLoadsImagesAutomatically()) {
             activity.webView.getSettings().setLoadsImagesAutomatically(true);
@@ -24,23 +24,23 @@ class WebActivityViewClient extends WebViewClient {
     }
 
     @Override
-    public void onReceivedError(WebView webView, int i, String s, String s1) {
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // WeChat links open an external app and close this screen. A launch failure is ignored,
         // and the URL is still consumed.
-        if (s.startsWith("weixin://")) {
+        if (url.startsWith("weixin://")) {
             try {
-                final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
+                final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 activity.startActivity(intent);
                 activity.finish();
             } catch (Exception e) {
 
             }
             return true;
-        } else if (s.startsWith("alipays://")) {
+        } else if (url.startsWith("alipays://")) {
             try {
                 // This flag is set before the launch, so it stays set even if startActivity
                 // throws.
@@ -48,7 +48,7 @@ class WebActivityViewClient extends WebViewClient {
 
                 final Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
-                final Uri parse = Uri.parse(s);
+                final Uri parse = Uri.parse(url);
                 intent.setData(parse);
                 activity.startActivity(intent);
                 return true;
@@ -58,10 +58,10 @@ class WebActivityViewClient extends WebViewClient {
                 return true;
             }
 
-        } else if (s.startsWith("http") || s.startsWith("https")) {
+        } else if (url.startsWith("http") || url.startsWith("https")) {
             // Web links are reloaded with the activity's headers. Any other scheme is consumed and
             // dropped.
-            webView.loadUrl(s, activity.headers);
+            webView.loadUrl(url, activity.headers);
             return true;
         }
         return true;

@@ -11,11 +11,11 @@ class WebGDChromeClient extends WebChromeClient {
     }
 
     @Override
-    public void onReceivedTitle(WebView webView, String s) {
+    public void onReceivedTitle(WebView webView, String title) {
         if (webView.getUrl().startsWith("weixin://")) {
             this.activity.setTopTitle("微信支付");
         } else {
-            this.activity.setTopTitle(s);
+            this.activity.setTopTitle(title);
         }
     }
 }

@@ -21,8 +21,8 @@ class WebGDViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageFinished(WebView webView, String s) {
-        super.onPageFinished(webView, s);
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         if (!this.activity.webView.getSettings().getLoadsImagesAutomatically()) {
             this.activity.webView.getSettings().setLoadsImagesAutomatically(true);
         }
@@ -30,7 +30,7 @@ class WebGDViewClient extends WebViewClient {
     }
 
     @Override
-    public void onReceivedError(WebView webView, int i, String s, String s1) {
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
     }
 
     @Override
@@ -40,30 +40,30 @@ class WebGDViewClient extends WebViewClient {
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-        Logger.info("webViewUrl", "url：" + s);
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        Logger.info("webViewUrl", "url：" + url);
         // WeChat links are handed to an external app. Unlike WebActivity, this screen stays open.
-        if (s.startsWith("weixin://")) {
+        if (url.startsWith("weixin://")) {
             try {
-                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } catch (Exception e) {
             }
             return true;
         }
         try {
-            if (s.startsWith("upwrp://")) {
-                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+            if (url.startsWith("upwrp://")) {
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 return true;
             }
         } catch (Exception e2) {
             return false;
         }
         // The "http" prefix already matches "https" URLs too.
-        if (s.startsWith("http") || s.startsWith("https")) {
+        if (url.startsWith("http") || url.startsWith("https")) {
             // Alipay mobile pages are first offered to the Alipay SDK. A false result means it did
             // not take over, so the page loads here.
-            if (s.startsWith("https://mclient.alipay.com")) {
-                if (!new PayTask(this.activity).payInterceptorWithUrl(s, true, new WebGDAlipayPayCallback(this, webView))) {
+            if (url.startsWith("https://mclient.alipay.com")) {
+                if (!new PayTask(this.activity).payInterceptorWithUrl(url, true, new WebGDAlipayPayCallback(this, webView))) {
                     // Each load builds a new header map and stores it on the activity, where
                     // WebGDReferrerLoadTask also writes it.
                     this.activity.headers = new HashMap<>();
@@ -72,7 +72,7 @@ class WebGDViewClient extends WebViewClient {
                     } else {
                         this.activity.headers.put("Referer ", "https://yaoyao.cebbank.com");
                     }
-                    webView.loadUrl(s, this.activity.headers);
+                    webView.loadUrl(url, this.activity.headers);
                 }
             } else {
                 this.activity.headers = new HashMap<>();
@@ -81,7 +81,7 @@ class WebGDViewClient extends WebViewClient {
                 } else {
                     this.activity.headers.put("Referer ", "https://yaoyao.cebbank.com");
                 }
-                webView.loadUrl(s, this.activity.headers);
+                webView.loadUrl(url, this.activity.headers);
             }
         }
         // Every other URL is consumed here, so unknown schemes are dropped.

@@ -24,8 +24,8 @@ class PayResultHandler implements PayResultListener {
      * A plain string response is only logged; nothing is shown to the user.
      */
     @Override
-    public void onResponse(String s) {
-        Logger.warn("我看看支付失败了"+s);
+    public void onResponse(String message) {
+        Logger.warn("我看看支付失败了"+message);
 
     }
 }
