@@ -29,21 +29,21 @@ public class CommunitySettingPopupAdapter extends BaseQuickAdapter<String, BaseV
 
 
   @Override
-  protected void convert(BaseViewHolder holder, String s) {
+  protected void convert(BaseViewHolder holder, String item) {
     TextView tv = holder.getView(R.id.txt_community_seting_name);
 
     Resources resources = BaseApplication.getContext().getResources();
     // This is a substring test, not equality, so every entry found inside the keyword is
     // highlighted. Both branches set the background and the colour, so a recycled row never keeps
     // the other state's look.
-    if (settingView.getKeyword().contains(s)) {
+    if (settingView.getKeyword().contains(item)) {
       tv.setBackgroundResource(R.drawable.shape_solid_green_radius16);//设置背景图
       tv.setTextColor(resources.getColor(R.color.white));//设置字体颜色
     } else {
       tv.setBackgroundResource(R.drawable.shape_solid_gray_radius16);
       tv.setTextColor(resources.getColor(R.color.black));
     }
-    tv.setText(s);
+    tv.setText(item);
     // A new listener is attached on every bind and replaces the one left from the row's previous
     // item.
     holder.itemView.setOnClickListener(new CommunitySettingItemClickListener(this, holder));

@@ -24,10 +24,10 @@ class ItemNumDecreaseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String str = countView.getText().toString();
+        String countText = countView.getText().toString();
         // The count is read back from the label; text that is not an integer throws
         // NumberFormatException.
-        int count = Integer.parseInt(str);
+        int count = Integer.parseInt(countText);
         // At 1 the click does nothing, so a quantity of 0 is never written.
         if (count > 1) {
             countView.setText(String.valueOf(--count));

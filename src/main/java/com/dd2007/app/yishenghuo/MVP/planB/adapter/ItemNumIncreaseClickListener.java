@@ -25,10 +25,10 @@ class ItemNumIncreaseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String str = countView.getText().toString();
+        String countText = countView.getText().toString();
         // The label holds the current count; text that is not an integer throws
         // NumberFormatException.
-        int count = Integer.parseInt(str);
+        int count = Integer.parseInt(countText);
         if (count < 200) {
             countView.setText(String.valueOf(++count));
             item.setItemNum(count);

@@ -82,12 +82,12 @@ public class ListWYNoticeAdapter extends BaseQuickAdapter<FindAllggResponse.Noti
      * Returns null for null or empty input. Otherwise it keeps only the characters that
      * isDisplayableChar accepts, checked one char at a time.
      */
-    private String filterDisplayChars(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private String filterDisplayChars(String text) {
+        if (TextUtils.isEmpty(text)) {
             return null;
         }
         StringBuilder sb = new StringBuilder();
-        char[] values = str.toCharArray();
+        char[] values = text.toCharArray();
         for (int i = 0; i < values.length; i++) {
             String item = String.valueOf(values[i]);
             if (isDisplayableChar(item)) {
@@ -132,12 +132,12 @@ public class ListWYNoticeAdapter extends BaseQuickAdapter<FindAllggResponse.Noti
 
         TextView textView = helper.getView(R.id.tv_content);
 
-        String str = item.getRemark_txt();//获取html格式的string 一般是 <p></p>
+        String remarkHtml = item.getRemark_txt();//获取html格式的string 一般是 <p></p>
 
 
 
         // An empty body hides only the image view.
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(remarkHtml)) {
             // The image view is made visible before the link check, so a recycled row that had
             // hidden it shows it again.
             imageView.setVisibility(View.VISIBLE);
@@ -155,7 +155,7 @@ public class ListWYNoticeAdapter extends BaseQuickAdapter<FindAllggResponse.Noti
                 // Cuts everything up to and including the first "<p>" and removes "&nbsp;". With
                 // no "<p>", indexOf gives -1 and only the first two characters are cut. A trailing
                 // "</p>" disappears in the filter, because '<', '/', 'p' and '>' are all dropped.
-                String textCentent = str.substring(str.indexOf("<p>") + 3, str.length())
+                String textCentent = remarkHtml.substring(remarkHtml.indexOf("<p>") + 3, remarkHtml.length())
                         .replace("&nbsp;", "");
                 textCentent = filterDisplayChars(textCentent);
                 textView.setText(textCentent);

@@ -24,8 +24,8 @@ class NormalItemNumIncreaseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String str = countView.getText().toString();
-        int count = Integer.parseInt(str);
+        String countText = countView.getText().toString();
+        int count = Integer.parseInt(countText);
         if (count < 200) {
             countView.setText(String.valueOf(++count));
             // The bean and the cart store get the value the label now shows, so the next click

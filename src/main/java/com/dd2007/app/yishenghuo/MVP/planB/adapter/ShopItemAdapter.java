@@ -212,15 +212,15 @@ public class ShopItemAdapter extends BaseMultiItemQuickAdapter<CosOrderInfoBean.
                     if (date_ <= dateNext1) {
                         //距离活动结束还剩
                         text.setText("距离活动结束还剩");
-                        String s = TimeFormatUtils.formatCountdown(endDate);
-                        countdownView.setText(s);
+                        String countdown = TimeFormatUtils.formatCountdown(endDate);
+                        countdownView.setText(countdown);
                         countdownHandler.sendEmptyMessageDelayed(10011, 1000);
                     }
                 } else {
                     //距离活动开始还剩
                     text.setText("距离活动开始还剩");
-                    String s = TimeFormatUtils.formatCountdown(startDate);
-                    countdownView.setText(s);
+                    String countdown = TimeFormatUtils.formatCountdown(startDate);
+                    countdownView.setText(countdown);
                     countdownHandler.sendEmptyMessageDelayed(1001, 1000);
 
                 }

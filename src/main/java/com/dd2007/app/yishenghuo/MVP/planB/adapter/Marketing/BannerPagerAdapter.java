@@ -66,8 +66,8 @@ public class BannerPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
-        return view==o;
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        return view==object;
     }
 
     private int cachedCount = 0;

@@ -24,8 +24,8 @@ class CountdownHandler extends Handler {
         super.handleMessage(msg);
         //倒计时开始
         if (msg.what == 1001) {
-            String s = TimeFormatUtils.formatCountdown(adapter.countdownTime);
-            adapter.countdownView.setText("还剩"+ s);
+            String countdown = TimeFormatUtils.formatCountdown(adapter.countdownTime);
+            adapter.countdownView.setText("还剩"+ countdown);
             adapter.handler.sendEmptyMessageDelayed(1001, 1000L);
         }
     }

@@ -32,11 +32,11 @@ public class ListSmartChairActivityAdapter extends BaseQuickAdapter<ChairClubLim
     @Override
     protected void convert(BaseViewHolder helper, ChairClubLimitActivityBean.DataBean item) {
 
-        String str = "限时活动(" + item.getActiveName() + ")";
-        int len = str.length();
+        String activityTitle = "限时活动(" + item.getActiveName() + ")";
+        int len = activityTitle.length();
         // Tints from index 4 to the end, so the four-character prefix keeps its default color. For
         // example, name "AB" gives "限时活动(AB)", length 8, span 4..8.
-        applySpan((TextView) helper.getView(R.id.tv_limitActivity), str, 4, len, helper.itemView.getContext().getResources().getColor(R.color.themeRed));
+        applySpan((TextView) helper.getView(R.id.tv_limitActivity), activityTitle, 4, len, helper.itemView.getContext().getResources().getColor(R.color.themeRed));
 
         ImageView imgSelect = helper.getView(R.id.img_select);
         if (selectMode) {

@@ -31,13 +31,13 @@ private String keyword;
     @Override
     protected void convert(BaseViewHolder holder, MainCommunityGroupBaen item) {
         if(ObjectUtils.isNotEmpty(keyword)) {
-            String str = item.getGroupName();
+            String groupName = item.getGroupName();
             // With a keyword set and an empty name, no text is set, so the view keeps what it last
             // showed.
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(groupName)) {
                 // Only the first match is tinted. For example, "ab" in "xabab" gives index 1 and
                 // span 1..3.
-                int index = str.indexOf(keyword);
+                int index = groupName.indexOf(keyword);
                 int len = index + keyword.length();
                 SpannableString msp = new SpannableString(item.getGroupName());
                 if (index >= 0) {

@@ -38,13 +38,13 @@ private String keyword;
         }
         // The keyword is searched in the whole composed text, including the count. For example,
         // "Run" with 12 members gives "Run (12人) ", so keyword "12" spans 5..7.
-        String str = item.getLabelName()+" ("+item.getEmberCount()+"人) ";
+        String labelText = item.getLabelName()+" ("+item.getEmberCount()+"人) ";
         if(ObjectUtils.isNotEmpty(keyword)) {
 
-            if (!TextUtils.isEmpty(str)) {
-                int index = str.indexOf(keyword);
+            if (!TextUtils.isEmpty(labelText)) {
+                int index = labelText.indexOf(keyword);
                 int len = index + keyword.length();
-                SpannableString msp = new SpannableString(str);
+                SpannableString msp = new SpannableString(labelText);
                 if (index >= 0) {
                     msp.setSpan(new ForegroundColorSpan(BaseApplication.getContext().getResources().getColor(R.color.themeGreen)), index, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
@@ -52,7 +52,7 @@ private String keyword;
             }
         }else {
 
-            holder.setText(R.id.txt_community_interest_titie, str);
+            holder.setText(R.id.txt_community_interest_titie, labelText);
         }
 
     }

@@ -31,19 +31,19 @@ public class CommunitySearchAdapter extends BaseQuickAdapter<CommunitySearchInfo
 
     @Override
     protected void convert(BaseViewHolder holder, CommunitySearchInfoBaen.DataBean.NeighborListBean item) {
-        String str = item.getNickName();
+        String nickName = item.getNickName();
         // contains is checked first, so indexOf below never returns -1. For example, "li" in "Ali"
         // gives span 1..3. A null nickname skips the tint and is set as plain text below.
-        if(ObjectUtils.isNotEmpty(keyword)&&str!=null&&str.contains(keyword)) {
-            if (!TextUtils.isEmpty(str)){
-                int index = str.indexOf(keyword);
+        if(ObjectUtils.isNotEmpty(keyword)&&nickName!=null&&nickName.contains(keyword)) {
+            if (!TextUtils.isEmpty(nickName)){
+                int index = nickName.indexOf(keyword);
                 int len = index + keyword.length();
-                SpannableString msp = new SpannableString(str);
+                SpannableString msp = new SpannableString(nickName);
                 msp.setSpan(new ForegroundColorSpan(BaseApplication.getContext().getResources().getColor(R.color.themeGreen)), index, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.setText(R.id.txt_community_neighbor_name,msp);
             }
         }else {
-            holder.setText(R.id.txt_community_neighbor_name,str);
+            holder.setText(R.id.txt_community_neighbor_name,nickName);
         }
         holder.setText(R.id.txt_community_neighbor_content, item.getPropertyInfo());
         ImageView imageView = holder.getView(R.id.iv_community_neighbor_sex);

@@ -31,43 +31,43 @@ public class ListStoreDiscountCommodityAdapter extends BaseQuickAdapter<ShopItem
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, ShopItem s) {
+    protected void convert(BaseViewHolder holder, ShopItem item) {
         Context context = holder.itemView.getContext();
         ImageView shopImage = (ImageView) holder.getView(R.id.shopImage);
         RequestOptions options = new RequestOptions();
         options.placeholder(R.mipmap.site)
                 .error(R.mipmap.site);
-        Glide.with(context).load(s.getImagePath()).apply(options).into(shopImage);
+        Glide.with(context).load(item.getImagePath()).apply(options).into(shopImage);
         // These three ids report to the item-child click listener, so the screen can tell a row
         // tap, an image tap and an add-to-cart tap apart.
         holder.addOnClickListener(R.id.ll_click_home)
                 .addOnClickListener(R.id.shopImage)
                 .addOnClickListener(R.id.addCart);
         //设置价格
-        holder.setText(R.id.unitPrice, "¥" + s.getPrice())
-              .setText(R.id.shopName, s.getItemName());
+        holder.setText(R.id.unitPrice, "¥" + item.getPrice())
+              .setText(R.id.shopName, item.getItemName());
         TextView tv_type = holder.getView(R.id.shop_goods_type);
         // getActivityType must not be null. "0" means no activity and hides the label. Rows are
         // recycled, so both branches set visibility.
-        if (!(s.getActivityType().equals("0"))) {
+        if (!(item.getActivityType().equals("0"))) {
             tv_type.setVisibility(View.VISIBLE);
-            tv_type.setText(s.getActivityTypeName());
+            tv_type.setText(item.getActivityTypeName());
         } else {
             tv_type.setVisibility(View.GONE);
         }
-        holder.setText(R.id.txt_sold_out, "已售：" + s.getMonthSales());
+        holder.setText(R.id.txt_sold_out, "已售：" + item.getMonthSales());
 
         /*
          * 平台名称
          * source  01京东，02商家系统（本系统），03淘宝
          */
-        String flatName = s.getSource();
+        String flatName = item.getSource();
         TextView shopName = holder.getView(R.id.shopName);
         // getSource must not be null, because equals is called on it. "02" shows the plain name,
         // and every other value goes through the tag branch.
         if (flatName.equals("02")) {
             if (!TextUtils.isEmpty(flatName)) {
-                shopName.setText(s.getItemName());
+                shopName.setText(item.getItemName());
             }
         } else {
             //加标签，需要修改的地方
@@ -80,7 +80,7 @@ public class ListStoreDiscountCommodityAdapter extends BaseQuickAdapter<ShopItem
 
             // An unknown source leaves the tag empty, so both spans cover 0..0 and the name shows
             // untagged. "京东优选" has 4 chars, so its spans cover 0..4.
-            SpannableString tagContent = new SpannableString(tag + s.getItemName());
+            SpannableString tagContent = new SpannableString(tag + item.getItemName());
             tagContent.setSpan(new TagSpan(BaseApplication.getContext().getResources().getColor(R.color.themeRed),
                     BaseApplication.getContext().getResources().getColor(R.color.white)), 0, tag.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // AbsoluteSizeSpan(int) is in pixels, so the tag size does not follow screen density.

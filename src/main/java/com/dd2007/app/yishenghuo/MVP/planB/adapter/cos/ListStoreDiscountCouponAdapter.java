@@ -15,7 +15,7 @@ public class ListStoreDiscountCouponAdapter extends BaseQuickAdapter<Preferentia
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, PreferentialListBean s) {
+    protected void convert(BaseViewHolder holder, PreferentialListBean item) {
         /**
          * 优惠券类型
          * 1,店铺优惠券
@@ -24,7 +24,7 @@ public class ListStoreDiscountCouponAdapter extends BaseQuickAdapter<Preferentia
          **/
         String preferentialType = "";
         // Types outside 1..3 leave the type label empty.
-        switch (s.getPreferentialType()) {
+        switch (item.getPreferentialType()) {
             case 1:
                 preferentialType = "店铺优惠券";
                 break;
@@ -42,13 +42,13 @@ public class ListStoreDiscountCouponAdapter extends BaseQuickAdapter<Preferentia
         String tv_preferentialTime = "";
         // getCouponEffective must not be null. "2" means a number of days after claiming, and any
         // other value shows start-end dates.
-        if (s.getCouponEffective().equals("2")) {
-            tv_preferentialTime = "领取后" + s.getCeDateNum() + "天有效";
+        if (item.getCouponEffective().equals("2")) {
+            tv_preferentialTime = "领取后" + item.getCeDateNum() + "天有效";
         } else {
-            tv_preferentialTime = s.getStartDate() + "-" + s.getEndDate();
+            tv_preferentialTime = item.getStartDate() + "-" + item.getEndDate();
         }
-        holder.setText(R.id.tv_preferentialAmount, s.getPreferentialAmount())
-                .setText(R.id.tv_preferentialName, s.getPreferentialContent())
+        holder.setText(R.id.tv_preferentialAmount, item.getPreferentialAmount())
+                .setText(R.id.tv_preferentialName, item.getPreferentialContent())
                 .setText(R.id.tv_preferentialType, preferentialType)
                 .setText(R.id.tv_preferentialTime, tv_preferentialTime);
         // The claim button reports through the item-child click listener.

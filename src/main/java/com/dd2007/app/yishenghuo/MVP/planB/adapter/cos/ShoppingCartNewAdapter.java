@@ -29,14 +29,14 @@ public class ShoppingCartNewAdapter extends BaseQuickAdapter<CosOrderShopBean, B
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, CosOrderShopBean s) {
+    protected void convert(BaseViewHolder holder, CosOrderShopBean item) {
         Context context = holder.itemView.getContext();
-        holder.setText(R.id.tv_shopname, s.getShopName());
+        holder.setText(R.id.tv_shopname, item.getShopName());
         CheckBox cb = (CheckBox) holder.getView(R.id.cb_shopname);
-        updateCheckState(cb, s);
+        updateCheckState(cb, item);
         // The listener is recreated on every bind so a recycled row acts on its current bean and
         // checkbox.
-        cb.setOnClickListener(new ShopCheckClickListener(this, cb, s));
+        cb.setOnClickListener(new ShopCheckClickListener(this, cb, item));
         RecyclerView rv_shopItems = (RecyclerView) holder.getView(R.id.rv_delivery);
         rv_shopItems.setLayoutManager(new LinearLayoutManager(context));
         // A new child adapter is built per bind and is given editMode before it gets data, so the
@@ -44,7 +44,7 @@ public class ShoppingCartNewAdapter extends BaseQuickAdapter<CosOrderShopBean, B
         ShoppingCartShopItemsAdapter adapter = new ShoppingCartShopItemsAdapter(listener);
         adapter.setEditMode(editMode);
         rv_shopItems.setAdapter(adapter);
-        adapter.setNewData(s.getItems());
+        adapter.setNewData(item.getItems());
         adapter.setOnItemChildClickListener(new ShopItemChildClickListener(this, adapter));
     }
 

@@ -54,19 +54,19 @@ public class ShoppingCartShopItemsAdapter extends BaseQuickAdapter<CosOrderShopI
     Handler handler =  new ShoppingCartTimerHandler(ShoppingCartShopItemsAdapter.this);
 
     @Override
-    protected void convert(BaseViewHolder holder, CosOrderShopItemsBean s) {
+    protected void convert(BaseViewHolder holder, CosOrderShopItemsBean item) {
         Context context = holder.itemView.getContext();
 
         LinearLayout ll_viebuying = (LinearLayout) holder.getView(R.id.ll_viebuying);
         // Only activity type "3" shows the countdown strip. "3".equals also covers a null type.
         // The else branch hides the strip on recycled rows.
-        if ("3".equals(s.getActivityType())){
+        if ("3".equals(item.getActivityType())){
             ll_viebuying.setVisibility(View.VISIBLE);
             TextView text_cart_viebuying = (TextView) holder.getView(R.id.text_cart_viebuying);
             timeView = (TextView) holder.getView(R.id.time_cart_viebuying);
 
-            startDate = s.getStartDate();
-            endDate = s.getEndDate();
+            startDate = item.getStartDate();
+            endDate = item.getEndDate();
             try {
                 // The pattern must match getStartDate. A mismatch throws ParseException, which is
                 // only logged, and the strip keeps its previous texts.
@@ -106,13 +106,13 @@ public class ShoppingCartShopItemsAdapter extends BaseQuickAdapter<CosOrderShopI
         RequestOptions options = new RequestOptions();
         options.placeholder(R.mipmap.site)
                 .error(R.mipmap.site);
-        Glide.with(context).load(s.getItemPath()).apply(options).into(shopImage);
+        Glide.with(context).load(item.getItemPath()).apply(options).into(shopImage);
         holder.addOnClickListener(R.id.ll_click_home);
-        holder.setText(R.id.unitPrice, "¥" + s.getItemPrice())
-                .setText(R.id.tv_product_size, s.getItemType());
+        holder.setText(R.id.unitPrice, "¥" + item.getItemPrice())
+                .setText(R.id.tv_product_size, item.getItemType());
 
         //配送方式 1 快递   2  到店   3 上门
-        String delivery = s.getDelivery();
+        String delivery = item.getDelivery();
         // Delivery codes are "1" express, "2" store pickup and "3" home visit. Any other value,
         // including a list such as "1,2", matches no case and leaves the text empty.
         String distribution = "";
@@ -121,7 +121,7 @@ public class ShoppingCartShopItemsAdapter extends BaseQuickAdapter<CosOrderShopI
                 String[] split = delivery.split(",");
                 String firstDelivery = split[0];
             }
-            String deliveryType = s.getDelivery();
+            String deliveryType = item.getDelivery();
             int index = -1;
             // The value here is the same non-empty delivery string, so the switch never sees null.
             switch (deliveryType) {
@@ -151,17 +151,17 @@ public class ShoppingCartShopItemsAdapter extends BaseQuickAdapter<CosOrderShopI
         holder.setText(R.id.tv_distribution, distribution);
         TextView subtract = (TextView) holder.getView(R.id.subtract);
         TextView tv_item_num = (TextView) holder.getView(R.id.shopCount);
-        tv_item_num.setText(String.valueOf(s.getItemNum()));
+        tv_item_num.setText(String.valueOf(item.getItemNum()));
         TextView add = (TextView) holder.getView(R.id.add);
 
         CheckBox cb = (CheckBox) holder.getView(R.id.shopCheckMark);
-        updateCheckState(cb, s);
+        updateCheckState(cb, item);
 
         TextView hint = (TextView) holder.getView(R.id.tv_hint);
         TextView unitPrice = (TextView) holder.getView(R.id.unitPrice);
         // invalidState 1 hides the price and shows the hint. Both branches set visibility because
         // rows are recycled.
-        if (s.getInvalidState() == 1) {
+        if (item.getInvalidState() == 1) {
             unitPrice.setVisibility(View.GONE);
             hint.setVisibility(View.VISIBLE);
         } else {
@@ -173,13 +173,13 @@ public class ShoppingCartShopItemsAdapter extends BaseQuickAdapter<CosOrderShopI
          * 平台名称
          * source  01京东，02自营
          */
-        String flatName = s.getSource();
+        String flatName = item.getSource();
         TextView shopName = holder.getView(R.id.shopName);
         // getSource must not be null here either. "02" shows the plain info text, and other
         // sources get a tag.
         if (flatName.equals("02")) {
             if (!TextUtils.isEmpty(flatName)) {
-                shopName.setText(s.getItemInfo());
+                shopName.setText(item.getItemInfo());
             }
         } else {
             //加标签，需要修改的地方
@@ -191,7 +191,7 @@ public class ShoppingCartShopItemsAdapter extends BaseQuickAdapter<CosOrderShopI
             }
 
             // An empty tag gives zero-length spans, so the text shows untagged.
-            SpannableString tagContent = new SpannableString(tag + s.getItemInfo());
+            SpannableString tagContent = new SpannableString(tag + item.getItemInfo());
             tagContent.setSpan(new TagSpan(BaseApplication.getContext().getResources().getColor(R.color.themeRed),
                     BaseApplication.getContext().getResources().getColor(R.color.white)), 0, tag.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tagContent.setSpan(new AbsoluteSizeSpan(30), 0, tag.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -200,13 +200,13 @@ public class ShoppingCartShopItemsAdapter extends BaseQuickAdapter<CosOrderShopI
         /**
          * 点击事件
          */
-        cb.setOnClickListener(new ItemCheckClickListener(this, cb, s));
+        cb.setOnClickListener(new ItemCheckClickListener(this, cb, item));
         // The listeners are recreated per bind so each one acts on this row's bean, checkbox and
         // count view.
-        subtract.setOnClickListener(new ItemNumDecreaseListener(this, tv_item_num, s, cb));
-        add.setOnClickListener(new ItemNumIncreaseListener(this, tv_item_num, s, cb));
+        subtract.setOnClickListener(new ItemNumDecreaseListener(this, tv_item_num, item, cb));
+        add.setOnClickListener(new ItemNumIncreaseListener(this, tv_item_num, item, cb));
         // Tapping the quantity text goes to ItemRemoveClickListener.
-        tv_item_num.setOnClickListener(new ItemRemoveClickListener(this, s));
+        tv_item_num.setOnClickListener(new ItemRemoveClickListener(this, item));
 
     }
 
