@@ -22,8 +22,8 @@ class GroupDetailCallback extends BasePresenter<MainCommunityView>.MyStringCallB
     }
 
     @Override
-    public void onError(Call call, Exception e, int i) {
-        super.onError(call, e, i);
+    public void onError(Call call, Exception e, int id) {
+        super.onError(call, e, id);
         presenter.getView().hideProgressBar();
         presenter.getView().showCommunityTabs(null);
         // Tabs are set to null before the group request so the view drops its old tabs after a
@@ -34,8 +34,8 @@ class GroupDetailCallback extends BasePresenter<MainCommunityView>.MyStringCallB
     }
 
     @Override
-    public void onResponse(String s, int i) {
-        super.onResponse(s, i);
+    public void onResponse(String response, int id) {
+        super.onResponse(response, id);
 
         presenter.getView().hideProgressBar();
         //请求成功之后再去拿项目ID调用社群接口
@@ -43,7 +43,7 @@ class GroupDetailCallback extends BasePresenter<MainCommunityView>.MyStringCallB
 
         // The group request has already started, whatever this response holds. An unparseable,
         // empty or unsuccessful response falls back to null tabs, as on error.
-        GroupBaen groupDetailBeans = BaseEntity.parseToT(s, GroupBaen.class);
+        GroupBaen groupDetailBeans = BaseEntity.parseToT(response, GroupBaen.class);
         if (ObjectUtils.isNotEmpty(groupDetailBeans) && ObjectUtils.isNotEmpty(groupDetailBeans.getData()) && groupDetailBeans.isSuccess()) {
             presenter.getView().showCommunityTabs(groupDetailBeans.getData());
         } else {

@@ -24,17 +24,17 @@ class GroupListCallback extends BasePresenter<MainCommunityView>.MyStringCallBac
     }
 
     @Override
-    public void onError(Call call, Exception e, int i) {
-        super.onError(call, e, i);
+    public void onError(Call call, Exception e, int id) {
+        super.onError(call, e, id);
     }
 
     @Override
-    public void onResponse(String s, int i) {
-        super.onResponse(s, i);
+    public void onResponse(String response, int id) {
+        super.onResponse(response, id);
 
         presenter.getView().hideProgressBar();
 
-        GroupBaen groupDetailBeans = BaseEntity.parseToT(s, GroupBaen.class);
+        GroupBaen groupDetailBeans = BaseEntity.parseToT(response, GroupBaen.class);
         // The title is shown only when parsing gave a bean, its data is non-empty and the server
         // reports success. Otherwise the view keeps its previous title.
         if (ObjectUtils.isNotEmpty(groupDetailBeans) && ObjectUtils.isNotEmpty(groupDetailBeans.getData()) && groupDetailBeans.isSuccess()) {

@@ -5,8 +5,8 @@ import com.dd2007.app.yishenghuo.base.BaseView;
 public interface GroupView extends BaseView {
 
     /**
-     * str is the non-empty data from the popup response, used as the dialog image.
+     * imageUrl is the non-empty data from the popup response, used as the dialog image.
      */
-    void showDialog(String str);
+    void showDialog(String imageUrl);
 
 }

@@ -44,9 +44,9 @@ public class MainCommunityGroupFragment extends BaseFragment<GroupView,GroupPres
 
     /**
      * The dialog is found by tag in the child fragment manager, so repeated calls while it is
-     * showing do not stack a second copy. In that case the new str is dropped.
+     * showing do not stack a second copy. In that case the new imageUrl is dropped.
      */
-    public void showCommunityDialog(String str){
+    public void showCommunityDialog(String imageUrl){
         // 检查Dialog是否已存在
         CommunityDialog existingDialog = (CommunityDialog) getChildFragmentManager()
                 .findFragmentByTag("COMMUNITY_DIALOG");
@@ -56,7 +56,7 @@ public class MainCommunityGroupFragment extends BaseFragment<GroupView,GroupPres
             CommunityDialog dialog = CommunityDialog.newInstance();
             // setCancelable(false) also blocks the back key, not only outside taps.
             dialog.setCancelable(false); // 点击外部不会关闭
-            dialog.setImageUrl(str);
+            dialog.setImageUrl(imageUrl);
             dialog.setListener(this); //设置监听
             // 显示对话框，设置标签防止重复
             dialog.show(getChildFragmentManager(), "COMMUNITY_DIALOG");
@@ -68,8 +68,8 @@ public class MainCommunityGroupFragment extends BaseFragment<GroupView,GroupPres
 
 
     @Override
-    public void showDialog(String str) {
-        showCommunityDialog(str);
+    public void showDialog(String imageUrl) {
+        showCommunityDialog(imageUrl);
     }
 
     @Override

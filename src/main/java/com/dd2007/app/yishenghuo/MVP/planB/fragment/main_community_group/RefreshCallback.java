@@ -22,12 +22,12 @@ class RefreshCallback extends BasePresenter<GroupView>.MyStringCallBack {
 
 
     @Override
-    public void onResponse(String s, int i) {
-        super.onResponse(s, i);
+    public void onResponse(String response, int id) {
+        super.onResponse(response, id);
 
     }
 
     @Override
-    public void onError(Call call, Exception e, int i) {
+    public void onError(Call call, Exception e, int id) {
     }
 }

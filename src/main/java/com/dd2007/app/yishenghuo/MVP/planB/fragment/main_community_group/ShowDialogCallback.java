@@ -22,9 +22,9 @@ class ShowDialogCallback extends BasePresenter<GroupView>.MyStringCallBack {
 
 
     @Override
-    public void onResponse(String s, int i) {
-        super.onResponse(s, i);
-        BaseResponse response = BaseEntity.parseToT(s, BaseResponse.class);
+    public void onResponse(String body, int id) {
+        super.onResponse(body, id);
+        BaseResponse response = BaseEntity.parseToT(body, BaseResponse.class);
         // loadPopStatus runs on every successful response, even when data is empty and no dialog
         // is shown.
         if (response != null && response.isSuccess()) {
@@ -39,6 +39,6 @@ class ShowDialogCallback extends BasePresenter<GroupView>.MyStringCallBack {
     }
 
     @Override
-    public void onError(Call call, Exception e, int i) {
+    public void onError(Call call, Exception e, int id) {
     }
 }

@@ -15,16 +15,16 @@ class ShopsCallBack extends BasePresenter<ShopsView>.MyStringCallBack {
     }
 
     @Override
-    public void onError(Call call, Exception e, int i) {
-        super.onError(call, e, i);
+    public void onError(Call call, Exception e, int id) {
+        super.onError(call, e, id);
 
     }
 
     @Override
-    public void onResponse(String s, int id) {
-        super.onResponse(s, id);
+    public void onResponse(String response, int id) {
+        super.onResponse(response, id);
         // A body that fails to parse gives null and is ignored without a message.
-        ShopsBean shopsBean = BaseEntity.parseToT(s, ShopsBean.class);
+        ShopsBean shopsBean = BaseEntity.parseToT(response, ShopsBean.class);
         if (shopsBean == null) {
             return;
         }

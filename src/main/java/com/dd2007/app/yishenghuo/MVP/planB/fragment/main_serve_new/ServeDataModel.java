@@ -19,16 +19,16 @@ public class ServeDataModel extends BaseModel implements MainServeApi {
 
 
     @Override
-    public void fetchItems(String type, int currentPage, String s, BasePresenter<NewMainServeView>.MyStringCallBack callBack) {
+    public void fetchItems(String type, int currentPage, String keyword, BasePresenter<NewMainServeView>.MyStringCallBack callBack) {
         // Activity items are fetched 10 per page. pageNum is sent as text.
         PostFormBuilder post = initBaseOkHttpCosPOST().url(ApiUrls.MarketUrls.queryItemsByActivityUrl)
                 .addParams("activityType", type)
                 .addParams("pageNum", currentPage + "")
                 .addParams("pageSize", "10");
-        // keyWord is added only when s is neither null nor empty, so those cases omit the
+        // keyWord is added only when keyword is neither null nor empty, so those cases omit the
         // parameter entirely.
-        if (!TextUtils.isEmpty(s)) {
-            post.addParams("keyWord", s);
+        if (!TextUtils.isEmpty(keyword)) {
+            post.addParams("keyWord", keyword);
         }
         post.build()
                 .execute(callBack);

@@ -331,8 +331,8 @@ public class MainSmartMeterFragment extends BaseFragment<MeterView, MainSmartMet
             double margin = dataBean.getTheMargin() * 100;  // 剩余度数
             // The margin is scaled by 100 and truncated toward zero for the dial. For example,
             // 1.234 becomes 123.4, then "123".
-            String s = (int)margin + "";
-            mViewMeter.setMeterCode(s);
+            String meterCode = (int)margin + "";
+            mViewMeter.setMeterCode(meterCode);
         }
     }
 
@@ -372,17 +372,17 @@ public class MainSmartMeterFragment extends BaseFragment<MeterView, MainSmartMet
             // volumes only.
             if (dataBean.getShowSumMoney() == 0) {
                 tvWaterThebalance.setVisibility(View.VISIBLE);
-                String s;
+                String balanceText;
                 double sum = dataBean.getTheBalance();
-                String b = WindowUtils.formatNumber(dataBean.getTheBalance());
+                String formattedBalance = WindowUtils.formatNumber(dataBean.getTheBalance());
                 // Balances above 1000 are truncated to whole yuan. For example, 1234.56 shows
                 // "1234元", while 999.5 goes through formatNumber.
                 if (sum > 1000D){
-                    s = (int)sum + "";
+                    balanceText = (int)sum + "";
                 } else {
-                    s = b + "";
+                    balanceText = formattedBalance + "";
                 }
-                tvWaterThebalance.setText(s + "元");
+                tvWaterThebalance.setText(balanceText + "元");
                 tvWaterToday.setText(WindowUtils.formatNumber(dataBean.getTodayDosage()) + "m³(" + WindowUtils.formatNumber(dataBean.getTodayMoney()) + "元)");
                 tvWaterMonth.setText(WindowUtils.formatNumber(dataBean.getMonthDosage()) + "m³(" + WindowUtils.formatNumber(dataBean.getMonthMoney()) + "元)");
             } else {

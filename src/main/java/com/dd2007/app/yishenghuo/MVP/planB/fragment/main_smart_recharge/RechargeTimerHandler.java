@@ -27,13 +27,13 @@ class RechargeTimerHandler extends Handler {
                 if (ObjectUtils.isNotEmpty(this.fragment.tvRechargeTime) && ObjectUtils.isNotEmpty(this.fragment.timerHandler)) {
                     // Seconds are incremented and the formatted string is parsed back. formatTime
                     // must therefore return three colon-separated integers.
-                    String str = SmartRechargePresenter.formatTime(this.fragment.rechargeHours, this.fragment.rechargeMinutes, ++this.fragment.rechargeSeconds);
-                    this.fragment.tvRechargeTime.setText(str);
-                    String[] split = str.split(":");
+                    String elapsedTime = SmartRechargePresenter.formatTime(this.fragment.rechargeHours, this.fragment.rechargeMinutes, ++this.fragment.rechargeSeconds);
+                    this.fragment.tvRechargeTime.setText(elapsedTime);
+                    String[] split = elapsedTime.split(":");
                     this.fragment.rechargeHours = Integer.parseInt(split[0]);
                     this.fragment.rechargeMinutes = Integer.parseInt(split[1]);
                     this.fragment.rechargeSeconds = Integer.parseInt(split[2]);
-                    Logger.infoLong(this.fragment.rechargeHours + "：" + this.fragment.rechargeMinutes + "：" + this.fragment.rechargeSeconds + "  ： 我看看时间：" + str);
+                    Logger.infoLong(this.fragment.rechargeHours + "：" + this.fragment.rechargeMinutes + "：" + this.fragment.rechargeSeconds + "  ： 我看看时间：" + elapsedTime);
                     Logger.info(this.fragment.ClassName + "--", "TIMING_1S");
                     // Rescheduled before the status check, so a throw during polling still leaves
                     // the next tick queued.
