@@ -12,20 +12,20 @@ class JumpPayCallback implements HttpPayClient.ResponseCallback {
     /**
      * payName tags every log line and error message from this callback.
      */
-    JumpPayCallback(BasePayment payment, String str) {
+    JumpPayCallback(BasePayment payment, String payName) {
         this.handler = payment;
-        this.payName = str;
+        this.payName = payName;
     }
 
     @Override
-    public void onResponse(String s) {
-        Logger.log(this.payName + "交易请求结果---" + s);
-        if (TextUtils.isEmpty(s)) {
+    public void onResponse(String response) {
+        Logger.log(this.payName + "交易请求结果---" + response);
+        if (TextUtils.isEmpty(response)) {
             // Null and empty bodies both fail with code 1, and the reference code joins payName
             // with the reason.
             this.handler.notifyError(1, "跳转支付页面失败，参考码:" + this.payName + ".返回报文为空。");
         } else {
-            this.handler.handleResponse(s);
+            this.handler.handleResponse(response);
         }
     }
 

@@ -19,12 +19,12 @@ class TxCodeCallback implements HttpPayClient.ResponseCallback {
     }
 
     @Override
-    public void onResponse(String s) {
-        Logger.log("---" + txCode + "请求结果---" + s);
-        if (TextUtils.isEmpty(s)) {
+    public void onResponse(String response) {
+        Logger.log("---" + txCode + "请求结果---" + response);
+        if (TextUtils.isEmpty(response)) {
             this.handler.notifyError(1, "交易请求失败，参考码:" + txCode + ".返回报文为空。");
         } else {
-            this.handler.handleResponse(s);
+            this.handler.handleResponse(response);
         }
     }
 

@@ -13,14 +13,14 @@ class WxPayCallback implements HttpPayClient.ResponseCallback {
     }
 
     @Override
-    public void onResponse(String s) {
-        Logger.log("---SDKWX1请求结果---" + s);
+    public void onResponse(String response) {
+        Logger.log("---SDKWX1请求结果---" + response);
         // Null and empty bodies are both reported as failure code 1, so handleResponse only ever
         // receives non-empty text.
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(response)) {
             this.handler.notifyError(1, "交易请求失败，参考码:SDKWX1.返回报文为空");
         } else {
-            this.handler.handleResponse(s);
+            this.handler.handleResponse(response);
         }
     }
 

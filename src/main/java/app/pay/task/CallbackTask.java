@@ -8,10 +8,10 @@ class CallbackTask implements Runnable {
     final PayResultListener callback;
     final String message;
 
-    CallbackTask(PayRuntime runtime, PayResultListener listener, String s) {
+    CallbackTask(PayRuntime runtime, PayResultListener listener, String message) {
         this.owner = runtime;
         this.callback = listener;
-        this.message = s;
+        this.message = message;
     }
 
     /**

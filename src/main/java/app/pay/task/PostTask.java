@@ -6,9 +6,9 @@ final class PostTask implements Runnable {
     final String secondInput;
     final HttpPayClient.ResponseCallback callback;
 
-    PostTask(String s, String s2, HttpPayClient.ResponseCallback listener) {
-        this.input = s;
-        this.secondInput = s2;
+    PostTask(String url, String params, HttpPayClient.ResponseCallback listener) {
+        this.input = url;
+        this.secondInput = params;
         this.callback = listener;
     }
 
@@ -16,8 +16,8 @@ final class PostTask implements Runnable {
         // Exceptions thrown inside onResponse are caught too, so a throwing callback also gets
         // onFailure after onResponse already ran.
         try {
-            String str = HttpPayClient.post(this.input, this.secondInput);
-            this.callback.onResponse(str);
+            String response = HttpPayClient.post(this.input, this.secondInput);
+            this.callback.onResponse(response);
         } catch (Exception e) {
             this.callback.onFailure(e);
         }

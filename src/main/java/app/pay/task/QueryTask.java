@@ -5,8 +5,8 @@ final class QueryTask implements Runnable {
     final String input;
     final HttpPayClient.ResponseCallback callback;
 
-    QueryTask(String s, HttpPayClient.ResponseCallback listener) {
-        this.input = s;
+    QueryTask(String url, HttpPayClient.ResponseCallback listener) {
+        this.input = url;
         this.callback = listener;
     }
 
@@ -14,8 +14,8 @@ final class QueryTask implements Runnable {
         // Exceptions from query and from onResponse both reach onFailure, so one callback may
         // receive both calls.
         try {
-            String a = HttpPayClient.query(this.input);
-            this.callback.onResponse(a);
+            String response = HttpPayClient.query(this.input);
+            this.callback.onResponse(response);
         } catch (Exception e) {
             this.callback.onFailure(e);
         }
