@@ -74,6 +74,6 @@ public class AdAdapter extends BaseQuickAdapter<PlanInfoBean.PlanMaterialList,Ba
      * Callback for taps on any tile except the upload tile at position 0.
      */
     public interface AdAdapterListener{
-        void onMaterialAction(String materialType, int i);
+        void onMaterialAction(String materialType, int position);
     }
 }

@@ -53,6 +53,6 @@ public class AdVAdapter extends BaseQuickAdapter<PlanInfoBean.PlanMaterialList, 
     }
 
     public interface OnVoiceSelectListener {
-        void onVoiceSelect(String id, int p);
+        void onVoiceSelect(String groupId, int position);
     }
 }

@@ -61,7 +61,7 @@ public class AdVoiceAdapter extends BaseQuickAdapter<WlListBean.Data, BaseViewHo
     }
 
     public interface OnVoiceItemListener {
-        void onVoiceSelect(int p);
+        void onVoiceSelect(int position);
 
         void onVoiceEdit(WlListBean.Data bean);
     }

@@ -84,9 +84,9 @@ public class AddressManageBoyAdapter extends BaseQuickAdapter<AdServingBean.Data
             if (item.getSelect() == 1) {
                 item.setSelect(2);
 
-                int f = 0;
+                int start = 0;
                 boolean right = true;
-                for (int i = f; i < mData.size(); i++) {
+                for (int i = start; i < mData.size(); i++) {
                     if (mData.get(i).getSelect() == 1) {
                         right = false;
                         break;
@@ -105,6 +105,6 @@ public class AddressManageBoyAdapter extends BaseQuickAdapter<AdServingBean.Data
     }
 
     public interface OnCitySelectListener {
-        void onCitySelect(int s, int k, int p, boolean b);
+        void onCitySelect(int groupPos, int childPos, int select, boolean ch);
     }
 }

@@ -227,7 +227,7 @@ public class AdServingActivity extends BaseActivity<AdServingView, AdServingPres
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         mPresenter.loadServingList(cityIds, new ArrayList<Integer>(), keyword, locationParam);
     }
 

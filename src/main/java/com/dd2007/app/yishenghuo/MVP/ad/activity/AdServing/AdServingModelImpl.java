@@ -27,16 +27,16 @@ public class AdServingModelImpl extends BaseModel implements AdServingModel {
         // The builder comes from BaseModel, so shared request setup happens there.
         PostStringBuilder postStringBuilder = initBaseStringOkHttpPOST();
         postStringBuilder.url(ApiUrls.DspUrls.listPlanProjectsUrl);
-        Map<String, Object> paramMap = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // Keys must match the server. Empty lists are still sent, as JSON arrays.
-        paramMap.put("citys", cityIds);
-        paramMap.put("excludeProjectIds", excludeProjectIds);
-        paramMap.put("projectNameKeyWord", projectNameKeyWord);
-        paramMap.put("userLonAndLat", userLonAndLat);
+        params.put("citys", cityIds);
+        params.put("excludeProjectIds", excludeProjectIds);
+        params.put("projectNameKeyWord", projectNameKeyWord);
+        params.put("userLonAndLat", userLonAndLat);
         // The same map is serialized twice, once for the log and once for the body.
-        Logger.infoLong(JsonUtils.getInstance().toJson(paramMap));
+        Logger.infoLong(JsonUtils.getInstance().toJson(params));
         // JSON body with UTF-8, to match the content type header.
-        postStringBuilder.content(JsonUtils.getInstance().toJson(paramMap)).mediaType(MediaType.parse("application/json; charset=utf-8"));
+        postStringBuilder.content(JsonUtils.getInstance().toJson(params)).mediaType(MediaType.parse("application/json; charset=utf-8"));
         postStringBuilder.build().execute(callBack);
     }
 

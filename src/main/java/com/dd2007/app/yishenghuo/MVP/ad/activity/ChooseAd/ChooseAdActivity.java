@@ -99,24 +99,24 @@ public class ChooseAdActivity extends BaseActivity<ChooseAdView, ChooseAdPresent
         } else {
             tabLayout.setVisibility(View.GONE);
 
-            int i = -1;
-            // Unknown codes leave i at -1, so no case below runs and the pager stays on its
+            int page = -1;
+            // Unknown codes leave page at -1, so no case below runs and the pager stays on its
             // current page.
             switch (tag) {
                 case "120101":
-                    i = 0;
+                    page = 0;
                     break;
                 case "120102":
-                    i = 1;
+                    page = 1;
                     break;
                 case "120103":
-                    i = 2;
+                    page = 2;
                     break;
                 case "120104":
-                    i = 3;
+                    page = 3;
                     break;
             }
-            switch (i) {
+            switch (page) {
                 case 0:
                     vp.setCurrentItem(0);
 

@@ -118,8 +118,8 @@ public class PayInfoActivity extends BaseActivity<IPayInfoView, PayInfoPresenter
      */
     private String formatDate(Date date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM");
-        String str = simpleDateFormat.format(date);
-        return str;
+        String yearMonth = simpleDateFormat.format(date);
+        return yearMonth;
     }
 
     @Override

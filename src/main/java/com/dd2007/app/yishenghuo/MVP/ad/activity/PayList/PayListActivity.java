@@ -139,8 +139,8 @@ public class PayListActivity extends BaseActivity<IPayListView, PayListPresenter
      */
     private String formatDate(Date date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM");
-        String str = simpleDateFormat.format(date);
-        return str;
+        String yearMonth = simpleDateFormat.format(date);
+        return yearMonth;
     }
 
     @Override

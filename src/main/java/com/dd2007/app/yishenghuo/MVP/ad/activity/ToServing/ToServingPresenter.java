@@ -88,6 +88,6 @@ public class ToServingPresenter extends BasePresenter<ToServingView> implements 
     }
 
     @Override
-    public void onError(String arg0, int id, int code) {
+    public void onError(String error, int id, int code) {
     }
 }

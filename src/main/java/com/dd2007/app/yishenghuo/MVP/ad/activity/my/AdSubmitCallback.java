@@ -19,9 +19,9 @@ class AdSubmitCallback extends BasePresenter<MyView>.MyStringCallBack {
   }
 
   @Override
-  public void onResponse(String s, int i) {
-    super.onResponse(s, i);
-    GGBaseBean bean = BaseEntity.parseToT(s, AdBaseBean.class);
+  public void onResponse(String response, int id) {
+    super.onResponse(response, id);
+    GGBaseBean bean = BaseEntity.parseToT(response, AdBaseBean.class);
     presenter.getView().hideProgressBar();
     ToastUtils.showShort(bean.getMsg());
   }

@@ -66,12 +66,12 @@ public class MyPresenter extends BasePresenter<MyView> implements MyPresenterInt
     }
 
     @Override
-    public void onError(String message, int i, int id) {
+    public void onError(String message, int id, int code) {
 
     }
 
     @Override
-    public void onResponse(String s, int id) {
+    public void onResponse(String response, int id) {
 
     }
 

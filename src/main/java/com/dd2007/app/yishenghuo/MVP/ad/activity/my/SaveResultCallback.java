@@ -18,10 +18,10 @@ class SaveResultCallback extends BasePresenter<MyView>.MyStringCallBack {
   }
 
   @Override
-  public void onResponse(String s, int i) {
-    super.onResponse(s, i);
+  public void onResponse(String response, int id) {
+    super.onResponse(response, id);
     presenter.getView().hideProgressBar();
-    AdBaseBean bean = BaseEntity.parseToT(s, AdBaseBean.class);
+    AdBaseBean bean = BaseEntity.parseToT(response, AdBaseBean.class);
     ToastUtils.showShort(bean.getMsg());
   }
 }

@@ -19,10 +19,10 @@ class SubmitResultCallback extends BasePresenter<MyView>.MyStringCallBack {
   }
 
   @Override
-  public void onResponse(String s, int i) {
-    super.onResponse(s, i);
+  public void onResponse(String response, int id) {
+    super.onResponse(response, id);
     uploadCallback.presenter.getView().hideProgressBar();
-    AdBaseBean bean = BaseEntity.parseToT(s, AdBaseBean.class);
+    AdBaseBean bean = BaseEntity.parseToT(response, AdBaseBean.class);
     ToastUtils.showShort(bean.getMsg());
   }
 }

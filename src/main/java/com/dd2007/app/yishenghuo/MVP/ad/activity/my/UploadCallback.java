@@ -26,9 +26,9 @@ class UploadCallback extends BasePresenter<MyView>.MyStringCallBack {
   }
 
   @Override
-  public void onResponse(String s, int i) {
-    super.onResponse(s, i);
-    UpFileBean upFileBean = BaseEntity.parseToT(s, UpFileBean.class);
+  public void onResponse(String response, int id) {
+    super.onResponse(response, id);
+    UpFileBean upFileBean = BaseEntity.parseToT(response, UpFileBean.class);
     // If the upload is unsuccessful, nothing is submitted and the progress bar is not hidden here.
     if (upFileBean.getSuccess()) {
       presenter.model.submitAdInfo(companyName, brandName, upFileBean.getData().getLink(), new SubmitResultCallback(this));

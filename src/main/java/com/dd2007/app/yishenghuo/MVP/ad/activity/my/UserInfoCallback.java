@@ -17,10 +17,10 @@ class UserInfoCallback extends BasePresenter<MyView>.MyStringCallBack {
   }
 
   @Override
-  public void onResponse(String s, int i) {
-    super.onResponse(s, i);
+  public void onResponse(String response, int id) {
+    super.onResponse(response, id);
     presenter.getView().hideProgressBar();
-    UserInfoBean bean = BaseEntity.parseToT(s, UserInfoBean.class);
+    UserInfoBean bean = BaseEntity.parseToT(response, UserInfoBean.class);
     presenter.getView().showUserInfo(bean);
   }
 }

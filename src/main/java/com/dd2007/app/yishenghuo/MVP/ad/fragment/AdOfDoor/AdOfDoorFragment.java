@@ -168,8 +168,8 @@ public class AdOfDoorFragment extends BaseFragment<AdOfDoorView,AdOfDoorPresente
      * ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshAddressManageData(String s){
-        if (AdOfDoorFragment.class.getSimpleName().equals(s)) {
+    public void refreshAddressManageData(String msg){
+        if (AdOfDoorFragment.class.getSimpleName().equals(msg)) {
             mPresenter.loadAds();
         }
     }

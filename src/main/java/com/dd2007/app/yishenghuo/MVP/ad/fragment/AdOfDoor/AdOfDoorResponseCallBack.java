@@ -14,10 +14,10 @@ class AdOfDoorResponseCallBack extends BasePresenter<AdOfDoorView>.MyStringCallB
     }
 
     @Override
-    public void onResponse(String s, int i) {
-        super.onResponse(s, i);
+    public void onResponse(String response, int id) {
+        super.onResponse(response, id);
         this.presenter.getView().hideProgressBar();
-        WlBigListBean ad = BaseEntity.parseToT(s, WlBigListBean.class);
+        WlBigListBean ad = BaseEntity.parseToT(response, WlBigListBean.class);
         // Unparseable or unsuccessful responses are dropped, and the list keeps its previous
         // contents.
         if (ad == null || !ad.getSuccess()) {

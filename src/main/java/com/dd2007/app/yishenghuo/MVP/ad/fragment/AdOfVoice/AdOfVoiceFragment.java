@@ -155,21 +155,21 @@ public class AdOfVoiceFragment extends BaseFragment<AdOfVoiceView, AdOfVoicePres
     }
 
     /**
-     * Only group 0 is touched, and i indexes its details. It is single choice: every detail is
+     * Only group 0 is touched, and position indexes its details. It is single choice: every detail is
      * cleared, then the tapped one is toggled, so tapping the chosen one leaves none chosen.
      */
     @Override
-    public void onVoiceSelect(String entityBean, int i) {
-        boolean isChoose = dataList.get(0).getMaterialDetail().get(i).isChoose();
+    public void onVoiceSelect(String groupId, int position) {
+        boolean isChoose = dataList.get(0).getMaterialDetail().get(position).isChoose();
         for (int i1 = 0; i1 < dataList.get(0).getMaterialDetail().size(); i1++) {
             dataList.get(0).getMaterialDetail().get(i1).setChoose(false);
         }
-        dataList.get(0).getMaterialDetail().get(i).setChoose(!isChoose);
+        dataList.get(0).getMaterialDetail().get(position).setChoose(!isChoose);
         adapter.setNewData(dataList);
 
         // Audio plays on every tap with a file path, whether the tap selected or cleared the item.
-        if (!TextUtils.isEmpty(dataList.get(0).getMaterialDetail().get(i).getFilePath())) {
-            playAudio(dataList.get(0).getMaterialDetail().get(i).getFilePath());
+        if (!TextUtils.isEmpty(dataList.get(0).getMaterialDetail().get(position).getFilePath())) {
+            playAudio(dataList.get(0).getMaterialDetail().get(position).getFilePath());
         }
         //刷新缓存
         ChooseAdActivity.bean.setBean4(dataList);

@@ -43,9 +43,9 @@ public class AdPictureModelImpl extends BaseModel implements AdPictureModel {
         // type.
         PostStringBuilder postStringBuilder = initBaseStringOkHttpPOST();
         postStringBuilder.url(ApiUrls.DspUrls.deleteMaterialsAdvertiserUrl);
-        Map<String,Object> paramMap = new HashMap<>();
-        paramMap.put("ids",materialIds);
-        postStringBuilder.content(JsonUtils.getInstance().toJson(paramMap)).mediaType(MediaType.parse("application/json; charset=utf-8"));
+        Map<String,Object> params = new HashMap<>();
+        params.put("ids",materialIds);
+        postStringBuilder.content(JsonUtils.getInstance().toJson(params)).mediaType(MediaType.parse("application/json; charset=utf-8"));
         postStringBuilder.build().execute(myStringCallBack);
     }
 }

@@ -14,7 +14,7 @@ class AdVoiceErrorListener implements MediaPlayer.OnErrorListener {
     }
 
     @Override
-    public boolean onError(MediaPlayer player, int arg1, int arg2) {
+    public boolean onError(MediaPlayer player, int what, int extra) {
         activity.isPlaying = false;
         return false;
     }

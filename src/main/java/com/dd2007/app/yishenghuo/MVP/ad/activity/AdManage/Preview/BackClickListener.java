@@ -10,9 +10,9 @@ class BackClickListener
 {
     final PreviewPagerAdapter adapter;
 
-    BackClickListener(PreviewPagerAdapter previewpageradapter)
+    BackClickListener(PreviewPagerAdapter pagerAdapter)
     {
-        adapter = previewpageradapter;
+        adapter = pagerAdapter;
     }
 
     

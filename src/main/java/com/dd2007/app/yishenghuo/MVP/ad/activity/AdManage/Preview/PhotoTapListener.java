@@ -13,12 +13,12 @@ class PhotoTapListener
 {
     final PreviewPagerAdapter adapter;
 
-    PhotoTapListener(PreviewPagerAdapter previewpageradapter)
+    PhotoTapListener(PreviewPagerAdapter pagerAdapter)
     {
-        adapter = previewpageradapter;
+        adapter = pagerAdapter;
     }
 
-    public void onViewTap(View view, float f, float f1)
+    public void onViewTap(View view, float x, float y)
     {
         if(adapter.backListener != null)
         {

@@ -9,11 +9,11 @@ class PlayClickListener
 
     final PreviewPagerAdapter.PageViewHolder holder;
 
-    PlayClickListener(PreviewPagerAdapter previewpageradapter, PreviewPagerAdapter.PageViewHolder pageviewholder)
+    PlayClickListener(PreviewPagerAdapter pagerAdapter, PreviewPagerAdapter.PageViewHolder pageViewHolder)
     {
         super();
-        adapter = previewpageradapter;
-        holder = pageviewholder;
+        adapter = pagerAdapter;
+        holder = pageViewHolder;
     }
 
     

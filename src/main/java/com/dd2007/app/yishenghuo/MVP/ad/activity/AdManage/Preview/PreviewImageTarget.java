@@ -18,13 +18,13 @@ class PreviewImageTarget extends SimpleTarget<Bitmap>
 
 
     /**
-     * i and j are the requested width and height. The adapter passes 480 and 800.
+     * width and height are the requested size. The adapter passes 480 and 800.
      */
-    PreviewImageTarget(PreviewPagerAdapter previewpageradapter, int i, int j, PreviewPagerAdapter.PageViewHolder pageviewholder)
+    PreviewImageTarget(PreviewPagerAdapter pagerAdapter, int width, int height, PreviewPagerAdapter.PageViewHolder pageViewHolder)
     {
-        super(i, j);
-        adapter = previewpageradapter;
-        holder = pageviewholder;
+        super(width, height);
+        adapter = pagerAdapter;
+        holder = pageViewHolder;
     }
 
     @Override

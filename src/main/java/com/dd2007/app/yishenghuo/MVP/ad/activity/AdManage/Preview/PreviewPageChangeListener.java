@@ -16,34 +16,34 @@ class PreviewPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final List dataList;
 
-    PreviewPageChangeListener(ImageVideoPreviewActivity imagevideopreviewactivity, List list) {
-        activity = imagevideopreviewactivity;
+    PreviewPageChangeListener(ImageVideoPreviewActivity previewActivity, List list) {
+        activity = previewActivity;
         dataList = list;
     }
 
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
-    public void onPageScrolled(int i, float f, int j) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Written back so the activity and its title reflect the newly selected page.
-        activity.currentIndex = i;
+        activity.currentIndex = position;
         activity.setTopTitle((new StringBuilder()).append(activity.currentIndex + 1).append("/").append(dataList.size()).toString());
         // Walks the pager's child views, not all items. Video pages get their play icon back and
         // pause any playback. Image pages hide the icon.
-        int j = activity.viewPager.getChildCount();
-        for (int k = 0; k < j; k++) {
-            PreviewPagerAdapter.PageViewHolder pageviewholder = (PreviewPagerAdapter.PageViewHolder) activity.viewPager.getChildAt(k).getTag();
+        int childCount = activity.viewPager.getChildCount();
+        for (int k = 0; k < childCount; k++) {
+            PreviewPagerAdapter.PageViewHolder pageViewHolder = (PreviewPagerAdapter.PageViewHolder) activity.viewPager.getChildAt(k).getTag();
             LooKTypeData.DataDTO media = (LooKTypeData.DataDTO) dataList.get(k);
             if (media.pictureType.equals("video")) {
-                pageviewholder.playIcon.setVisibility(View.VISIBLE);
-                if (pageviewholder.videoView.isPlaying()) {
-                    pageviewholder.videoView.pause();
+                pageViewHolder.playIcon.setVisibility(View.VISIBLE);
+                if (pageViewHolder.videoView.isPlaying()) {
+                    pageViewHolder.videoView.pause();
                 }
             } else {
-                pageviewholder.playIcon.setVisibility(View.GONE);
+                pageViewHolder.playIcon.setVisibility(View.GONE);
             }
         }
     }

@@ -10,13 +10,13 @@ class VideoCompletionListener
 
     final PreviewPagerAdapter.PageViewHolder holder;
 
-    VideoCompletionListener(PreviewPagerAdapter previewpageradapter, PreviewPagerAdapter.PageViewHolder pageviewholder)
+    VideoCompletionListener(PreviewPagerAdapter pagerAdapter, PreviewPagerAdapter.PageViewHolder pageViewHolder)
     {
-        adapter = previewpageradapter;
-        holder = pageviewholder;
+        adapter = pagerAdapter;
+        holder = pageViewHolder;
     }
 
-    public void onCompletion(MediaPlayer mediaplayer)
+    public void onCompletion(MediaPlayer mp)
     {
         // The play icon returns when playback ends so the video can be started
         // again.

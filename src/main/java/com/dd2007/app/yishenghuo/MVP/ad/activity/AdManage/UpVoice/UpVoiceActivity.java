@@ -127,9 +127,9 @@ public class UpVoiceActivity extends BaseActivity<UpVoiceView, UpVoicePresenter>
     }
 
     @Override
-    public void onCloseClicked(int i) {
-        // i is an adapter position and must be within materialList's range.
-        materialList.remove(i);
+    public void onCloseClicked(int position) {
+        // position is the item's adapter position and must be within materialList's range.
+        materialList.remove(position);
         adapter.notifyDataSetChanged();
     }
 
