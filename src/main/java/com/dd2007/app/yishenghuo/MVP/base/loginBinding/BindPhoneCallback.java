@@ -25,9 +25,9 @@ class BindPhoneCallback extends BasePresenter<LoginBindingView>.MyStringCallBack
     }
 
     @Override
-    public void onError(Call call, Exception e, int i) {
+    public void onError(Call call, Exception e, int id) {
         // This only delegates to the base handling.
-        super.onError(call, e, i);
+        super.onError(call, e, id);
     }
 
     @Override

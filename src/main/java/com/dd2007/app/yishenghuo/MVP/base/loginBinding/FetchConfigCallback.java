@@ -23,7 +23,7 @@ class FetchConfigCallback extends Callback<String> {
     }
 
     @Override
-    public void onError(Call call, Exception e, int i) {
+    public void onError(Call call, Exception e, int id) {
         presenter.getView().hideProgressBar();
         presenter.getView().showMsg("发送验证码失败");
         e.printStackTrace();

@@ -193,11 +193,11 @@ public class LoginBindingActivity extends BaseActivity<LoginBindingView, LoginBi
     }
 
     @Override
-    public void showBindingPanel(String s, String s2) {
-        // s becomes the label and s2 the hint. sendVerifyCode later sends them as randomStr and
-        // code.
-        optionItem.setLabel(s);
-        optionItem.setHint(s2);
+    public void showBindingPanel(String randomStr, String config) {
+        // randomStr becomes the label and config the hint. sendVerifyCode later sends them as
+        // randomStr and code.
+        optionItem.setLabel(randomStr);
+        optionItem.setHint(config);
         cvSwipeHome.setVisibility(View.VISIBLE);
     }
 

@@ -4,9 +4,10 @@ import com.dd2007.app.yishenghuo.base.BaseView;
 
 public interface LoginBindingView extends BaseView {
     /**
-     * s is stored as the option's label and s2 as its hint, then the captcha panel opens.
+     * randomStr is stored as the option's label and config as its hint, then the captcha panel
+     * opens.
      */
-    public void showBindingPanel(String s, String s2);
+    public void showBindingPanel(String randomStr, String config);
 
     /**
      * 启动倒计时

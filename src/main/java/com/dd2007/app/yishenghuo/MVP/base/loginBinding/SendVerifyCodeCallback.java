@@ -22,9 +22,9 @@ class SendVerifyCodeCallback extends BasePresenter<LoginBindingView>.MyStringCal
     }
 
     @Override
-    public void onError(Call call, Exception e, int i) {
+    public void onError(Call call, Exception e, int id) {
         // Base error handling runs first, then the progress bar is hidden.
-        super.onError(call, e, i);
+        super.onError(call, e, id);
         presenter.getView().hideProgressBar();
     }
 

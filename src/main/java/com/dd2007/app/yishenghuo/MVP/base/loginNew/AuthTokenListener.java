@@ -18,10 +18,10 @@ class AuthTokenListener implements TokenResultListener {
     }
 
     @Override
-    public void onTokenFailed(String s) {
-        Log.e(OneKeyLoginActivity.TAG, "获取token失败：" + s);
+    public void onTokenFailed(String ret) {
+        Log.e(OneKeyLoginActivity.TAG, "获取token失败：" + ret);
         activity.dismissProgress();
-        TokenRet tokenRet = TokenRet.fromJson(s);
+        TokenRet tokenRet = TokenRet.fromJson(ret);
         // Any code except "700000" opens LoginNewActivity with request code 1002. With "700000"
         // the page just closes.
         if (!"700000".equals(tokenRet.getCode())) {
@@ -37,10 +37,10 @@ class AuthTokenListener implements TokenResultListener {
     }
 
     @Override
-    public void onTokenSuccess(String s) {
+    public void onTokenSuccess(String ret) {
         activity.dismissProgress();
         try {
-            TokenRet tokenRet = TokenRet.fromJson(s);
+            TokenRet tokenRet = TokenRet.fromJson(ret);
             // "600001" is only logged. The listener stays attached for the later token result.
             if ("600001".equals(tokenRet.getCode())) {
                 Log.i("TAG", "唤起授权页成功：");

@@ -20,8 +20,8 @@ class CheckVerifyCodeCallback extends BasePresenter<LoginNewView>.MyStringCallBa
     }
 
     @Override
-    public void onError(Call call, Exception e, int i) {
-        super.onError(call, e, i);
+    public void onError(Call call, Exception e, int id) {
+        super.onError(call, e, id);
     }
 
     @Override

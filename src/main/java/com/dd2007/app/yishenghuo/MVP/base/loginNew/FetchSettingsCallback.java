@@ -22,7 +22,7 @@ class FetchSettingsCallback extends Callback<String> {
     }
 
     @Override
-    public void onError(Call call, Exception e, int i) {
+    public void onError(Call call, Exception e, int id) {
         // With no view, it returns before touching it, and the exception is not printed.
         if (presenter.getView() == null) {
             return;

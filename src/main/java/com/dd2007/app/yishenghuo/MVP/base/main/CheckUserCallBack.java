@@ -21,18 +21,18 @@ class CheckUserCallBack extends BasePresenter<MainView>.MyStringCallBack {
     }
 
     @Override
-    public void onError(Call call, Exception e, int i) {
-        super.onError(call, e, i);
+    public void onError(Call call, Exception e, int id) {
+        super.onError(call, e, id);
         this.presenter.getView().hideProgressBar();
     }
 
     @Override
-    public void onResponse(String str, int i) {
-        super.onResponse(str, i);
-        Logger.error("###projectId" + str);
+    public void onResponse(String response, int id) {
+        super.onResponse(response, id);
+        Logger.error("###projectId" + response);
         this.presenter.getView().hideProgressBar();
         // A parse failure or empty data produces nothing visible to the user.
-        DataCheckUserBean dataCheckUserBean = BaseEntity.parseToT(str, DataCheckUserBean.class);
+        DataCheckUserBean dataCheckUserBean = BaseEntity.parseToT(response, DataCheckUserBean.class);
         if (ObjectUtils.isNotEmpty(dataCheckUserBean) && ObjectUtils.isNotEmpty(dataCheckUserBean.data)) {
             this.presenter.getView().showCheckUser(dataCheckUserBean);
         }

@@ -34,17 +34,17 @@ class HouseListCallBack extends BasePresenter<MainView>.MyStringCallBack {
     }
 
     @Override
-    public void onError(Call call, Exception e, int i) {
-        super.onError(call, e, i);
+    public void onError(Call call, Exception e, int id) {
+        super.onError(call, e, id);
         this.presenter.getView().onLoadFailed(this.bundle);
         this.presenter.getView().hideProgressBar();
     }
 
     @Override
-    public void onResponse(String str, int i) {
+    public void onResponse(String response, int id) {
         this.presenter.getView().hideProgressBar();
         // A response that fails to parse is treated the same as one where isSuccess() is false.
-        DDYUserHomeBean ddyUserHomeBean = BaseEntity.parseToT(str, DDYUserHomeBean.class);
+        DDYUserHomeBean ddyUserHomeBean = BaseEntity.parseToT(response, DDYUserHomeBean.class);
         if (ddyUserHomeBean == null) {
             this.presenter.getView().onLoadFailed(this.bundle);
         } else if (ddyUserHomeBean.isSuccess()) {

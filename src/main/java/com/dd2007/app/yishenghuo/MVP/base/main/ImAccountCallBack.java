@@ -19,14 +19,14 @@ class ImAccountCallBack extends BasePresenter<MainView>.MyStringCallBack {
     }
 
     @Override
-    public void onError(Call call, Exception e, int i) {
-        super.onError(call, e, i);
+    public void onError(Call call, Exception e, int id) {
+        super.onError(call, e, id);
     }
 
     @Override
-    public void onResponse(String str, int i) {
-        super.onResponse(str, i);
-        ImAccountResponse imAccountResponse = BaseEntity.parseToT(str, ImAccountResponse.class);
+    public void onResponse(String response, int id) {
+        super.onResponse(response, id);
+        ImAccountResponse imAccountResponse = BaseEntity.parseToT(response, ImAccountResponse.class);
         // A response that fails to parse is dropped without any view callback.
         if (imAccountResponse == null) {
             return;

@@ -16,8 +16,8 @@ class ImLoginCallback implements V2TIMCallback {
     }
 
     @Override
-    public void onError(int i, String str) {
-        Logger.infoLong("imLogin errorCode = " + i + ", errorInfo = " + str);
+    public void onError(int code, String desc) {
+        Logger.infoLong("imLogin errorCode = " + code + ", errorInfo = " + desc);
     }
 
     @Override

@@ -26,18 +26,18 @@ class LocksCallBack extends BasePresenter<MainView>.MyStringCallBack {
      * Errors only hide the progress bar; super.onError is not called here.
      */
     @Override
-    public void onError(Call call, Exception e, int i) {
+    public void onError(Call call, Exception e, int id) {
         this.presenter.getView().hideProgressBar();
     }
 
     @Override
-    public void onResponse(String str, int i) {
+    public void onResponse(String response, int id) {
         MyLocksNewResponse myLocksNewResponse;
-        super.onResponse(str, i);
+        super.onResponse(response, id);
         this.presenter.getView().hideProgressBar();
         // Platform type 1 wraps the lock list in a DDY response envelope
         if (AppConfig.platformType == 1) {
-            DDYMyLocksNewResponse dDYMyLocksNewResponse = BaseEntity.parseToT(str, DDYMyLocksNewResponse.class);
+            DDYMyLocksNewResponse dDYMyLocksNewResponse = BaseEntity.parseToT(response, DDYMyLocksNewResponse.class);
             if (ObjectUtils.isNotEmpty(dDYMyLocksNewResponse) && ObjectUtils.isNotEmpty(dDYMyLocksNewResponse.getData())) {
                 myLocksNewResponse = dDYMyLocksNewResponse.getData();
             } else {
@@ -45,7 +45,7 @@ class LocksCallBack extends BasePresenter<MainView>.MyStringCallBack {
                 return;
             }
         } else {
-            myLocksNewResponse = BaseEntity.parseToT(str, MyLocksNewResponse.class);
+            myLocksNewResponse = BaseEntity.parseToT(response, MyLocksNewResponse.class);
         }
         // Accepted when state is true or success is true. A response with both false is
         // ignored.
@@ -55,7 +55,7 @@ class LocksCallBack extends BasePresenter<MainView>.MyStringCallBack {
             }
             // The raw string is saved, so under platform type 1 the stored text still includes the
             // DDY envelope.
-            SearchHistoryStore.saveLocks(str);
+            SearchHistoryStore.saveLocks(response);
         }
     }
 }

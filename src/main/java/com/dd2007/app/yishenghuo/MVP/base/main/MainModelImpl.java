@@ -13,8 +13,8 @@ import com.zhy.http.okhttp.builder.PostFormBuilder;
 import java.util.Map;
 
 public class MainModelImpl extends BaseModel implements MainModel {
-    public MainModelImpl(String str) {
-        super(str);
+    public MainModelImpl(String className) {
+        super(className);
     }
 
     @Override

@@ -8,9 +8,9 @@ import com.dd2007.app.yishenghuo.util.AppConfig;
 public class MainPresenter extends BasePresenter<MainView> implements MainContract {
     private MainModel model;
 
-    public MainPresenter(String str, boolean z) {
-        super(z);
-        this.model = new MainModelImpl(str);
+    public MainPresenter(String className, boolean showLoading) {
+        super(showLoading);
+        this.model = new MainModelImpl(className);
     }
 
     /**

@@ -108,12 +108,12 @@ public class WelcomeNewActivity extends BaseActivity<WelcomeView, WelcomePresent
         // loading wait for the consent click.
         if (SearchHistoryStore.isShowPrivacyDialog()) {
             rl_xieyibg.setVisibility(View.VISIBLE);
-            String str = "我们定制本《隐私政策》（点击了解详细内容）以帮助您充分了解，在您使用产品和服务的过程中我们会如何收集、使用个人信息、同时我们会采取业界先进的安全措施保护您的信息安全。";
-            SpannableString spannableString = new SpannableString(str);
+            String privacyText = "我们定制本《隐私政策》（点击了解详细内容）以帮助您充分了解，在您使用产品和服务的过程中我们会如何收集、使用个人信息、同时我们会采取业界先进的安全措施保护您的信息安全。";
+            SpannableString spannableString = new SpannableString(privacyText);
             // The span range is found by searching for the policy title. If the text loses the
             // title, indexOf returns -1 and setSpan throws.
-            spannableString.setSpan(new PrivacyPolicySpan(this), str.indexOf("《隐私政策》"), str.indexOf("《隐私政策》") + "《隐私政策》".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), str.indexOf("《隐私政策》"), str.indexOf("《隐私政策》") + "《隐私政策》".length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(new PrivacyPolicySpan(this), privacyText.indexOf("《隐私政策》"), privacyText.indexOf("《隐私政策》") + "《隐私政策》".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), privacyText.indexOf("《隐私政策》"), privacyText.indexOf("《隐私政策》") + "《隐私政策》".length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             // SpannableString对象设置給TextView
             txt_protocol.setMovementMethod(LinkMovementMethod.getInstance());
             txt_protocol.setText(spannableString);
