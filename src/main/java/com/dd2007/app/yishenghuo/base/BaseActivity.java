@@ -299,9 +299,8 @@ public abstract class BaseActivity<V extends BaseView,T extends BasePresenter<V>
     /**
      * 参数为true时隐藏顶部bar，否则显示
      */
-    protected void hideTopBar(boolean show) {
-        // The parameter is inverted against its name: true hides the bar, false shows it.
-        if (!show) {
+    protected void hideTopBar(boolean hide) {
+        if (!hide) {
             top_bar.setVisibility(View.VISIBLE);
         } else {
             top_bar.setVisibility(View.GONE);

@@ -193,12 +193,12 @@ public class BaseApplication extends Application implements ComponentCallbacks2 
         // "a/b/", and an empty company URL gives "/".
         if (homeDetailBean != null) {
             StringBuilder sb = new StringBuilder();
-            String s = "";
+            String companyUrl = "";
             if (!TextUtils.isEmpty(BaseApplication.homeDetailBean.getWycompanyUrl())) {
-                s = BaseApplication.homeDetailBean.getWycompanyUrl();
+                companyUrl = BaseApplication.homeDetailBean.getWycompanyUrl();
             }
-            sb.append(s);
-            if (!s.endsWith("/")) {
+            sb.append(companyUrl);
+            if (!companyUrl.endsWith("/")) {
                 sb.append("/");
             }
             wyUrl = sb.toString();

@@ -134,8 +134,8 @@ public abstract class BaseFragment<V extends BaseView, T extends BasePresenter<V
 	 * string is ignored.
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void anewLoginData(String s) {
-		if ("ImAnewLogin".equals(s)) {
+	public void anewLoginData(String data) {
+		if ("ImAnewLogin".equals(data)) {
 			startLogin("账号因在其他设备登录，请重新登录");
 		}
 	}
@@ -155,11 +155,11 @@ public abstract class BaseFragment<V extends BaseView, T extends BasePresenter<V
 	}
 
     @Override
-    public void showProgressBar(String s) {
+    public void showProgressBar(String message) {
         if (getContext() == null) {
             return;
         }
-        DialogManager.showLoadingWithMessage(getContext(),s);
+        DialogManager.showLoadingWithMessage(getContext(),message);
     }
 
     @Override
@@ -201,7 +201,7 @@ public abstract class BaseFragment<V extends BaseView, T extends BasePresenter<V
      * DatabaseManager.resetAll() returns true.
      */
     @Override
-    public void startLogin(String s) {
+    public void startLogin(String message) {
 	    if (BaseApplication.getCurrentUser() != null) {
             unRegisterPushAlias();
         }
@@ -218,7 +218,7 @@ public abstract class BaseFragment<V extends BaseView, T extends BasePresenter<V
                     popupWindowB = null;
                 }
 
-                popupWindowB = AnewLoginPopups.getInstance(mActivity, s);
+                popupWindowB = AnewLoginPopups.getInstance(mActivity, message);
                 // If the returned popup is already showing, it is left as is rather than shown
                 // again.
                 if (popupWindowB.isShowing()) {
@@ -246,8 +246,8 @@ public abstract class BaseFragment<V extends BaseView, T extends BasePresenter<V
     }
 
     @Override
-    public void showOpenDoorProgressBar(int autoId, String s) {
-        DialogManager.showOpeningDoorWithMessage(getContext(),autoId,s);
+    public void showOpenDoorProgressBar(int autoId, String tip) {
+        DialogManager.showOpeningDoorWithMessage(getContext(),autoId,tip);
     }
 
     @Override

@@ -149,17 +149,17 @@ public abstract class BaseLandscapeActivity<V extends BaseView, T extends BasePr
 	 */
 	public int getStatusHeight(Activity activity) {
 		int statusHeight = 0;
-		Rect localRect = new Rect();
-		activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(localRect);
-		statusHeight = localRect.top;
+		Rect frame = new Rect();
+		activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
+		statusHeight = frame.top;
 		if (0 == statusHeight) {
-			Class<?> localClass;
+			Class<?> dimenClass;
 			try {
-				localClass = Class.forName("com.android.internal.R$dimen");
-				Object localObject = localClass.newInstance();
+				dimenClass = Class.forName("com.android.internal.R$dimen");
+				Object dimenInstance = dimenClass.newInstance();
 				// The field is a static int resource id; the instance only serves as the argument
 				// to get().
-				int heightId = Integer.parseInt(localClass.getField("status_bar_height").get(localObject).toString());
+				int heightId = Integer.parseInt(dimenClass.getField("status_bar_height").get(dimenInstance).toString());
 				statusHeight = activity.getResources().getDimensionPixelSize(heightId);
 			} catch (ClassNotFoundException e) {
 				e.printStackTrace();
@@ -229,8 +229,8 @@ public abstract class BaseLandscapeActivity<V extends BaseView, T extends BasePr
     }
 
     @Override
-    public void showOpenDoorProgressBar(int autoId, String s) {
-        DialogManager.showOpeningDoorWithMessage(this,autoId,s);
+    public void showOpenDoorProgressBar(int autoId, String tip) {
+        DialogManager.showOpeningDoorWithMessage(this,autoId,tip);
     }
 
     @Override
@@ -253,8 +253,8 @@ public abstract class BaseLandscapeActivity<V extends BaseView, T extends BasePr
 	/**
 	 * true hides the bar (GONE), false shows it.
 	 */
-	protected void hideTopBar(boolean f){
-		if(!f)
+	protected void hideTopBar(boolean hide){
+		if(!hide)
 			top_bar.setVisibility(View.VISIBLE);
 		else
 			top_bar.setVisibility(View.GONE);

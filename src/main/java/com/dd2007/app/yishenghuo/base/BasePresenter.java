@@ -48,12 +48,12 @@ public abstract class BasePresenter<V extends BaseView> {
         } else if (e instanceof SocketTimeoutException) {
             message = "连接超时，请重试";
         } else {
-            String str = e.toString();
-            if (str.contains("404")) {
+            String errorText = e.toString();
+            if (errorText.contains("404")) {
                 message = "网络异常";
-            } else if (str.contains("429")) {
+            } else if (errorText.contains("429")) {
                 message = "连接失败，请重新再试";
-            } else if (str.contains("401")) {
+            } else if (errorText.contains("401")) {
                 return "";
             } else {
                 message = "网络异常";
@@ -177,20 +177,20 @@ public abstract class BasePresenter<V extends BaseView> {
                 // The message holds the response body thrown by parseNetworkResponse. HTML pages
                 // and interceptor failures get the generic text and skip all later steps.
                 if (e.getMessage().contains("TestInterceptor") || e.getMessage().contains("<html>")) {
-                    String s = formatResponseString(e, call.request().url().toString());
-                    getView().showErrorMsg(s);
+                    String errorMsg = formatResponseString(e, call.request().url().toString());
+                    getView().showErrorMsg(errorMsg);
                     return;
                 }
                 try {
                     // Otherwise the body is read as JSON. A msg naming a URL or HTTP method is not
                     // shown and ends handling. Parse failures are only printed, and handling
                     // continues.
-                    BaseResult string = BaseEntity.parseToT(e.getMessage(), BaseResult.class);
-                    if (ObjectUtils.isNotEmpty(string)) {
-                        if (string.getMsg().contains("http") || string.getMsg().contains("POST") || string.getMsg().contains("GET")) {
+                    BaseResult result = BaseEntity.parseToT(e.getMessage(), BaseResult.class);
+                    if (ObjectUtils.isNotEmpty(result)) {
+                        if (result.getMsg().contains("http") || result.getMsg().contains("POST") || result.getMsg().contains("GET")) {
                             return;
                         } else {
-                            getView().showErrorMsg(string.getMsg());
+                            getView().showErrorMsg(result.getMsg());
                         }
                     }
                 } catch (Exception e1) {
@@ -252,8 +252,8 @@ public abstract class BasePresenter<V extends BaseView> {
                                 baseResult.setMsg(baseErroeResult.getMsg());
                                 baseResult.setState(baseErroeResult.isState());
                                 baseResult.setSuccess(baseErroeResult.isSuccess());
-                                String s = JsonUtils.getInstance().toJson(baseResult);
-                                mDDStringCallBack.onResponse(s, requestID);
+                                String errorJson = JsonUtils.getInstance().toJson(baseResult);
+                                mDDStringCallBack.onResponse(errorJson, requestID);
                             }else {
                                 mDDStringCallBack.onResponse(response, requestID);
                             }

@@ -14,7 +14,7 @@ class FragmentPushCallback implements UTrack.ICallBack {
     }
 
     @Override
-    public void onMessage(boolean arg0, String s) {
-        Logger.infoLong("rwlll_ message :  " + s);
+    public void onMessage(boolean isSuccess, String message) {
+        Logger.infoLong("rwlll_ message :  " + message);
     }
 }

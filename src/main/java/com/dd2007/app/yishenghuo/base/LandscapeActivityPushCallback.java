@@ -13,7 +13,7 @@ class LandscapeActivityPushCallback implements UTrack.ICallBack {
     }
 
     @Override
-    public void onMessage(boolean arg0, String s) {
+    public void onMessage(boolean isSuccess, String message) {
 
     }
 }
