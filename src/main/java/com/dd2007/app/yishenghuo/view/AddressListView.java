@@ -31,16 +31,16 @@ public class AddressListView extends ExpandableListView {
      */
     public void scrollToGroupChild(int group, int childPosition){
         // 计算 group 的前面有多少个 item
-        int i = 0;
+        int itemsBefore = 0;
         for (int j = 0; j < group; j++){
             //groupPosition == 0 组头1个
-            i++;
+            itemsBefore++;
             if(isGroupExpanded(j)){
-                i += getExpandableListAdapter().getChildrenCount(j);
+                itemsBefore += getExpandableListAdapter().getChildrenCount(j);
             }
         }
         //当前组头的前面有x个item，那current拿到的group代表在整个列表中，处于x+1的位置
-        int current = i + 1;
+        int current = itemsBefore + 1;
         //子项在current的基础上，下移childPosition个位置即可
         super.smoothScrollToPosition(current+childPosition);
     }

@@ -316,9 +316,9 @@ public class DDProgressView extends View {
         return true;
     }
     //设置上限（最大90），并通知当前选中的值
-    public void setEnough(int  i ){
+    public void setEnough(int  limit ){
         // Capped at 90 with no lower bound. The current value is reported again.
-        enoughLimit = i;
+        enoughLimit = limit;
         if(enoughLimit > 90)
             enoughLimit = 90;
 

@@ -117,6 +117,6 @@ public class ChooseTimePopups extends BasePopupWindow implements CalendarView.On
          * 回调选择的开始日期和结束日期
          *
          */
-        void onDateSelected(String str1,String str2);
+        void onDateSelected(String startDate,String endDate);
     }
 }

@@ -36,14 +36,14 @@ public class InputDaysPopup extends BasePopupWindow {
         cancel.setOnClickListener(v -> {dismiss();});
         sure.setOnClickListener(v -> {
             // Whitespace-only input counts as empty, and the popup stays open with a toast.
-            String s = et.getText().toString().trim();
-            if (TextUtils.isEmpty(s)) {
+            String input = et.getText().toString().trim();
+            if (TextUtils.isEmpty(input)) {
                 ToastUtils.showShort("自定义天数不可为空");
                 return;
             }
             // The text is passed as typed, not parsed as a number. setListener must be called
             // before confirming.
-            listener.onDaysInput(s,days);
+            listener.onDaysInput(input,days);
             dismiss();
         });
         setFocusable(true);
@@ -55,6 +55,6 @@ public class InputDaysPopup extends BasePopupWindow {
          *
          * @param days
          */
-        void onDaysInput(String str,int days);
+        void onDaysInput(String input,int days);
     }
 }

@@ -93,14 +93,14 @@ public class LinkInputPopup extends BasePopupWindow {
         });
         cancel.setOnClickListener(v -> {dismiss();});
         sure.setOnClickListener(v -> {
-            String s = et.getText().toString().trim();
+            String linkText = et.getText().toString().trim();
             // Whitespace-only input counts as empty, and the popup stays open.
-            if (TextUtils.isEmpty(s)) {
+            if (TextUtils.isEmpty(linkText)) {
                 ToastUtils.showShort("请输入链接地址");
                 return;
             }
             // setListener must be called before confirming.
-            listener.onLinkSelected(type.get(),s);
+            listener.onLinkSelected(type.get(),linkText);
             dismiss();
         });
         setFocusable(true);

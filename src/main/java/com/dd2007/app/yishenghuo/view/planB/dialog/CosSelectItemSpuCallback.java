@@ -22,7 +22,7 @@ class CosSelectItemSpuCallback extends StringCallback {
     }
 
     @Override
-    public void onError(Call call, Exception e, int i) {
+    public void onError(Call call, Exception e, int id) {
         // On a network failure all four buttons are disabled and the hint is shown.
         DialogManager.dismissLoading();
         builder.shopHintText.setVisibility(View.VISIBLE);
@@ -35,7 +35,7 @@ class CosSelectItemSpuCallback extends StringCallback {
 
     @SuppressLint("ResourceAsColor")
     @Override
-    public void onResponse(String strResult, int i) {
+    public void onResponse(String strResult, int id) {
         DialogManager.dismissLoading();
         BaseResult baseResult = BaseEntity.parseToT(strResult, BaseResult.class);
         // When the response can't be parsed, the buttons keep their current state. Loading is

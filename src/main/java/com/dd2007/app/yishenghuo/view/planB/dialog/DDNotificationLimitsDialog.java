@@ -161,7 +161,7 @@ public class DDNotificationLimitsDialog extends Dialog {
      * Result callback kept on the Builder; nothing in build() invokes it.
      */
     public interface OnLimitsResultListener {
-        void onResult(String str);
+        void onResult(String permissionType);
     }
 
 }

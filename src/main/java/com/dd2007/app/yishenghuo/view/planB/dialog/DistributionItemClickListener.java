@@ -24,14 +24,14 @@ class DistributionItemClickListener implements BaseQuickAdapter.OnItemClickListe
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Clicks that ClickUtils2 rejects for this position are ignored.
-        if (!ClickUtils2.isValidClick(i)) {
+        if (!ClickUtils2.isValidClick(position)) {
             return;
         }
         // Items must be Strings, or the cast throws ClassCastException.
-        builder.distributionType = (String) items.get(i);
-        this.adapter.setSelectedPosition(i);
+        builder.distributionType = (String) items.get(position);
+        this.adapter.setSelectedPosition(position);
         // Submits again so the result reflects the newly chosen delivery type.
         builder.submitOrder(builder.location, builder.selectedSku);
     }

@@ -25,7 +25,7 @@ class SpecSubmitCallback extends StringCallback {
      * On a network error confirming stays blocked until a later request succeeds.
      */
     @Override
-    public void onError(Call call, Exception exc, int i) {
+    public void onError(Call call, Exception e, int id) {
         DialogManager.dismissLoading();
         this.builder.hintView.setVisibility(View.VISIBLE);
         this.builder.hintView.setText("网络异常");
@@ -34,9 +34,9 @@ class SpecSubmitCallback extends StringCallback {
 
     @Override
     @SuppressLint({"ResourceAsColor"})
-    public void onResponse(String str, int i) {
+    public void onResponse(String response, int id) {
         DialogManager.dismissLoading();
-        BaseResult baseResult = BaseEntity.parseToT(str, BaseResult.class);
+        BaseResult baseResult = BaseEntity.parseToT(response, BaseResult.class);
         // An unparseable response only hides the loading dialog; the button and hint keep their
         // state.
         if (baseResult != null) {

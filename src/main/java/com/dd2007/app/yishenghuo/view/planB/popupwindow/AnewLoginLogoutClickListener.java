@@ -14,7 +14,7 @@ class AnewLoginLogoutClickListener implements View.OnClickListener {
     final AnewLoginPopups popups;
     AnewLoginLogoutClickListener(AnewLoginPopups popups) { this.popups = popups; }
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // Clears stored data, the analytics profile and the login flag before MainActivity is
         // started.
         DatabaseManager.resetAll();

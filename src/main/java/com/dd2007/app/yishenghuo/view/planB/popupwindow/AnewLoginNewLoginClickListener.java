@@ -16,7 +16,7 @@ class AnewLoginNewLoginClickListener implements View.OnClickListener {
     final AnewLoginPopups popups;
     AnewLoginNewLoginClickListener(AnewLoginPopups popups) { this.popups = popups; }
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // Same reset as logout, but LoginNewActivity is started after MainActivity, so it is
         // launched last.
         DatabaseManager.resetAll();

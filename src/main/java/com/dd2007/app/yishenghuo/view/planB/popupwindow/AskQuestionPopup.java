@@ -135,10 +135,10 @@ public class AskQuestionPopup extends BasePopupWindow implements ImgAdapter.OnIm
     }
 
     @Override
-    public void onDeleteClick(int i) {
+    public void onDeleteClick(int position) {
         // If the last item is now an image, the add tile is restored. For example, deleting one of
         // 9 images leaves 8 plus the placeholder.
-        list.remove(i);
+        list.remove(position);
         if (list.get(list.size() - 1).img != null) {
             UpImgBean upImgBean = new UpImgBean();
             upImgBean.setHave(false);
@@ -148,6 +148,6 @@ public class AskQuestionPopup extends BasePopupWindow implements ImgAdapter.OnIm
     }
 
     public interface AskSubmitListener {
-        void onSubmit(String s, ArrayList<UpImgBean> list);
+        void onSubmit(String questionContent, ArrayList<UpImgBean> list);
     }
 }
