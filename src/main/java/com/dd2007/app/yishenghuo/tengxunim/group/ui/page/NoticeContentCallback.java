@@ -29,21 +29,21 @@ class NoticeContentCallback extends StringCallback {
 
     @Override
     public void onResponse(String response, int id) {
-        GroupBean o = BaseEntity.parseToT(response, GroupBean.class);
+        GroupBean groupBean = BaseEntity.parseToT(response, GroupBean.class);
         // A response without data changes nothing on screen.
-        if (ObjectUtils.isNotEmpty(o) && ObjectUtils.isNotEmpty(o.getData())) {
+        if (ObjectUtils.isNotEmpty(groupBean) && ObjectUtils.isNotEmpty(groupBean.getData())) {
             RequestOptions options = new RequestOptions();
             options.error(R.drawable.default_user_icon);
             options.placeholder(R.drawable.default_user_icon);
             // The application context ties the load to the app's lifecycle rather than the
             // activity's. The default icon is used both while loading and on failure.
             Glide.with(BaseApplication.getContext())
-                    .load(o.getData().getHeadUrl())
+                    .load(groupBean.getData().getHeadUrl())
                     .apply(options)
                     .into(activity.iv_icon);
-            activity.txt_content.setText(o.getData().getContent());
-            activity.txt_time.setText(o.getData().getPublicTime());
-            activity.txt_name.setText(o.getData().getPublicUserName());
+            activity.txt_content.setText(groupBean.getData().getContent());
+            activity.txt_time.setText(groupBean.getData().getPublicTime());
+            activity.txt_name.setText(groupBean.getData().getPublicUserName());
         }
     }
 }

@@ -31,42 +31,42 @@ public class DDYGroupInfoAdapter extends GroupInfoAdapter {
     }
 
     @Override
-    public GroupBean.DataBean.GroupMemberListBean getItem(int i) {
-        return mGroupMembers.get(i);
+    public GroupBean.DataBean.GroupMemberListBean getItem(int position) {
+        return mGroupMembers.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(final int i, View view, ViewGroup viewGroup) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder = null;
 
-        if (view == null) {
-            view = LayoutInflater.from(TUIGroupService.getAppContext()).inflate(R.layout.group_member_item_layout, viewGroup, false);
+        if (convertView == null) {
+            convertView = LayoutInflater.from(TUIGroupService.getAppContext()).inflate(R.layout.group_member_item_layout, parent, false);
             holder = new ViewHolder();
-            holder.buildingView = view.findViewById(R.id.group_member_building);
-            holder.numView = view.findViewById(R.id.group_member_num);
-            holder.percentageView = view.findViewById(R.id.group_member_percentage);
+            holder.buildingView = convertView.findViewById(R.id.group_member_building);
+            holder.numView = convertView.findViewById(R.id.group_member_num);
+            holder.percentageView = convertView.findViewById(R.id.group_member_percentage);
 
-            view.setTag(holder);
+            convertView.setTag(holder);
         } else {
-            holder = (ViewHolder) view.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
         // Views are reused through the tag, so every field must be set on each call.
-        holder.buildingView.setText(mGroupMembers.get(i).getBuildingName());
-        holder.numView.setText(mGroupMembers.get(i).getEmberNumber() + "人");
+        holder.buildingView.setText(mGroupMembers.get(position).getBuildingName());
+        holder.numView.setText(mGroupMembers.get(position).getEmberNumber() + "人");
         // The cast truncates: a percent of 0.567 gives 56, not 57.
-        int bb = (int) (mGroupMembers.get(i).getPercent() * 100.0);
-        holder.percentageView.setText(bb + "%");
+        int percent = (int) (mGroupMembers.get(position).getPercent() * 100.0);
+        holder.percentageView.setText(percent + "%");
 
 		// Clears any listener left on a recycled row.
-		view.setOnClickListener(null);
+		convertView.setOnClickListener(null);
 
-        return view;
+        return convertView;
     }
 
     public boolean isSelf(String userId) {

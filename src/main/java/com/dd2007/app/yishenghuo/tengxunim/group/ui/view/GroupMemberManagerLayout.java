@@ -182,12 +182,12 @@ public class GroupMemberManagerLayout extends LinearLayout implements IGroupMemb
 
 
     /**
-     * Keeps members whose name card contains str. The match is case-sensitive, and members without
-     * a name card never match. Matches are copied with only name card, user id and head url.
-     * Example: A[Anna, Alan], B[Bob] with "An" gives A[Anna]. An empty str matches every member
+     * Keeps members whose name card contains keyword. The match is case-sensitive, and members
+     * without a name card never match. Matches are copied with only name card, user id and head url.
+     * Example: A[Anna, Alan], B[Bob] with "An" gives A[Anna]. An empty keyword matches every member
      * with a name card.
      */
-    public void getSearch(String str, List<GriupInfoBean> groupListBean1) {
+    public void getSearch(String keyword, List<GriupInfoBean> groupListBean1) {
         List<GriupInfoBean> groupListBeans = new ArrayList<>();
         for (int i = 0; i < groupListBean1.size(); i++) {
             GriupInfoBean griupInfoBean = new GriupInfoBean();
@@ -196,7 +196,7 @@ public class GroupMemberManagerLayout extends LinearLayout implements IGroupMemb
                 griupInfoBean.setSortLetters(groupListBean1.get(i).getSortLetters());
                 GriupInfoBean.GroupListBean groupListBean = groupListBean1.get(i).getGroupList().get(j);
 
-                if (ObjectUtils.isNotEmpty(groupListBean.getNameCard()) && groupListBean.getNameCard().contains(str)) {
+                if (ObjectUtils.isNotEmpty(groupListBean.getNameCard()) && groupListBean.getNameCard().contains(keyword)) {
                     GriupInfoBean.GroupListBean groupListBean3 = new GriupInfoBean.GroupListBean();
                     groupListBean3.setNameCard(groupListBean.getNameCard());
                     groupListBean3.setUserId(groupListBean.getUserId());
@@ -213,7 +213,7 @@ public class GroupMemberManagerLayout extends LinearLayout implements IGroupMemb
         // Each result group is expanded so the matches are visible. With no match, a toast is
         // shown and the current list stays as it is.
         if (ObjectUtils.isNotEmpty(groupListBeans) && groupListBeans.size() > 0) {
-            mAdapter.updateSearch(str, groupListBeans);
+            mAdapter.updateSearch(keyword, groupListBeans);
             searchResultList = groupListBeans;
             for (int i = 0; i < groupListBeans.size(); i++) {
                 gridView.expandGroup(i);
