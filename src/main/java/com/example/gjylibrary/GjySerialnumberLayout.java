@@ -65,9 +65,9 @@ public class GjySerialnumberLayout extends RelativeLayout {
         // Defaults to 16 boxes. Odd counts above 8 round up so two rows split evenly, e.g. 9
         // becomes 10 as two rows of 5; 8 or fewer stay as given.
         codeCount = typedArray.getInt(R.styleable.Verificationcode_code_number, 16);
-        int i = codeCount;
-        if (i > 8 && i % 2 == 1) {//如果大于8
-            codeCount = i + 1;  //变为双数
+        int count = codeCount;
+        if (count > 8 && count % 2 == 1) {//如果大于8
+            codeCount = count + 1;  //变为双数
         }
         initEditTexts();
     }

@@ -105,7 +105,7 @@ public class DownLoadService extends Service {
     }
 
     //显示进度通知栏
-    final void showProgressNotification(Context context, int i) {
+    final void showProgressNotification(Context context, int percent) {
         if (notificationManager == null) {
             notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         }
@@ -129,21 +129,21 @@ public class DownLoadService extends Service {
                 .setLargeIcon(largeIcon)
                 //小图标
                 .setSmallIcon(R.mipmap.icon_dd)
-                .setContentText(i < 0 ? "下载失败" : "正在下载    " + i + "%")
+                .setContentText(percent < 0 ? "下载失败" : "正在下载    " + percent + "%")
                 .setWhen(System.currentTimeMillis())
-                .setProgress(100, i < 0 ? 0 : i, false)
+                .setProgress(100, percent < 0 ? 0 : percent, false)
                 .setAutoCancel(false)
                 .setOngoing(true);
 
         //下载完成后点击安装
-        if (i >= 100) {
+        if (percent >= 100) {
             if (installPendingIntent != null) {
                 builder.setContentIntent(installPendingIntent);
             }
             builder.setContentText("下载完成，点击安装");
         }
 
-        if (i < 0) {
+        if (percent < 0) {
             failed = true;
         } else {
             failed = false;

@@ -39,11 +39,11 @@ class DownloadCallback extends FileCallBack {
     @Override
     public void inProgress(float progress, long total, int id) {
 
-        int i = (int) (progress * 100);
+        int percent = (int) (progress * 100);
 
-        if (i % 5 == 0 && i - downloadService.progress >= 5) {
+        if (percent % 5 == 0 && percent - downloadService.progress >= 5) {
             Log.e("DDDownload", "" + progress);
-            downloadService.progress = i;
+            downloadService.progress = percent;
             downloadService.showProgressNotification(context, downloadService.progress);
         }
     }

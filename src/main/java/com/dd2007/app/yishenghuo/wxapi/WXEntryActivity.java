@@ -56,8 +56,8 @@ public class WXEntryActivity extends WeChatHandleActivity implements IWXAPIEvent
         // "2" cancel; any other value posts nothing.
         if (resp instanceof WXLaunchMiniProgram.Resp) {
             WXLaunchMiniProgram.Resp mResp = (WXLaunchMiniProgram.Resp) resp;
-            String str = mResp.extMsg;
-            WXMiniEncodeBean wxMiniEncodeBean = BaseEntity.parseToT(str, WXMiniEncodeBean.class);
+            String extMsg = mResp.extMsg;
+            WXMiniEncodeBean wxMiniEncodeBean = BaseEntity.parseToT(extMsg, WXMiniEncodeBean.class);
             String payState = wxMiniEncodeBean.getPayState();
             if ("0".equals(payState)) {
                 EventBus.getDefault().post(new EventBusWxpayState(true, "支付成功"));

@@ -913,21 +913,21 @@ public class CosOrderInfoBean implements Serializable {
          */
         @Override
         public int getItemTypes() {
-            int i;
+            int type;
             switch (Integer.parseInt(activityType)) {
                 case 0:
-                    i = ItemsBean.NORMAL_ITEM;//非竞拍
+                    type = ItemsBean.NORMAL_ITEM;//非竞拍
                     break;
                 case 3:
-                    i = ItemsBean.VIEBUYING_ITEM;//竞拍
+                    type = ItemsBean.VIEBUYING_ITEM;//竞拍
                     break;
                 // Any code other than 0 and 3 is reported as a normal item, so a new activity type
                 // needs its own case and constant to be told apart.
                 default:
-                    i = ItemsBean.NORMAL_ITEM;//默认
+                    type = ItemsBean.NORMAL_ITEM;//默认
                     break;
             }
-            return i;
+            return type;
         }
 
         public String getJoinAssembleId() {
