@@ -34,11 +34,11 @@ public class EvaluateListAdapter extends BaseQuickAdapter<EvaluateDataBean.DataB
                 .setText(R.id.tv_time, item.getCreateTime());
 
         //评分星级
-        NiceRatingBar niceRatingBar = (NiceRatingBar) helper.getView(R.id.niceRatingBar_evaluate);
+        NiceRatingBar niceRatingBar = helper.getView(R.id.niceRatingBar_evaluate);
         niceRatingBar.setRating(item.getScore());
 
         //头像
-        ImageView evaluate_user_icon = (ImageView) helper.getView(R.id.iv_user_icon);
+        ImageView evaluate_user_icon = helper.getView(R.id.iv_user_icon);
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.placeholder(R.mipmap.site);
         requestOptions.error(R.mipmap.site);

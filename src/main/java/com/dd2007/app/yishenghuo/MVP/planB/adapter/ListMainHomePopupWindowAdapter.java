@@ -43,7 +43,7 @@ public class ListMainHomePopupWindowAdapter extends BaseQuickAdapter<UserHomeBea
             result = item.getProjectName() + item.getFullName() + " ( " + item.getPersonType() + " ) " + " (示例平台)";
         }
         helper.setText(R.id.tv_house_detail, result);
-        ImageView iv_house_select = (ImageView) helper.getView(R.id.iv_house_select);
+        ImageView iv_house_select = helper.getView(R.id.iv_house_select);
         // Only the row whose id equals the stored home id shows the check mark; INVISIBLE keeps
         // the icon's space reserved in every other row.
         if (SearchHistoryStore.getHomeId().equals(item.getId())) {

@@ -34,9 +34,9 @@ public class InputPopups extends BasePopupWindow {
     @Override
     public void initContentView(int layoutID) {
         super.initContentView(layoutID);
-        EditText et_info = (EditText) contentView.findViewById(R.id.et_info);
-        TextView cancel = (TextView) contentView.findViewById(R.id.cancel);
-        TextView sure = (TextView) contentView.findViewById(R.id.sure);
+        EditText et_info = contentView.findViewById(R.id.et_info);
+        TextView cancel = contentView.findViewById(R.id.cancel);
+        TextView sure = contentView.findViewById(R.id.sure);
         cancel.setOnClickListener(v -> dismiss());
         sure.setOnClickListener(v -> {
             // Trimmed, so input of only spaces counts as empty.

@@ -81,11 +81,11 @@ public class CallPropertyDialog extends Dialog {
             dialog.addContentView(layout, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
-            LinearLayout callPropertyLayout = (LinearLayout) layout.findViewById(R.id.callPropertyLayout);
-            TextView propertyPhone = (TextView) layout.findViewById(R.id.propertyPhone);
-            LinearLayout callKeeperLayout = (LinearLayout) layout.findViewById(R.id.callKeeperLayout);
-            RecyclerView rvKeeperPhone = (RecyclerView) layout.findViewById(R.id.rv_keeperPhone);
-            LinearLayout close = (LinearLayout) layout.findViewById(R.id.close);
+            LinearLayout callPropertyLayout = layout.findViewById(R.id.callPropertyLayout);
+            TextView propertyPhone = layout.findViewById(R.id.propertyPhone);
+            LinearLayout callKeeperLayout = layout.findViewById(R.id.callKeeperLayout);
+            RecyclerView rvKeeperPhone = layout.findViewById(R.id.rv_keeperPhone);
+            LinearLayout close = layout.findViewById(R.id.close);
 
 
             // A null or empty phone hides the whole property row. This builder has no setter for

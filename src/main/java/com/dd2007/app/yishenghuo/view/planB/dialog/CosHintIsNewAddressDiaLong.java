@@ -58,9 +58,9 @@ public class CosHintIsNewAddressDiaLong extends Dialog {
 
             // Views are found through the dialog, which works only because addContentView above
             // has already attached the layout.
-            TextView textView5 = (TextView) dialog.findViewById(R.id.tv_title);
-            TextView ttul = (TextView) dialog.findViewById(R.id.ttul);
-            TextView go_to_the_certification = (TextView) dialog.findViewById(R.id.go_to_the_certification);
+            TextView textView5 = dialog.findViewById(R.id.tv_title);
+            TextView ttul = dialog.findViewById(R.id.ttul);
+            TextView go_to_the_certification = dialog.findViewById(R.id.go_to_the_certification);
 
 
             textView5.setText("您在浏览商品过程中选择了新的地址是否新建一个收货地址");

@@ -180,11 +180,11 @@ public class CosSelectAddressDialog extends Dialog {
             dialog.addContentView(layout, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
-            ImageView closeImage = (ImageView)dialog.findViewById(R.id.closeImage);
-            TextView otherAddress = (TextView) dialog.findViewById(R.id.otherAddress);
-            TextView currentAddress = (TextView) dialog.findViewById(R.id.currentAddress);
-            LinearLayout addressLayout = (LinearLayout) dialog.findViewById(R.id.address);
-            RecyclerView recyclerView = (RecyclerView)dialog.findViewById(R.id.addressRecycleView);
+            ImageView closeImage = dialog.findViewById(R.id.closeImage);
+            TextView otherAddress = dialog.findViewById(R.id.otherAddress);
+            TextView currentAddress = dialog.findViewById(R.id.currentAddress);
+            LinearLayout addressLayout = dialog.findViewById(R.id.address);
+            RecyclerView recyclerView = dialog.findViewById(R.id.addressRecycleView);
             recyclerView.setLayoutManager(
                     new LinearLayoutManager(context));
             DividerItemDecoration itemDecoration = new DividerItemDecoration(this.context,
@@ -194,11 +194,11 @@ public class CosSelectAddressDialog extends Dialog {
             BaseQuickAdapter<UserAddressResponse.DataBean,BaseViewHolder> adapter = new AddressPopupAdapter();
             recyclerView.setAdapter(adapter);
             //配送区域
-            ImageView iv_back = (ImageView) dialog.findViewById(R.id.iv_back);
+            ImageView iv_back = dialog.findViewById(R.id.iv_back);
             LinearLayout ll_selectReceivingArea= (LinearLayout) dialog.findViewById(R.id.ll_selectReceivingArea);
             tabLayout = (TabLayout) dialog.findViewById(R.id.tab_main_hw);
             tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-            RecyclerView rv_area = (RecyclerView) dialog.findViewById(R.id.recycler_view);
+            RecyclerView rv_area = dialog.findViewById(R.id.recycler_view);
             areaAdapter = new SelectAreaDataAdapter();
             rv_area.setLayoutManager(new LinearLayoutManager(context));
             rv_area.setAdapter(areaAdapter);

@@ -72,10 +72,10 @@ public class CosSelectCancelContentDialog extends Dialog {
             dialog.addContentView(layout, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
-            ImageView closeImage = (ImageView)dialog.findViewById(R.id.closeImage);
-            TextView cancel = (TextView)dialog.findViewById(R.id.tv_cancel);
-            TextView confirm = (TextView)dialog.findViewById(R.id.tv_confirm);
-            RecyclerView recyclerView = (RecyclerView)dialog.findViewById(R.id.recycler_view);
+            ImageView closeImage = dialog.findViewById(R.id.closeImage);
+            TextView cancel = dialog.findViewById(R.id.tv_cancel);
+            TextView confirm = dialog.findViewById(R.id.tv_confirm);
+            RecyclerView recyclerView = dialog.findViewById(R.id.recycler_view);
             recyclerView.setLayoutManager(
                     new LinearLayoutManager(context));
 

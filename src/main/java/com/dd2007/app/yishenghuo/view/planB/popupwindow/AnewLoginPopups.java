@@ -24,10 +24,10 @@ public class AnewLoginPopups extends BasePopupWindow {
     @Override
     public void initContentView(int layoutRes) {
         super.initContentView(layoutRes);
-        TextView tv_cancel = (TextView)contentView.findViewById(R.id.tv_cancel);
-        TextView txt_abew_login_content = (TextView)contentView.findViewById(R.id.txt_abew_login_content);
-        TextView tv_login_again = (TextView)contentView.findViewById(R.id.tv_login_again);
-        RelativeLayout rl_home = (RelativeLayout) contentView.findViewById(R.id.rl_home);
+        TextView tv_cancel = contentView.findViewById(R.id.tv_cancel);
+        TextView txt_abew_login_content = contentView.findViewById(R.id.txt_abew_login_content);
+        TextView tv_login_again = contentView.findViewById(R.id.tv_login_again);
+        RelativeLayout rl_home = contentView.findViewById(R.id.rl_home);
         // An empty or null content falls back to the built-in message.
         if (ObjectUtils.isNotEmpty(content)){
             txt_abew_login_content.setText(content);

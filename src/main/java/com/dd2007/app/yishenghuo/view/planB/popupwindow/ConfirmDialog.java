@@ -30,8 +30,8 @@ public class ConfirmDialog extends Dialog {
      * The views exist only after setContentView, so this must run from onCreate after that call.
      */
     private void initListeners(){
-        TextView cannedTextView = (TextView) this.findViewById(R.id.canned_tv);
-        TextView saveTextView = (TextView) this.findViewById(R.id.save_tv);
+        TextView cannedTextView = this.findViewById(R.id.canned_tv);
+        TextView saveTextView = this.findViewById(R.id.save_tv);
         cannedTextView.setOnClickListener(new CannedTextClickListener(this));
         saveTextView.setOnClickListener(new ConfirmClickListener(this));
         this.findViewById(R.id.iv_popup_dissmiss).setOnClickListener(new DialogDismissClickListener(ConfirmDialog.this));

@@ -28,11 +28,11 @@ public class DiscountSharePopupWindow extends BasePopupWindow {
         super.initContentView(R.layout.layout_popup_discount_share);
         WindowUtils.setup(context);
         setContentView(contentView);
-        ImageView iv_popup_dissmiss = (ImageView) contentView.findViewById(R.id.iv_popup_dissmiss);
-        ImageView iv_pict_url = (ImageView) contentView.findViewById(R.id.iv_pict_url);
-        TextView tv_title = (TextView) contentView.findViewById(R.id.tv_title);
-        TextView tv_couponInfo = (TextView) contentView.findViewById(R.id.tv_couponInfo);
-        TextView tv_reserve_price = (TextView) contentView.findViewById(R.id.tv_reserve_price);
+        ImageView iv_popup_dissmiss = contentView.findViewById(R.id.iv_popup_dissmiss);
+        ImageView iv_pict_url = contentView.findViewById(R.id.iv_pict_url);
+        TextView tv_title = contentView.findViewById(R.id.tv_title);
+        TextView tv_couponInfo = contentView.findViewById(R.id.tv_couponInfo);
+        TextView tv_reserve_price = contentView.findViewById(R.id.tv_reserve_price);
         tv_title.setText(dataBean.getItemTitle());
 
         // Only couponState 1 shows the coupon label with the final price; any other value hides it

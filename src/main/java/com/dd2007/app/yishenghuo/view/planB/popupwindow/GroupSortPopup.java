@@ -43,7 +43,7 @@ public class GroupSortPopup extends PopupWindow {
 
         // 获取自定义布局文件的视图
         contentView = LayoutInflater.from(context).inflate(R.layout.popup_cos_store_goods_group, null);
-        RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.rv_popup_houses);
+        RecyclerView recyclerView = contentView.findViewById(R.id.rv_popup_houses);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new SingleGroupTextAdapter(context, false);

@@ -115,7 +115,7 @@ public class BannerPagerAdapter extends PagerAdapter {
     private View createView(String url, int pos) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_shop_image, null);
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.image);
+        ImageView imageView = view.findViewById(R.id.image);
 
         // An empty url loads nothing and leaves the layout's own image. The click listener is
         // still attached.

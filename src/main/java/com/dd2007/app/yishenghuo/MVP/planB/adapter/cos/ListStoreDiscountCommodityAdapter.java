@@ -33,7 +33,7 @@ public class ListStoreDiscountCommodityAdapter extends BaseQuickAdapter<ShopItem
     @Override
     protected void convert(BaseViewHolder holder, ShopItem item) {
         Context context = holder.itemView.getContext();
-        ImageView shopImage = (ImageView) holder.getView(R.id.shopImage);
+        ImageView shopImage = holder.getView(R.id.shopImage);
         RequestOptions options = new RequestOptions();
         options.placeholder(R.mipmap.site)
                 .error(R.mipmap.site);

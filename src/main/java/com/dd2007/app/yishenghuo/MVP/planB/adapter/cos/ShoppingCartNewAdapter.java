@@ -32,12 +32,12 @@ public class ShoppingCartNewAdapter extends BaseQuickAdapter<CosOrderShopBean, B
     protected void convert(BaseViewHolder holder, CosOrderShopBean item) {
         Context context = holder.itemView.getContext();
         holder.setText(R.id.tv_shopname, item.getShopName());
-        CheckBox cb = (CheckBox) holder.getView(R.id.cb_shopname);
+        CheckBox cb = holder.getView(R.id.cb_shopname);
         updateCheckState(cb, item);
         // The listener is recreated on every bind so a recycled row acts on its current bean and
         // checkbox.
         cb.setOnClickListener(new ShopCheckClickListener(this, cb, item));
-        RecyclerView rv_shopItems = (RecyclerView) holder.getView(R.id.rv_delivery);
+        RecyclerView rv_shopItems = holder.getView(R.id.rv_delivery);
         rv_shopItems.setLayoutManager(new LinearLayoutManager(context));
         // A new child adapter is built per bind and is given editMode before it gets data, so the
         // nested rows bind in the same mode as the shop checkbox.

@@ -57,12 +57,12 @@ public class ShoppingCartShopItemsAdapter extends BaseQuickAdapter<CosOrderShopI
     protected void convert(BaseViewHolder holder, CosOrderShopItemsBean item) {
         Context context = holder.itemView.getContext();
 
-        LinearLayout ll_viebuying = (LinearLayout) holder.getView(R.id.ll_viebuying);
+        LinearLayout ll_viebuying = holder.getView(R.id.ll_viebuying);
         // Only activity type "3" shows the countdown strip. "3".equals also covers a null type.
         // The else branch hides the strip on recycled rows.
         if ("3".equals(item.getActivityType())){
             ll_viebuying.setVisibility(View.VISIBLE);
-            TextView text_cart_viebuying = (TextView) holder.getView(R.id.text_cart_viebuying);
+            TextView text_cart_viebuying = holder.getView(R.id.text_cart_viebuying);
             timeView = (TextView) holder.getView(R.id.time_cart_viebuying);
 
             startDate = item.getStartDate();
@@ -102,7 +102,7 @@ public class ShoppingCartShopItemsAdapter extends BaseQuickAdapter<CosOrderShopI
             ll_viebuying.setVisibility(View.GONE);
         }
 
-        ImageView shopImage = (ImageView) holder.getView(R.id.shopImage);
+        ImageView shopImage = holder.getView(R.id.shopImage);
         RequestOptions options = new RequestOptions();
         options.placeholder(R.mipmap.site)
                 .error(R.mipmap.site);
@@ -149,16 +149,16 @@ public class ShoppingCartShopItemsAdapter extends BaseQuickAdapter<CosOrderShopI
 
 
         holder.setText(R.id.tv_distribution, distribution);
-        TextView subtract = (TextView) holder.getView(R.id.subtract);
-        TextView tv_item_num = (TextView) holder.getView(R.id.shopCount);
+        TextView subtract = holder.getView(R.id.subtract);
+        TextView tv_item_num = holder.getView(R.id.shopCount);
         tv_item_num.setText(String.valueOf(item.getItemNum()));
-        TextView add = (TextView) holder.getView(R.id.add);
+        TextView add = holder.getView(R.id.add);
 
-        CheckBox cb = (CheckBox) holder.getView(R.id.shopCheckMark);
+        CheckBox cb = holder.getView(R.id.shopCheckMark);
         updateCheckState(cb, item);
 
-        TextView hint = (TextView) holder.getView(R.id.tv_hint);
-        TextView unitPrice = (TextView) holder.getView(R.id.unitPrice);
+        TextView hint = holder.getView(R.id.tv_hint);
+        TextView unitPrice = holder.getView(R.id.unitPrice);
         // invalidState 1 hides the price and shows the hint. Both branches set visibility because
         // rows are recycled.
         if (item.getInvalidState() == 1) {

@@ -776,8 +776,8 @@ public class AddMemberActivity extends BaseActivity<AddMemberView, AddMemberPres
         window.setAttributes(p);
         dialog.show();
 
-        ImageView man = (ImageView) dialog.findViewById(R.id.iv_select_man);
-        ImageView woman = (ImageView) dialog.findViewById(R.id.iv_select_woman);
+        ImageView man = dialog.findViewById(R.id.iv_select_man);
+        ImageView woman = dialog.findViewById(R.id.iv_select_woman);
 
         man.setOnClickListener(v -> {
             tvSex.setTextColor(getResources().getColor(R.color.black));

@@ -45,7 +45,7 @@ public class GriupInfoAdapter extends BaseExpandableListAdapter {
 
         convertView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_community_group_listone, parent, false);
-        TextView tv = (TextView) convertView.findViewById(R.id.txt_community_neighbor_name);
+        TextView tv = convertView.findViewById(R.id.txt_community_neighbor_name);
         // Header text is the sort letter, not a name.
         tv.setText(getGroup(groupPosition).getSortLetters());
 

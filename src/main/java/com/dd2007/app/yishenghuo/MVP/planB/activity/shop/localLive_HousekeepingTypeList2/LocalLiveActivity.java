@@ -237,7 +237,7 @@ public class LocalLiveActivity extends BaseActivity<LocalLiveView, LocalLivePres
         popupWindow.showAsDropDown(llAllShop);
         popupWindow.setOnDismissListener(new LocalLivePopupDismissListener(this));
 
-        RecyclerView popupRecyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerview);
+        RecyclerView popupRecyclerView = rootView.findViewById(R.id.recyclerview);
         //添加Android自带的分割线
         popupRecyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         //设置布局管理器

@@ -89,7 +89,7 @@ public class ListSmartMyKayNewPopupWindowAdapter extends BaseQuickAdapter<MyLock
         View contentView = LayoutInflater.from(mContext).inflate(R.layout.menu_popup_layout, null);
         popupWindow = new PopupWindow(contentView);
 
-        RecyclerView recyclerview_menu = (RecyclerView) contentView.findViewById(R.id.recycle_menu);
+        RecyclerView recyclerview_menu = contentView.findViewById(R.id.recycle_menu);
         recyclerview_menu.setLayoutManager(new LinearLayoutManager(mContext));
         BaseQuickAdapter menuAdapter = new SelectFloorPopupWindowAdapter();
         recyclerview_menu.setAdapter(menuAdapter);
