@@ -239,9 +239,9 @@ public abstract class BasePresenter<V extends BaseView> {
             // Checks only that attachView ran, not that the view is still alive.
             if (mDDStringCallBack != null && mView != null) {
 
-                    // A body is forwarded only if it parses and has non-empty data. Anything else
-                    // is dropped. When state and success are both false, the listener gets a
-                    // reduced JSON with code, msg, state and success only.
+                    // A body is forwarded only if it parses; one without data is forwarded as it
+                    // is. When data is there and state and success are both false, the listener
+                    // gets a reduced JSON with code, msg, state and success only.
                     BaseErroeResult baseErroeResult = BaseEntity.parseToT(response, BaseErroeResult.class);
                     if(ObjectUtils.isNotEmpty(baseErroeResult)){
                         if(ObjectUtils.isNotEmpty(baseErroeResult.getData())){
@@ -257,6 +257,8 @@ public abstract class BasePresenter<V extends BaseView> {
                             }else {
                                 mDDStringCallBack.onResponse(response, requestID);
                             }
+                        } else {
+                            mDDStringCallBack.onResponse(response, requestID);
                         }
                     }
 

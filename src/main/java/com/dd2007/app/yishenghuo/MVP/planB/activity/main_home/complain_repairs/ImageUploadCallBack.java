@@ -4,7 +4,7 @@ import com.dd2007.app.yishenghuo.base.BasePresenter;
 
 /**
  * The reply to one photo upload, a bare JSON array such as [["yes"]], handed to the presenter as
- * it is: the base callback passes on only replies with a data member, so it would drop it.
+ * it is: the base callback passes on only replies that parse as a JSON object, so it would drop it.
  */
 class ImageUploadCallBack extends BasePresenter<ComplainRepairsView>.MyStringCallBack {
 

@@ -34,6 +34,16 @@ public class SuggestionsTest extends MeTestBase {
     }
 
     @Test
+    public void aRefusedUploadShowsTheServersMessage() throws Exception {
+        toMe("13800000001", "ddlife123");
+        steps("tap:意见反馈");
+        // The server refuses an upload without files with a reply that carries no data.
+        ((SuggestionsActivity) app.top()).mPresenter.uploadFiles(new String[0], new String[0]);
+        app.settle();
+        assertTrue(toasts().contains("请选择要上传的文件"));
+    }
+
+    @Test
     public void theMeTabsFeedbackEntryOpensTheForm() throws Exception {
         toMe("13800000001", "ddlife123");
         steps("tap:意见反馈");
