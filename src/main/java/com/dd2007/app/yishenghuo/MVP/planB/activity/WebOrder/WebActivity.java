@@ -114,7 +114,7 @@ public class WebActivity extends BaseActivity<WebOrderView, WebOrderPresenterImp
       settings.setJavaScriptEnabled(true);
       settings.setDomStorageEnabled(true);
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-         settings.setMixedContentMode(0);
+         settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
       }
       settings.setLoadsImagesAutomatically(true);
    }

@@ -122,7 +122,7 @@ public class WebGDActivity extends BaseActivity<WebOrderView, WebOrderPresenterI
       settings.setJavaScriptEnabled(true);
       settings.setDomStorageEnabled(true);//DOM Storage
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-         settings.setMixedContentMode(0);
+         settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
       }
       settings.setLoadsImagesAutomatically(true);
    }

@@ -125,7 +125,7 @@ public class WebWYActivity extends BaseActivity<WyWebView, WyPayPresenter> imple
         settings.setAllowFileAccess(true);
         settings.setTextZoom(100);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // Images load once the page is done (WebWYViewClient turns them on).
         settings.setLoadsImagesAutomatically(false);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.dd2007.app.yishenghuo.AppStart;
@@ -68,11 +69,19 @@ public class ChannelPagesTest {
                 shadowOf(webView()).getLastLoadedUrl());
         Map<String, String> headers = shadowOf(webView()).getLastAdditionalHttpHeaders();
         assertEquals("https://yaoyao.cebbank.com", headers.get("Referer"));
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView().getSettings().getMixedContentMode());
 
         // the bank's page takes the payment from here: the cashier is gone, with no result page
         app.step("back");
         assertEquals(TempPayNewActivity.class, app.top().getClass());
         assertFalse(server.isPaid(orderId));
+    }
+
+    @Test
+    public void payPageLoadsNoInsecureContent() throws Exception {
+        payThrough(4);
+        assertEquals(WebActivity.class, app.top().getClass());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView().getSettings().getMixedContentMode());
     }
 
     @Test

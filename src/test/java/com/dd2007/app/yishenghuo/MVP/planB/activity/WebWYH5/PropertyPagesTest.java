@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.dd2007.app.yishenghuo.AppStart;
@@ -87,6 +88,7 @@ public class PropertyPagesTest {
         String notices = page(url);
         assertTrue(notices, notices.contains("关于8月20日停水的通知"));
         assertFalse(notices, notices.contains("翠湖苑绿化修剪"));
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView().getSettings().getMixedContentMode());
 
         // the page's 返回 button
         bridge().topReturn("");
