@@ -2,6 +2,9 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import com.dd2007.app.yishenghuo.MVP.planB.activity.GalleryProvider;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.MeTestBase;
@@ -12,6 +15,7 @@ import com.dd2007.app.yishenghuo.MVP.planB.activity.housingCertification.select_
 import com.dd2007.app.yishenghuo.MVP.planB.activity.myhouse.MyHouseActivity;
 
 import java.util.Arrays;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +75,16 @@ public class HouseCertificationTest extends MeTestBase {
         steps("tap:next", "type:txt_identity_id=320506198511020019", "tap:identity_submit");
         assertEquals(Arrays.asList("请输入身份证信息", "身份证格式有误", "请选择认证身份"), toasts());
         assertEquals(2, resident("usr10003", "sp-1001-2-1-0501").auditState);
+    }
+
+    @Test
+    public void thePickedRoomComesBackWithTheEstatesHouseName() throws Exception {
+        toIdentityForm();
+        addRoom("2栋", "1单元", "5层", "0501");
+        Activity selectHome = app.top();
+        steps("tap:next");
+        Map<?, ?> params = (Map<?, ?>) shadowOf(selectHome).getResultIntent().getSerializableExtra("params");
+        assertEquals("阳光花园", params.get("houseName"));
     }
 
     /** The room left after the first is deleted keeps the identity picked for it. */

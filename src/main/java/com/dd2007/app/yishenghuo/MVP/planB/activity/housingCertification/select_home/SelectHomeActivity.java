@@ -185,7 +185,7 @@ public class SelectHomeActivity extends BaseActivity<SelectHomeView, SelectHomeP
         submitParams.put("peopleSign", sign);
         submitParams.put("houseId", houseId);
         submitParams.put("projectId", projectId);
-        submitParams.put("houseName", project.getProjectId());
+        submitParams.put("houseName", project.getHouseName());
         submitParams.put("buildingId", buildingBean.getId());
         submitParams.put("buildingName", buildingBean.getTitle());
         submitParams.put("zySign", buildingBean.getZySign() + "");
