@@ -158,7 +158,8 @@ final class MallGoodsHandler implements UrlGroup {
 
     /**
      * findItems: categoryId (with the categories below it), keyWord, shopId, groupId; one sort of
-     * price, sales, itemTime or grade ("0" ascending, "1" descending); pageNum, pageSize. ShopsBean.
+     * price, sales, inventory (the stock), itemTime or grade ("0" ascending, "1" descending);
+     * pageNum, pageSize. ShopsBean.
      */
     private Reply findItems(Req req) {
         String categoryId = req.param("categoryId", null);
@@ -206,6 +207,9 @@ final class MallGoodsHandler implements UrlGroup {
         } else if (req.has("sales")) {
             by = Comparator.comparingInt(g -> g.item.monthSales);
             order = req.param("sales");
+        } else if (req.has("inventory")) {
+            by = Comparator.comparingInt(g -> stock(g.item));
+            order = req.param("inventory");
         } else if (req.has("grade")) {
             by = Comparator.comparingDouble(g -> averageScore(g.goods.id));
             order = req.param("grade");

@@ -25,6 +25,8 @@ class GoodsLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener 
             params.put("price", fragment.priceSort);
         if (!fragment.salesSort.equals("-1"))
             params.put("sales", fragment.salesSort);
+        if (!fragment.inventorySort.equals("-1"))
+            params.put("inventory", fragment.inventorySort);
         if (fragment.selectedGroup != null) {
             params.put("groupId", fragment.selectedGroup.getId());
         }

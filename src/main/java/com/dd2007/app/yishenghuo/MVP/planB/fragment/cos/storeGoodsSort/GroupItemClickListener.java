@@ -29,11 +29,13 @@ class GroupItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         params.put("shopId", fragment.shopId);
         params.put("pageSize", "6");
         params.put("pageNum", "" + fragment.pageNum);
-        // A sort value of "-1" means the sort is off, so no price or sales key is sent.
+        // A sort value of "-1" means the sort is off, so its key is not sent.
         if (!fragment.priceSort.equals("-1"))
             params.put("price", fragment.priceSort);
         if (!fragment.salesSort.equals("-1"))
             params.put("sales", fragment.salesSort);
+        if (!fragment.inventorySort.equals("-1"))
+            params.put("inventory", fragment.inventorySort);
         // selectedGroup was just set from the adapter, so this is null only if the adapter data
         // holds a null entry.
         if (fragment.selectedGroup != null) {

@@ -58,12 +58,12 @@ public class StoreGoodsSortFragment extends BaseFragment<StoreGoodsSortView, Sto
     SingleGroupTextAdapter groupAdapter;
     private ShopItemListAdapter listAdapter;
     /**
-     * Sort states are "-1" when unset; price and sales are only sent when not "-1". At most one of
-     * the three is set at a time.
+     * Sort states are "-1" when unset; each is only sent when not "-1". At most one of the three is
+     * set at a time.
      */
     String salesSort = "-1";
     String priceSort = "-1";
-    private String inventorySort = "-1";
+    String inventorySort = "-1";
     private GroupSortPopup groupPopup;
     /**
      * Page the next response belongs to; reset to 1 before every fresh query so the reply replaces
@@ -181,6 +181,9 @@ public class StoreGoodsSortFragment extends BaseFragment<StoreGoodsSortView, Sto
             if (!salesSort.equals("-1")){
                 params.put("sales",salesSort);
             }
+            if (!inventorySort.equals("-1")){
+                params.put("inventory",inventorySort);
+            }
             if (selectedGroup!=null){
                 params.put("groupId",selectedGroup.getId());
             }
@@ -214,7 +217,7 @@ public class StoreGoodsSortFragment extends BaseFragment<StoreGoodsSortView, Sto
     @Override
     public void onGroupSelected(CosMainItemsGroupResponse.DataBean data) {
 
-        // Keeps the current price or sales sort and restarts at page 1 for the new group.
+        // Keeps the current sort and restarts at page 1 for the new group.
         selectedGroup = data;
         // 更新groupselect布局
         tvGrouping.setText(data.getGroupName());
@@ -228,6 +231,9 @@ public class StoreGoodsSortFragment extends BaseFragment<StoreGoodsSortView, Sto
         }
         if (!salesSort.equals("-1")){
             params.put("sales",salesSort);
+        }
+        if (!inventorySort.equals("-1")){
+            params.put("inventory",inventorySort);
         }
         if (selectedGroup!=null){
             params.put("groupId",selectedGroup.getId());
@@ -350,6 +356,9 @@ public class StoreGoodsSortFragment extends BaseFragment<StoreGoodsSortView, Sto
         }
         if (!salesSort.equals("-1")){
             params.put("sales",salesSort);
+        }
+        if (!inventorySort.equals("-1")){
+            params.put("inventory",inventorySort);
         }
         if (selectedGroup!=null){
             params.put("groupId",selectedGroup.getId());
