@@ -16,8 +16,10 @@ import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.secondary_classificatio
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
 import com.dd2007.app.yishenghuo.base.BaseApplication;
 import com.dd2007.app.yishenghuo.util.SearchHistoryStore;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.tencent.imsdk.v2.V2TIMManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -69,6 +71,22 @@ public class MainScreenTest {
         assertEquals("翠湖苑", BaseApplication.getHomeDetailBean().getProjectName());
         // a tenant's house shows the estate's name, and the estate's own goods groups
         assertTrue(app.screen().contains("翠湖苑") && !app.screen().contains("生鲜果蔬"));
+    }
+
+    @Test
+    public void aReLoginIntoAnEstateWithFewerGoodsGroupsRebuildsTheShopTabs() throws Exception {
+        app.step("tap:iv_close_auth");
+        app.step("tap:reloadBtn_user_auth");
+        app.step("tap:rb_serve");
+        // the tab of the third of 阳光花园's three goods groups, below the category of that name
+        app.step("tap:日用百货#2");
+        // the session comes back in 翠湖苑, whose estate has two
+        BaseApplication.getHomeDetailBean().setHouseId("hs-2001-0601");
+        EventBus.getDefault().post("anewLogin");
+        app.settle();
+        SlidingTabLayout tabs = (SlidingTabLayout) app.view("shopsClassification");
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("日用百货", tabs.getTitleView(1).getText().toString());
     }
 
     @Test

@@ -419,7 +419,7 @@ public class MainServe720Fragment extends BaseFragment<NewMainServeView, MainSer
         if (!titles.isEmpty()) {
             shopsViewPage.setCurrentItem(0);
             final int oldSelected = selectedTabIndex;
-            if (oldSelected != -1) {
+            if (oldSelected != -1 && oldSelected < shopsClassification.getTabCount()) {
                 TextView tv = shopsClassification.getTitleView(oldSelected);
                 tv.setTextSize(11);
                 int mDefaultUnSelectColor = getResources().getColor(R.color.black);
