@@ -103,4 +103,18 @@ public class OneCardTest {
         String screen = app.screen();
         assertTrue(screen, screen.contains("阳光花园东大门") && screen.contains("1栋1单元门口机") && screen.contains("-2.50元"));
     }
+
+    @Test
+    public void anotherMonthPickedOnTheDoorTabAlsoReloadsTheCharging() throws Exception {
+        AppStart app = toCards();
+        app.step("tap:swipeRecord");
+        java.util.Calendar month = java.util.Calendar.getInstance();
+        month.add(java.util.Calendar.MONTH, -1);
+        app.step("tap:tv_searchTime");
+        app.step("pick:" + month.get(java.util.Calendar.YEAR) + "年");
+        app.step("pick:" + (month.get(java.util.Calendar.MONTH) + 1) + "月");
+        app.step("tap:确定");
+        app.step("tap:云充电");
+        assertTrue(app.screen(), !app.screen().contains("-2.50元"));
+    }
 }

@@ -7,8 +7,8 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import java.util.Date;
 
 /**
- * Applies a picked month to the label and to searchMonth, then resets the month and type-0 page
- * indexes to 1.
+ * Applies a picked month to the label and to searchMonth, then resets the month, type-0 and charge
+ * page indexes to 1 and reloads the charge list for that month.
  */
 class DatePickListener implements OnTimeSelectListener {
     final SwipeRecordActivity activity;
@@ -24,11 +24,13 @@ class DatePickListener implements OnTimeSelectListener {
         activity.searchMonth = activity.formatMonth(date);
         activity.monthPageIndex = 1;
         activity.allPageIndex = 1;
+        activity.chargePageIndex = 1;
 
         // Reloads page 1 of the type-0 list only when tab index 1 is not selected.
         if (activity.currentPage != 1) {
             activity.mPresenter.requestRecordsPage( 0, activity.allPageIndex, activity.pageSize, activity.searchMonth, activity.cardNo);
         }
+        activity.mPresenter.requestChargeRecords(activity.chargePageIndex, activity.cardNo, activity.pageSize, activity.searchMonth);
 
     }
 }
