@@ -2,12 +2,17 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.smart.FaceCollect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
 
 import com.dd2007.app.yishenghuo.AppStart;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.DoorHost;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.FaceCollect.FaceCollectHomeNew.FaceCollectHomeNewActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.FaceCollect.PeopleDetails.PeopleDetailsActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.FaceCollect.PhotoCollect.PhotoCollect21Activity;
+import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.FaceCollect.photoAuditState.PhotoAuditStateActivity;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
 
 import org.junit.After;
@@ -15,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -67,5 +73,18 @@ public class FaceCollectTest {
         app.step("tap:查看详情");
         assertEquals(PeopleDetailsActivity.class, app.top().getClass());
         assertTrue(app.screen(), app.screen().contains("李娜") && app.screen().contains("13800000002"));
+    }
+
+    @Test
+    public void aRejectedPhotoIsTakenAgainFromItsAuditScreen() throws Exception {
+        AppStart app = DoorHost.logIn();
+        app.open(new Intent(RuntimeEnvironment.getApplication(), PhotoAuditStateActivity.class)
+                .putExtra("photoAuditState", "2").putExtra("photoAuditMsg", "照片模糊").putExtra("propertityId", "hs-1001-0302"));
+        // the camera was allowed before, as the audit screen asks for it first
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.step("tap:btn_anew");
+        assertEquals(PhotoCollect21Activity.class, app.top().getClass());
+        app.step("tap:takePhoto");
+        assertEquals("usr10001", faces().get(0).personId);
     }
 }

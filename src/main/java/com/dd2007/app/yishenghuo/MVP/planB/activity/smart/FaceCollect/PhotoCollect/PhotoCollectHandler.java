@@ -39,7 +39,9 @@ class PhotoCollectHandler extends Handler {
                         activity.mPresenter.loadPhotoInfo(selectHomeBean);
                     }
                 } else if (!TextUtils.isEmpty(activity.collectId)) {
-                    activity.mPresenter.uploadPhoto(this.activity.selectHomeBean, activity.collectId, activity.facePhotoPath);
+                    // No profile was handed in: an empty one, as the page's relaunch extras carry,
+                    // uploads the user's own face.
+                    activity.mPresenter.uploadPhoto(new ProfileInfo(), activity.collectId, activity.facePhotoPath);
                     return;
                 } else if (!TextUtils.isEmpty(activity.address)) {
 
