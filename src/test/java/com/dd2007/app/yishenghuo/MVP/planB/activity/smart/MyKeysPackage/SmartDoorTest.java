@@ -86,6 +86,25 @@ public class SmartDoorTest {
     }
 
     @Test
+    public void theOpeningRecordsOfAMonthThatCannotBeLoadedAreNotTheOldMonths() throws Exception {
+        toDoors();
+        app.step("tap:ll_my_keys");
+        app.step("tap:btn_open_door");
+        app.step("tap:close");
+        app.step("back");
+        app.step("tap:ll_query_record");
+        assertTrue(app.screen(), app.screen().contains("阳光花园东大门"));
+        server.stop();
+        java.util.Calendar month = java.util.Calendar.getInstance();
+        month.add(java.util.Calendar.MONTH, -1);
+        app.step("tap:tv_searchTime");
+        app.step("pick:" + month.get(java.util.Calendar.YEAR) + "年");
+        app.step("pick:" + (month.get(java.util.Calendar.MONTH) + 1) + "月");
+        app.step("tap:确定");
+        assertTrue(app.screen(), !app.screen().contains("阳光花园东大门"));
+    }
+
+    @Test
     public void myKeysOpensADoorRemotely() throws Exception {
         toDoors();
         app.step("tap:ll_my_keys");

@@ -96,8 +96,8 @@ public class QueryRecordNewActivity extends BaseActivity<QueryRecordView, QueryR
     public void showRecords(DDYSuperOpenRecordResponse.DataDTO data)
     {
         if (data == null) {
-            // null means the response reported failure. The list is emptied and pageNo is left
-            // unchanged.
+            // null means the request or the response reported failure. The list is emptied and
+            // pageNo is left unchanged.
             adapter.setNewData(new ArrayList<>());
             return;
         }

@@ -6,7 +6,7 @@ import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.SmartNew.DDYSuperOp
 public interface QueryRecordView extends BaseView
 {
     /**
-     * data is null when the server reports failure.
+     * data is null when the request fails or the server reports failure.
      */
     void showRecords(DDYSuperOpenRecordResponse.DataDTO data);
 }

@@ -22,6 +22,8 @@ class RecordResponseCallback extends BasePresenter<QueryRecordView>.MyStringCall
     public void onError(Call call, Exception e, int id)
     {
         super.onError(call, e, id);
+        // A failed request is shown as a failed response is, so a pending load-more ends too.
+        presenter.getView().showRecords(null);
     }
 
     @Override
