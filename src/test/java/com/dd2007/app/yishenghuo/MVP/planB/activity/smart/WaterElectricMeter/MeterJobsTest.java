@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dd2007.app.yishenghuo.AppStart;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.SmartHost;
 import com.dd2007.app.yishenghuo.R;
@@ -20,6 +22,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import stubserver.AppServer;
+import stubserver.MeterState;
 import stubserver.PayLedger;
 
 /** The water and electricity meter jobs, from the smart tab's meter page, against the server stand-in. */
@@ -110,6 +113,27 @@ public class MeterJobsTest {
         assertTrue(app.screen(), app.screen().contains("47.7度") && app.screen().contains("1. DB1001030201"));
         app.step("tap:1. DB1001030201");
         assertTrue(app.screen(), app.screen().contains("使用明细") && app.screen().contains("3.2度") && app.screen().contains("1.86元"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aDailyReadingsPageThatCannotBeLoadedEndsTheLoading() throws Exception {
+        synchronized (server.state()) {
+            for (MeterState.Meter meter : server.state().meters.meters) {
+                if ("DB1001030201".equals(meter.meterNo)) {
+                    meter.daily.addAll(java.util.Arrays.asList(2.0, 2.1, 2.2));
+                }
+            }
+        }
+        AppStart app = SmartHost.smartTab("云水电");
+        app.step("tap:tv_employ_rank");
+        app.step("tap:1. DB1001030201");
+        assertTrue(app.screen(), app.screen().contains("使用明细") && app.screen().contains("3.2度"));
+        server.stop();
+        RecyclerView list = app.top().findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.settle();
+        assertTrue(app.screen(), !app.screen().contains("正在加载中..."));
     }
 
     @Test

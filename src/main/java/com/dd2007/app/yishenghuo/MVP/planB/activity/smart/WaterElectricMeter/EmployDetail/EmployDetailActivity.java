@@ -91,4 +91,10 @@ public class EmployDetailActivity extends BaseActivity<EmployDetailView, EmployD
             //成功获取更多数据
             adapter.loadMoreComplete();
     }
+
+    @Override
+    public void showLoadFail() {
+        // Ends a pending load-more, so its footer does not stay loading; the rows shown are kept.
+        adapter.loadMoreEnd(true);
+    }
 }

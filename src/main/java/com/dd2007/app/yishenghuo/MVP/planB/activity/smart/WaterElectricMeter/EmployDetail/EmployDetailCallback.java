@@ -20,6 +20,7 @@ class EmployDetailCallback extends BasePresenter<EmployDetailView>.MyStringCallB
     @Override
     public void onError(Call call, Exception e, int id) {
         super.onError(call, e, id);
+        presenter.getView().showLoadFail();
     }
 
     @Override
@@ -32,10 +33,16 @@ class EmployDetailCallback extends BasePresenter<EmployDetailView>.MyStringCallB
 
         MeterEmployDetailResponse meterEmployDetailResponse = BaseEntity.parseToT(response, MeterEmployDetailResponse.class);
 
-        // An unparseable response, state false, or null data leaves the view unchanged.
-        if(meterEmployDetailResponse == null) return;
+        // An unparseable response, state false, or null data leaves the list unchanged and ends a
+        // pending load-more.
+        if(meterEmployDetailResponse == null) {
+            presenter.getView().showLoadFail();
+            return;
+        }
         if(meterEmployDetailResponse.isState() && meterEmployDetailResponse.getData() != null){
             presenter.getView().showDetail(meterEmployDetailResponse);
+        } else {
+            presenter.getView().showLoadFail();
         }
     }
 }
