@@ -41,6 +41,8 @@ public class ListSelectHomeAndPeopleNoFaceAdapter extends BaseQuickAdapter<FaceC
     }
 
     protected ListSelectHomeAndPeopleNoFaceAdapter() {
-        super(0);
+        // The row of ListSelectHomeAndPeopleDanAdapter, which binds the same bean: the check box
+        // and the house line, with no face image.
+        super(R.layout.listitem_select_home_and_people_dan);
     }
 }

@@ -5,7 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dd2007.app.yishenghuo.AppStart;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.DoorHost;
@@ -13,12 +19,16 @@ import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.FaceCollect.FaceCollec
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.FaceCollect.PeopleDetails.PeopleDetailsActivity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.FaceCollect.PhotoCollect.PhotoCollect21Activity;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.FaceCollect.photoAuditState.PhotoAuditStateActivity;
+import com.dd2007.app.yishenghuo.MVP.planB.adapter.smart.FaceCollect.ListSelectHomeAndPeopleNoFaceAdapter;
+import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
+import com.dd2007.app.yishenghuo.okhttp3.entity.bean.FaceCollectHomeBean;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -86,5 +96,25 @@ public class FaceCollectTest {
         assertEquals(PhotoCollect21Activity.class, app.top().getClass());
         app.step("tap:takePhoto");
         assertEquals("usr10001", faces().get(0).personId);
+    }
+
+    @Test
+    public void theNoFaceHouseListShowsItsRows() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ListSelectHomeAndPeopleNoFaceAdapter adapter = new ListSelectHomeAndPeopleNoFaceAdapter() {
+        };
+        adapter.checkedList = new java.util.ArrayList<>(java.util.Collections.singletonList(false));
+        FaceCollectHomeBean house = new FaceCollectHomeBean();
+        house.setHouseName("阳光花园");
+        house.setBuildingName("1栋");
+        house.setUnitName("1单元");
+        house.setPropertyName("0302");
+        adapter.setNewData(new java.util.ArrayList<>(java.util.Collections.singletonList(house)));
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("阳光花园1栋1单元0302", ((TextView) list.getChildAt(0).findViewById(R.id.tv_home_name)).getText().toString());
     }
 }
