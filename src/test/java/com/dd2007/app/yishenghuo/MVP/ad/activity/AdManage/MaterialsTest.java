@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.dd2007.app.yishenghuo.MVP.ad.AdvertiserTest;
 import com.dd2007.app.yishenghuo.MVP.ad.activity.AdMain.AdMainActivity;
 import com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.AdPictrue.AdPictureActivity;
+import com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.UpPicture.UpPictureActivity;
 
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -102,6 +103,17 @@ public class MaterialsTest extends AdvertiserTest {
         assertEquals("周末水果半价", saved.voiceContent);
         assertEquals("1", saved.timbre);
         assertTrue(saved.filePath, saved.filePath.endsWith(".mp3"));
+    }
+
+    @Test
+    public void aVideoSaveTheServerRefusesKeepsTheScreenOpen() throws Exception {
+        logIn(ADVERTISER);
+        openLink(AdMainActivity.class);
+        steps("tap:ad_serving", "tap:choose", "tap:i_gg", "tap:choose_ad", "tap:item_im#3");
+        assertEquals(UpPictureActivity.class, app.top().getClass());
+        app.step("tap:picture_save");
+        assertEquals(UpPictureActivity.class, app.top().getClass());
+        assertTrue(app.toasts().toString().contains("请添加物料"));
     }
 
     @Test
