@@ -297,6 +297,11 @@ public final class Dsp {
         }
     }
 
+    /** One more task for its installer, as when a plan's light boxes are handed out. */
+    public void addTask(Task task) {
+        tasks.add(task);
+    }
+
     public Advertiser advertiser(String userId) {
         return advertisers.get(userId);
     }

@@ -132,6 +132,9 @@ public class AdUpActivity extends BaseActivity<AdUpView, AdUpPresenter> implemen
         // A null or empty data list leaves the rows and pageNum unchanged. This includes the empty
         // bean sent after a failed request.
         if (ObjectUtils.isNotEmpty(bean.getData())) {
+            if (pageNum==1) {
+                dataList.clear();
+            }
             // 20 must match the "size" sent in AdUpModelImpl.requestList. A response shorter than
             // that marks the last page.
             if (bean.getData().size()>=20) {
@@ -139,9 +142,6 @@ public class AdUpActivity extends BaseActivity<AdUpView, AdUpPresenter> implemen
                 smartRefreshLayout.setEnableLoadMore(true);
             }else {
                 smartRefreshLayout.setEnableLoadMore(false);
-            }
-            if (pageNum==1) {
-                dataList.clear();
             }
             dataList.addAll(bean.getData());
             adapter.setNewData(dataList);

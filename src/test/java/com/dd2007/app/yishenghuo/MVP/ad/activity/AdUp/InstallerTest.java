@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import com.dd2007.app.yishenghuo.MVP.ad.AdvertiserTest;
 import com.dd2007.app.yishenghuo.MVP.ad.activity.AdUpInfo.AdUpInfoActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 
 import stubserver.Dsp;
@@ -38,6 +40,23 @@ public class InstallerTest extends AdvertiserTest {
         Dsp.Task done = task("LS0002");
         assertEquals(1, done.issueState);
         assertTrue(done.issueImage, done.issueImage.endsWith(".png"));
+    }
+
+    @Test
+    public void aFullFirstPageIsShownOnce() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            Dsp.Task t = new Dsp.Task();
+            t.id = "LS1" + i;
+            t.installer = "usr10003";
+            t.planId = "PL0001";
+            t.projectId = "prj1001";
+            t.materialNumber = 1;
+            t.issueTime = "2024-01-01";
+            dsp().addTask(t);
+        }
+        logIn(INSTALLER);
+        openLink(AdUpActivity.class);
+        assertEquals(20, ((RecyclerView) app.view("recycler")).getAdapter().getItemCount());
     }
 
     @Test
