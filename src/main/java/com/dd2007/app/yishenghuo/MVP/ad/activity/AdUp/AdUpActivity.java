@@ -129,8 +129,8 @@ public class AdUpActivity extends BaseActivity<AdUpView, AdUpPresenter> implemen
     public void showList(AdUpListBean bean) {
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
-        // A null or empty data list leaves the rows and pageNum unchanged. This includes the empty
-        // bean sent after a failed request.
+        // A null or empty data list leaves pageNum unchanged. It leaves the rows too, unless the
+        // server answered page 1 with none; the empty bean sent after a failed request leaves them.
         if (ObjectUtils.isNotEmpty(bean.getData())) {
             if (pageNum==1) {
                 dataList.clear();
@@ -144,6 +144,9 @@ public class AdUpActivity extends BaseActivity<AdUpView, AdUpPresenter> implemen
                 smartRefreshLayout.setEnableLoadMore(false);
             }
             dataList.addAll(bean.getData());
+            adapter.setNewData(dataList);
+        } else if (pageNum==1 && bean.getSuccess()) {
+            dataList.clear();
             adapter.setNewData(dataList);
         }
     }

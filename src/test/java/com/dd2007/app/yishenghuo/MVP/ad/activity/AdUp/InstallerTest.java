@@ -1,6 +1,7 @@
 package com.dd2007.app.yishenghuo.MVP.ad.activity.AdUp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dd2007.app.yishenghuo.MVP.ad.AdvertiserTest;
@@ -37,6 +38,7 @@ public class InstallerTest extends AdvertiserTest {
         pickPhoto("im");
         app.step("tap:up");
         assertEquals(AdUpActivity.class, app.top().getClass());
+        assertFalse(app.screen(), app.screen().contains("待上刊"));
         Dsp.Task done = task("LS0002");
         assertEquals(1, done.issueState);
         assertTrue(done.issueImage, done.issueImage.endsWith(".png"));
