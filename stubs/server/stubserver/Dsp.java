@@ -217,6 +217,8 @@ public final class Dsp {
     final List<Spending> spendings = new ArrayList<>();
     /** Pay records of online top-ups already credited to a balance. */
     final List<String> credited = new ArrayList<>();
+    /** While set, put-file-attach refuses each file with this message; null: files are stored. */
+    String fileRefusal;
     private int seq = 1;
 
     private Dsp(Seed seed) {
@@ -295,6 +297,11 @@ public final class Dsp {
                 message(userId, "您的转账充值" + t.chargeBalance + "元已到账");
             }
         }
+    }
+
+    /** The file service refuses each file from now on with this message (as when its storage fails). */
+    public void refuseFiles(String message) {
+        fileRefusal = message;
     }
 
     /** One more task for its installer, as when a plan's light boxes are handed out. */

@@ -123,8 +123,11 @@ final class DspUrlsHandler implements UrlGroup {
         return OSS + s.dsp.next("F") + "-" + file.fileName;
     }
 
-    /** put-file-attach: one file ("file") stored; its link. */
+    /** put-file-attach: one file ("file") stored; its link (refused while Dsp.refuseFiles holds). */
     private Reply putFile(Req req) {
+        if (s.dsp.fileRefusal != null) {
+            return Reply.ggFail(500, s.dsp.fileRefusal);
+        }
         for (Req.Part p : req.files()) {
             String link = store(p);
             return Reply.gg(Json.obj("link", link, "name", p.fileName, "originalName", p.fileName));

@@ -49,7 +49,8 @@ public class PayOffLinePresenter extends BasePresenter<PayOffLineView> implement
             ToastUtils.showShort("转账最低金额不能低于1");
             return;
         }
-        // Shown here and hidden only by CertificateSubmitCallback.
+        // Shown here and hidden by CertificateSubmitCallback, or by UploadCertificateCallback when
+        // the upload fails.
         getView().showProgressBar();
         model.uploadCertificate(certificate, new UploadCertificateCallback(this,money));
     }

@@ -1,5 +1,6 @@
 package com.dd2007.app.yishenghuo.MVP.ad.fragment.payOffLine;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.dd2007.app.yishenghuo.base.BaseEntity;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ggBean.UpFileBean;
@@ -27,6 +28,11 @@ class UploadCertificateCallback extends BasePresenter<PayOffLineView>.MyStringCa
             // Submits the charge only when the upload succeeds, and passes the returned link as
             // the voucher.
             presenter.model.submitCharge(amount,bean.getData().getLink(), new CertificateSubmitCallback(this));//提交订单
+        } else {
+            presenter.getView().hideProgressBar();
+            if (bean != null) {
+                ToastUtils.showShort(bean.getMsg());
+            }
         }
     }
 

@@ -77,6 +77,19 @@ public class AccountTest extends AdvertiserTest {
     }
 
     @Test
+    public void aTransferWhoseVoucherIsRefusedSaysSo() throws Exception {
+        dsp().refuseFiles("文件上传失败");
+        openAccount();
+        steps("tap:money_in", "tap:对公转账", "type:et_money=500");
+        pickPhoto("up_pz");
+        app.step("tap:up_sh");
+        assertFalse(app.screen(), app.screen().contains("LoadingDialog"));
+        assertTrue(app.toasts().toString().contains("文件上传失败"));
+        assertEquals(PayActivity.class, app.top().getClass());
+        assertTrue(dsp().transfers().isEmpty());
+    }
+
+    @Test
     public void aTransferWithoutItsVoucherIsNotSent() throws Exception {
         openAccount();
         steps("tap:money_in", "tap:对公转账", "type:et_money=500", "tap:up_sh");
