@@ -48,8 +48,8 @@ public class ShoppingCartShopItemsAdapter extends BaseQuickAdapter<CosOrderShopI
     }
 
     /**
-     * The handler gets this adapter so it can reach the countdown fields. It receives the delayed
-     * messages posted in convert.
+     * The handler gets this adapter so it can repost through it. It receives the delayed messages
+     * posted in convert, each carrying its row's countdown view, tagged with the date it counts to.
      */
     Handler handler =  new ShoppingCartTimerHandler(ShoppingCartShopItemsAdapter.this);
 
@@ -87,11 +87,13 @@ public class ShoppingCartShopItemsAdapter extends BaseQuickAdapter<CosOrderShopI
 
                         String difference = TimeFormatUtils.formatCountdown(endDate);
                         timeView.setText(difference);
-                        handler.sendEmptyMessageDelayed(10011, 1000);                  }else{
+                        timeView.setTag(endDate);
+                        handler.sendMessageDelayed(handler.obtainMessage(10011, timeView), 1000);                  }else{
                         text_cart_viebuying.setText("距离活动开始还剩");
                         String difference = TimeFormatUtils.formatCountdown(this.startDate);
                         timeView.setText(difference);
-                        handler.sendEmptyMessageDelayed(1001, 1000);
+                        timeView.setTag(this.startDate);
+                        handler.sendMessageDelayed(handler.obtainMessage(1001, timeView), 1000);
                     }
                 }
             } catch (ParseException e) {

@@ -6,7 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.Shopper;
+import com.dd2007.app.yishenghuo.MVP.planB.adapter.cos.ShoppingCartShopItemsAdapter;
+import com.dd2007.app.yishenghuo.R;
+import com.dd2007.app.yishenghuo.okhttp3.entity.bean.CosOrderShopItemsBean;
+import com.dd2007.app.yishenghuo.util.TimeFormatUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.Mall;
@@ -65,5 +73,36 @@ public class ShoppingCartTest {
         assertTrue(shopper.toasted("库存不足"));
         assertEquals(60, shopper.server.state().mall.cart.get(0).num);
         assertEquals("60", ((TextView) shopper.app.view("shopCount")).getText().toString());
+    }
+
+    @Test
+    public void eachFlashSaleGoodsCountsDownToItsOwnEnd() throws Exception {
+        RecyclerView rows = (RecyclerView) shopper.app.view("rv_delivery");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        List<CosOrderShopItemsBean> items = new ArrayList<>();
+        for (int hours = 1; hours <= 2; hours++) {
+            CosOrderShopItemsBean item = new CosOrderShopItemsBean();
+            item.setActivityType("3");
+            item.setSource("02");
+            item.setStartDate(format.format(System.currentTimeMillis() - 3600_000L));
+            item.setEndDate(format.format(System.currentTimeMillis() + hours * 3600_000L + 30_000L));
+            items.add(item);
+        }
+        ((ShoppingCartShopItemsAdapter) rows.getAdapter()).setNewData(items);
+        shopper.steps("wait:1");
+        // the countdown reads the wall clock: let two seconds of it pass, then the next ticks
+        Thread.sleep(2000);
+        shopper.steps("wait:1");
+        for (int i = 0; i < 2; i++) {
+            TextView time = rows.getLayoutManager().findViewByPosition(i).findViewById(R.id.time_cart_viebuying);
+            // each row ticks on its own; a tick may lie up to a second behind the clock
+            long behind = seconds(time.getText().toString()) - seconds(TimeFormatUtils.formatCountdown(items.get(i).getEndDate()));
+            assertTrue(time.getText() + " counting to " + items.get(i).getEndDate(), behind >= 0 && behind <= 1);
+        }
+    }
+
+    private static long seconds(String countdown) {
+        String[] parts = countdown.split(":");
+        return Long.parseLong(parts[0]) * 3600 + Long.parseLong(parts[1]) * 60 + Long.parseLong(parts[2]);
     }
 }
