@@ -59,9 +59,20 @@ public class LocalLiveModel extends BaseModel implements LocalLiveModelContract 
                     .execute(callBack);
         } else if (address.equals("未开启定位-且没有收货地址")){
             // The no-location marker sends the same request without latLon. Any other non-empty
-            // address sends no request.
+            // address is an address id, sent as userAreaId.
             initBaseOkHttpCosPOST()
                     .url(ApiUrls.ShopUrls.queryShopLocalLifeDataUrl)
+                    .addParams("categoryId", categoryId)
+                    .addParams("condition", condition)
+                    .addParams("type", type)
+                    .addParams("pageNum", page)
+                    .addParams("pageSize", pageSize)
+                    .build()
+                    .execute(callBack);
+        } else {
+            initBaseOkHttpCosPOST()
+                    .url(ApiUrls.ShopUrls.queryShopLocalLifeDataUrl)
+                    .addParams("userAreaId", address)
                     .addParams("categoryId", categoryId)
                     .addParams("condition", condition)
                     .addParams("type", type)

@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Housekeeping and local life - the shops of a service near the address. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +52,17 @@ public class HousekeepingTest {
         // the fifth tile: 本地生活
         shopper.tapHomeModule(4);
         assertTrue(shopper.app.top() instanceof LocalLiveActivity);
+        shopper.steps("type:et_search=洗衣", "tap:tv_search");
+        String shops = shopper.app.screen();
+        assertTrue(shops, shops.contains("邻里洗衣店"));
+        assertFalse(shops, shops.contains("洁家家政服务"));
+    }
+
+    @Test
+    public void localLifeFindsShopsByAWordForAnAddressId() throws Exception {
+        shopper.tapHomeModule(4);
+        // an address id in place of the device's position
+        ReflectionHelpers.setField(shopper.app.top(), "addressId", shopper.server.state().mall.addresses.get(0).id);
         shopper.steps("type:et_search=洗衣", "tap:tv_search");
         String shops = shopper.app.screen();
         assertTrue(shops, shops.contains("邻里洗衣店"));
