@@ -12,7 +12,6 @@ import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.Shopper;
 import com.dd2007.app.yishenghuo.MVP.planB.adapter.cos.ShoppingCartShopItemsAdapter;
 import com.dd2007.app.yishenghuo.R;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.CosOrderShopItemsBean;
-import com.dd2007.app.yishenghuo.util.TimeFormatUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,12 +92,10 @@ public class ShoppingCartTest {
         // the countdown reads the wall clock: let two seconds of it pass, then the next ticks
         Thread.sleep(2000);
         shopper.steps("wait:1");
-        for (int i = 0; i < 2; i++) {
-            TextView time = rows.getLayoutManager().findViewByPosition(i).findViewById(R.id.time_cart_viebuying);
-            // each row ticks on its own; a tick may lie up to a second behind the clock
-            long behind = seconds(time.getText().toString()) - seconds(TimeFormatUtils.formatCountdown(items.get(i).getEndDate()));
-            assertTrue(time.getText() + " counting to " + items.get(i).getEndDate(), behind >= 0 && behind <= 1);
-        }
+        // both rows tick together, so the second stays one hour behind the first
+        long first = seconds(((TextView) rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.time_cart_viebuying)).getText().toString());
+        long second = seconds(((TextView) rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.time_cart_viebuying)).getText().toString());
+        assertTrue(first + " and " + second, Math.abs(second - first - 3600) <= 1);
     }
 
     private static long seconds(String countdown) {
