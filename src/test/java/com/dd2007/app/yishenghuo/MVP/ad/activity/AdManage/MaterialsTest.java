@@ -8,6 +8,7 @@ import com.dd2007.app.yishenghuo.MVP.ad.AdvertiserTest;
 import com.dd2007.app.yishenghuo.MVP.ad.activity.AdMain.AdMainActivity;
 import com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.AdPictrue.AdPictureActivity;
 import com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.UpPicture.UpPictureActivity;
+import com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.UpVideo.UpVideoActivity;
 
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -113,6 +114,14 @@ public class MaterialsTest extends AdvertiserTest {
         assertEquals(UpPictureActivity.class, app.top().getClass());
         app.step("tap:picture_save");
         assertEquals(UpPictureActivity.class, app.top().getClass());
+        assertTrue(app.toasts().toString().contains("请添加物料"));
+    }
+
+    @Test
+    public void anEmptyVideoSaveTheServerRefusesKeepsTheScreenOpen() throws Exception {
+        openMaterials();
+        steps("tap:rl12", "tap:up_gg", "tap:save");
+        assertEquals(UpVideoActivity.class, app.top().getClass());
         assertTrue(app.toasts().toString().contains("请添加物料"));
     }
 
