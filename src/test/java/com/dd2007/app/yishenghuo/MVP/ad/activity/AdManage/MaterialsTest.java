@@ -8,6 +8,7 @@ import com.dd2007.app.yishenghuo.MVP.ad.AdvertiserTest;
 import com.dd2007.app.yishenghuo.MVP.ad.activity.AdMain.AdMainActivity;
 import com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.AdPictrue.AdPictureActivity;
 import com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.UpPicture.UpPictureActivity;
+import com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.UpPopAd.UpPopAdActivity;
 import com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.UpVideo.UpVideoActivity;
 
 import android.widget.TextView;
@@ -122,6 +123,14 @@ public class MaterialsTest extends AdvertiserTest {
         openMaterials();
         steps("tap:rl12", "tap:up_gg", "tap:save");
         assertEquals(UpVideoActivity.class, app.top().getClass());
+        assertTrue(app.toasts().toString().contains("请添加物料"));
+    }
+
+    @Test
+    public void anEmptyPopUpSaveTheServerRefusesKeepsTheScreenOpen() throws Exception {
+        openMaterials();
+        steps("tap:rl25", "tap:up_gg", "tap:save");
+        assertEquals(UpPopAdActivity.class, app.top().getClass());
         assertTrue(app.toasts().toString().contains("请添加物料"));
     }
 
