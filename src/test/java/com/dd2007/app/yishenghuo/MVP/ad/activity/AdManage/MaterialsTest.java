@@ -1,6 +1,7 @@
 package com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,6 +132,14 @@ public class MaterialsTest extends AdvertiserTest {
         openMaterials();
         steps("tap:rl25", "tap:up_gg", "tap:save");
         assertEquals(UpPopAdActivity.class, app.top().getClass());
+        assertTrue(app.toasts().toString().contains("请添加物料"));
+    }
+
+    @Test
+    public void anEmptyPictureSaveTheServerRefusesSaysSoAndStopsLoading() throws Exception {
+        openMaterials();
+        steps("tap:rl11", "tap:up_gg", "tap:picture_save");
+        assertFalse(app.screen(), app.screen().contains("LoadingDialog"));
         assertTrue(app.toasts().toString().contains("请添加物料"));
     }
 
