@@ -42,17 +42,18 @@ public class BasePresenterTest {
     }
 
     @Test
-    public void repliesWithDataGoOnAndFailedOnesAreCutDown() {
+    public void repliesGoOnAndFailedOnesWithDataAreCutDown() {
         callback.onResponse("{\"code\":\"200\",\"success\":true,\"state\":true,\"data\":{\"a\":1}}", 1);
         callback.onResponse("{\"code\":\"200\",\"success\":true,\"state\":true,\"data\":[]}", 2);
         callback.onResponse("{\"code\":\"500\",\"msg\":\"bad\",\"success\":false,\"state\":false,\"data\":{\"a\":1}}", 3);
 
-        assertEquals(2, replies.size());
+        assertEquals(3, replies.size());
         assertTrue(replies.get(0).contains("\"a\":1"));
-        BaseResult failed = BaseEntity.parseToT(replies.get(1), BaseResult.class);
+        assertTrue(replies.get(1).contains("\"data\":[]"));
+        BaseResult failed = BaseEntity.parseToT(replies.get(2), BaseResult.class);
         assertEquals("500", failed.getCode());
         assertEquals("bad", failed.getMsg());
-        assertTrue(!replies.get(1).contains("data"));
+        assertTrue(!replies.get(2).contains("data"));
     }
 
     @Test
