@@ -30,6 +30,8 @@ public class BasePresenterTest {
     private final List<String> logins = new ArrayList<>();
     private final List<String> replies = new ArrayList<>();
     private BasePresenter<BaseView>.MyStringCallBack callback;
+    /** Held here: the presenter holds its view only weakly, and a collected view gets no calls. */
+    private final View view = new View();
     private final Call call = new OkHttpClient().newCall(
             new Request.Builder().url("https://gateway.mainhost.example/dindo-app/x").build());
 
@@ -37,7 +39,7 @@ public class BasePresenterTest {
     public void attach() {
         BaseApplication.deleteData();
         Presenter presenter = new Presenter();
-        presenter.attachView(new View());
+        presenter.attachView(view);
         callback = presenter.new MyStringCallBack();
     }
 
