@@ -72,14 +72,19 @@ public class SmartDoorTest {
         assertEquals("dev100101", lastOpening().deviceId);
     }
 
-    @Test
-    public void theOpeningRecordsListTheMonthsOpenings() throws Exception {
+    /** Opens a door from my keys, then the opening records of this month. */
+    private void toOpeningRecords() throws Exception {
         toDoors();
         app.step("tap:ll_my_keys");
         app.step("tap:btn_open_door");
         app.step("tap:close");
         app.step("back");
         app.step("tap:ll_query_record");
+    }
+
+    @Test
+    public void theOpeningRecordsListTheMonthsOpenings() throws Exception {
+        toOpeningRecords();
         assertEquals(QueryRecordNewActivity.class, app.top().getClass());
         String screen = app.screen();
         assertTrue(screen, screen.contains("阳光花园东大门") && screen.contains("远程开门") && screen.contains("业主"));
@@ -87,12 +92,7 @@ public class SmartDoorTest {
 
     @Test
     public void theOpeningRecordsOfAMonthThatCannotBeLoadedAreNotTheOldMonths() throws Exception {
-        toDoors();
-        app.step("tap:ll_my_keys");
-        app.step("tap:btn_open_door");
-        app.step("tap:close");
-        app.step("back");
-        app.step("tap:ll_query_record");
+        toOpeningRecords();
         assertTrue(app.screen(), app.screen().contains("阳光花园东大门"));
         server.stop();
         java.util.Calendar month = java.util.Calendar.getInstance();
