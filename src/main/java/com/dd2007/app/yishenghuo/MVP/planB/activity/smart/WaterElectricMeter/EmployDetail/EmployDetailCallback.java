@@ -35,11 +35,7 @@ class EmployDetailCallback extends BasePresenter<EmployDetailView>.MyStringCallB
 
         // An unparseable response, state false, or null data leaves the list unchanged and ends a
         // pending load-more.
-        if(meterEmployDetailResponse == null) {
-            presenter.getView().showLoadFail();
-            return;
-        }
-        if(meterEmployDetailResponse.isState() && meterEmployDetailResponse.getData() != null){
+        if(meterEmployDetailResponse != null && meterEmployDetailResponse.isState() && meterEmployDetailResponse.getData() != null){
             presenter.getView().showDetail(meterEmployDetailResponse);
         } else {
             presenter.getView().showLoadFail();
