@@ -31,14 +31,14 @@ class GroupListCallback extends StringCallback {
         if (ObjectUtils.isNotEmpty(grlist)) {
             if (grlist.isSuccess()) {
                 this.layout.groupListBean11 = grlist.getData();
+                this.layout.mAdapter.setGroups(this.layout.groupListBean11);
                 if (ObjectUtils.isNotEmpty(this.layout.groupListBean11)) {
-                    // Every group from 0 to size-1 is expanded before the adapter gets the new
+                    // Every group from 0 to size-1 is expanded once the adapter holds the new
                     // list.
                     for (int i = 0; i < this.layout.groupListBean11.size(); i++) {
                         this.layout.gridView.expandGroup(i);
                     }
                 }
-                this.layout.mAdapter.setGroups(this.layout.groupListBean11);
             }
         }
     }
