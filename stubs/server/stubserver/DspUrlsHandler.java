@@ -135,8 +135,11 @@ final class DspUrlsHandler implements UrlGroup {
         return Reply.ggFail(400, "请选择要上传的文件");
     }
 
-    /** put-file-batch-attach: each file stored; their links in order (and ids, as the feedback sends them on). */
+    /** put-file-batch-attach: each file stored; their links in order (and ids, as the feedback sends them on; refused while Dsp.refuseFiles holds). */
     private Reply putFiles(Req req) {
+        if (s.dsp.fileRefusal != null) {
+            return Reply.ggFail(500, s.dsp.fileRefusal);
+        }
         List<JsonObject> links = new ArrayList<>();
         for (Req.Part p : req.files()) {
             String link = store(p);

@@ -1,5 +1,6 @@
 package com.dd2007.app.yishenghuo.MVP.ad.activity.AdUpInfo;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.dd2007.app.yishenghuo.base.BaseEntity;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ggBean.UpFilesBean;
@@ -29,10 +30,15 @@ class SubmitInfoCallback extends BasePresenter<AdUpInfoView>.MyStringCallBack {
         super.onResponse(response, id);
         UpFilesBean bean = BaseEntity.parseToT(response, UpFilesBean.class);
         // Only the first uploaded link is used. If the upload fails or returns no data, nothing
-        // further is sent.
+        // further is sent: progress is hidden and a refusal shows the server's message.
         if (null != bean && bean.getSuccess() && bean.getData().size()>0) {
             presenter.model.submitInfo(deviceId, issueId, bean.getData().get(0).getLink(), issueTime,
                     materialNumber, planId, projectId, scheduleId, new UploadFileCallback(this));
+        } else {
+            presenter.getView().hideProgressBar();
+            if (null != bean && !bean.getSuccess()) {
+                ToastUtils.showShort(bean.getMsg());
+            }
         }
     }
 }

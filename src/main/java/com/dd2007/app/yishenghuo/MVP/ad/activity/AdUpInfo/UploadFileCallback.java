@@ -21,7 +21,8 @@ class UploadFileCallback extends BasePresenter<AdUpInfoView>.MyStringCallBack {
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
-        // Progress is hidden only here, at the end of the second request.
+        // Progress is hidden here, at the end of the second request (or by SubmitInfoCallback when
+        // the upload gives no link).
         submitHolder.presenter.getView().hideProgressBar();
         AdBaseBean bean = BaseEntity.parseToT(response, AdBaseBean.class);
         if (bean == null) {

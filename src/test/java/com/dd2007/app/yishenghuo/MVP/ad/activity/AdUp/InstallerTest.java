@@ -45,6 +45,19 @@ public class InstallerTest extends AdvertiserTest {
     }
 
     @Test
+    public void aTaskWhoseProofIsRefusedSaysSo() throws Exception {
+        dsp().refuseFiles("文件上传失败");
+        logIn(INSTALLER);
+        openLink(AdUpActivity.class);
+        app.step("tap:up");
+        pickPhoto("im");
+        app.step("tap:up");
+        assertFalse(app.screen(), app.screen().contains("LoadingDialog"));
+        assertTrue(app.toasts().toString().contains("文件上传失败"));
+        assertEquals(0, task("LS0002").issueState);
+    }
+
+    @Test
     public void aFullFirstPageIsShownOnce() throws Exception {
         for (int i = 0; i < 20; i++) {
             Dsp.Task t = new Dsp.Task();
