@@ -39,6 +39,7 @@ public class AdChooseAdapter extends BaseQuickAdapter<AdItemBean,BaseViewHolder>
     }
 
     protected AdChooseAdapter() {
-        super(0);
+        // The material tile of the other material adapters: the picture and its pick mark.
+        super(R.layout.griditem1);
     }
 }

@@ -11,17 +11,26 @@ import com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.AdPictrue.AdPictureAct
 import com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.UpPicture.UpPictureActivity;
 import com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.UpPopAd.UpPopAdActivity;
 import com.dd2007.app.yishenghuo.MVP.ad.activity.AdManage.UpVideo.UpVideoActivity;
+import com.dd2007.app.yishenghuo.MVP.ad.adapter.AdChooseAdapter;
+import com.dd2007.app.yishenghuo.MVP.ad.bean.AdItemBean;
+import com.dd2007.app.yishenghuo.R;
 
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureVideoPlayActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import stubserver.Dsp;
@@ -150,5 +159,19 @@ public class MaterialsTest extends AdvertiserTest {
         assertEquals(PictureVideoPlayActivity.class, app.top().getClass());
         VideoView player = app.top().findViewById(com.luck.picture.lib.R.id.video_view);
         assertEquals(ofType("12010102").get(0).filePath, shadowOf(player).getVideoPath());
+    }
+
+    @Test
+    public void aChoiceListShowsItsPickedMaterial() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdChooseAdapter adapter = new AdChooseAdapter() {
+        };
+        adapter.setNewData(new ArrayList<>(Collections.singletonList(new AdItemBean(1, true, null))));
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.select).getVisibility());
     }
 }
