@@ -1,6 +1,7 @@
 package com.dd2007.app.yishenghuo.MVP.ad.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dd2007.app.yishenghuo.MVP.ad.AdvertiserTest;
@@ -33,6 +34,18 @@ public class AdvertiserHomeTest extends AdvertiserTest {
         steps("type:et_pp=阳光生鲜", "tap:my_save");
         assertTrue(app.toasts().toString().contains("修改成功"));
         assertEquals("阳光生鲜", dsp().advertiser(ADVERTISER_ID).brandName);
+    }
+
+    @Test
+    public void aRefusedLicenceOnTheProfileSaysSo() throws Exception {
+        dsp().refuseFiles("文件上传失败");
+        logIn(ADVERTISER);
+        openLink(AdMainActivity.class);
+        steps("tap:btnRight");
+        pickPhoto("up_img");
+        steps("tap:my_save");
+        assertFalse(app.screen(), app.screen().contains("LoadingDialog"));
+        assertTrue(app.toasts().toString().contains("文件上传失败"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dd2007.app.yishenghuo.MVP.ad.activity.my;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.dd2007.app.yishenghuo.base.BaseEntity;
 import com.dd2007.app.yishenghuo.base.BasePresenter;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.ggBean.UpFileBean;
@@ -29,9 +30,13 @@ class UploadCallback extends BasePresenter<MyView>.MyStringCallBack {
   public void onResponse(String response, int id) {
     super.onResponse(response, id);
     UpFileBean upFileBean = BaseEntity.parseToT(response, UpFileBean.class);
-    // If the upload is unsuccessful, nothing is submitted and the progress bar is not hidden here.
+    // If the upload is unsuccessful, nothing is submitted: the progress bar is hidden and the
+    // server's message shown.
     if (upFileBean.getSuccess()) {
       presenter.model.submitAdInfo(companyName, brandName, upFileBean.getData().getLink(), new SubmitResultCallback(this));
+    } else {
+      presenter.getView().hideProgressBar();
+      ToastUtils.showShort(upFileBean.getMsg());
     }
   }
 }
