@@ -22,7 +22,12 @@ class CallSuperLadderListener implements FloorSelectPopup.FloorSelectCallback {
     }
     @Override
     public void onNameSelected(String name) {
-        activity.mPresenter.bindDevice(activity.deviceId, activity.recordId,
-                ""+((DataDTO) ladderList.get(0)).getLadderNum());
+        for (Object ladder : ladderList) {
+            if (name.equals(((DataDTO) ladder).getLadderName())) {
+                activity.mPresenter.bindDevice(activity.deviceId, activity.recordId,
+                        ""+((DataDTO) ladder).getLadderNum());
+                return;
+            }
+        }
     }
 };
