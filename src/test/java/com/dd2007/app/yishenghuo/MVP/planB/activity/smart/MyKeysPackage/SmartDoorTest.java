@@ -15,6 +15,7 @@ import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.DoorHost;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.MyKeysPackage.OpenDoor.OpenDoor;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.smart.MyKeysPackage.QueryRecord.QueryRecordNewActivity;
 import com.dd2007.app.yishenghuo.api.LocalServerInterceptor;
+import com.dd2007.app.yishenghuo.okhttp3.entity.responseBody.SmartNew.MyLocksNewBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +70,19 @@ public class SmartDoorTest {
         assertTrue(app.screen(), app.screen().contains("翠湖苑北门"));
         app.step("tap:阳光花园东大门");
         assertTrue(app.screen(), app.screen().contains("开门成功"));
+        assertEquals("dev100101", lastOpening().deviceId);
+    }
+
+    @Test
+    public void anOnlineDoorFoundOverWifiIsOpened() throws Exception {
+        toDoors();
+        app.step("tap:txt_keys_home");
+        OpenDoor door = (OpenDoor) app.top();
+        java.util.List<MyLocksNewBean.GuardListBean> doors = ReflectionHelpers.getField(door, "resultDatas");
+        for (MyLocksNewBean.GuardListBean d : doors) {
+            if ("dev100101".equals(d.getId())) door.openOnlineDoor(d);
+        }
+        app.settle();
         assertEquals("dev100101", lastOpening().deviceId);
     }
 

@@ -780,6 +780,7 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
     @Override
     public void showOpenDoorError(String property) {
         propertyString = property;
+        showOpenDoorResult(bean, 0);
     }
 
     @Override
@@ -843,14 +844,14 @@ public class OpenDoor extends BaseActivity<OpenDoorView, OpenDoorPresenter> impl
         bean = myLocksNewResponse;
         propertyString = "";
         if (TextUtils.isEmpty(property)) {
-            showProgressBar();
+            showOpenDoorResult(myLocksNewResponse, 0);
         } else {
             String[] propertys = property.split(",");
             if (propertys.length > 1) {
                 showPropertyPopup(Arrays.asList(propertys), OPEN_DOOR_TYPE_DEFAULT);
             } else {
                 propertyString = propertys[0];
-                showProgressBar();
+                showOpenDoorResult(myLocksNewResponse, 0);
             }
         }
     }
