@@ -64,7 +64,7 @@ public class WebActivity extends BaseActivity<WebOrderView, WebOrderPresenterImp
             return;
          } else {
             callPhone = data;
-            showCallDialog();
+            runOnUiThread(WebActivity.this::showCallDialog);
          }
       }
       
@@ -75,7 +75,7 @@ public class WebActivity extends BaseActivity<WebOrderView, WebOrderPresenterImp
             return;
          } else {
             callPhone = data;
-            showCallDialog();
+            runOnUiThread(WebActivity.this::showCallDialog);
          }
       }
       

@@ -2,6 +2,7 @@ package com.dd2007.app.yishenghuo.MVP.planB.activity.WebOrder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,4 +107,25 @@ public class ChannelPagesTest {
         app.settle();
         assertFalse(app.top() instanceof WebActivity);
     }
+
+    /** The page's script calls the bridge on the WebView's own thread, not on the main one. */
+    private void callFromBridgeThread(Runnable call) throws Exception {
+        Throwable[] thrown = new Throwable[1];
+        Thread bridgeThread = new Thread(call);
+        // kept from the app's crash handler, which would end the test's process
+        bridgeThread.setUncaughtExceptionHandler((thread, e) -> thrown[0] = e);
+        bridgeThread.start();
+        bridgeThread.join();
+        app.settle();
+        assertNull(String.valueOf(thrown[0]), thrown[0]);
+        assertTrue(app.screen(), app.screen().contains("拨打电话") && app.screen().contains("0512-66668888"));
+    }
+
+    @Test
+    public void payPageAsksToCallWhenTheBridgeThreadCalls() throws Exception {
+        payThrough(4);
+        WebActivity.JsBridge bridge = (WebActivity.JsBridge) shadowOf(webView()).getJavascriptInterface("DD2007");
+        callFromBridgeThread(() -> bridge.call("0512-66668888"));
+    }
+
 }
