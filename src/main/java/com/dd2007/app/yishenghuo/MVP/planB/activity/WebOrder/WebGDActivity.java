@@ -72,7 +72,7 @@ public class WebGDActivity extends BaseActivity<WebOrderView, WebOrderPresenterI
             return;
          } else {
             callPhone = data;
-            showCallDialog();
+            runOnUiThread(WebGDActivity.this::showCallDialog);
          }
       }
 
@@ -83,7 +83,7 @@ public class WebGDActivity extends BaseActivity<WebOrderView, WebOrderPresenterI
             return;
          } else {
             callPhone = data;
-            showCallDialog();
+            runOnUiThread(WebGDActivity.this::showCallDialog);
          }
       }
 

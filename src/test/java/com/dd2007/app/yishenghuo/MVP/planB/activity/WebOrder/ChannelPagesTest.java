@@ -128,4 +128,10 @@ public class ChannelPagesTest {
         callFromBridgeThread(() -> bridge.call("0512-66668888"));
     }
 
+    @Test
+    public void cebPageAsksToCallWhenTheBridgeThreadCalls() throws Exception {
+        payThrough(5);
+        WebGDActivity.JsBridge bridge = (WebGDActivity.JsBridge) shadowOf(webView()).getJavascriptInterface("DD2007");
+        callFromBridgeThread(() -> bridge.call("0512-66668888"));
+    }
 }
