@@ -244,10 +244,10 @@ public class BaseApplication extends Application implements ComponentCallbacks2 
         String phoneNum = userBean.getPhone();
         String token = userBean.getMobileToken();
         String auth = userBean.getAccessToken();
-        // Built only when id, name and phone are all non-empty. Example: "7-li-138-t-a". A null
-        // token or auth appears as the text "null".
+        // Built only when id, name and phone are all non-empty. Example: "7\tli-na\t138\tt\ta": joined
+        // by tabs, as a name may hold a hyphen. A null token or auth appears as the text "null".
         if (!TextUtils.isEmpty(userId) && !TextUtils.isEmpty(userName) && !TextUtils.isEmpty(phoneNum)) {
-            return userId + "-" + userName + "-" + phoneNum + "-" + token + "-" + auth;
+            return userId + "\t" + userName + "\t" + phoneNum + "\t" + token + "\t" + auth;
         } else {
             return null;
         }
@@ -518,7 +518,7 @@ public class BaseApplication extends Application implements ComponentCallbacks2 
         }
         //分割
         if (!TextUtils.isEmpty(userInfo)) {
-            userArray = userInfo.split("-");
+            userArray = userInfo.split("\t");
         }
 
         getBuilder.addHeader("Cookie", "uid=" + getUid());
@@ -560,7 +560,7 @@ public class BaseApplication extends Application implements ComponentCallbacks2 
         }
         //分割
         if (!TextUtils.isEmpty(userInfo)) {
-            userArray = userInfo.split("-");
+            userArray = userInfo.split("\t");
         }
 
         PostFormBuilder postFormBuilder = new PostFormBuilder();

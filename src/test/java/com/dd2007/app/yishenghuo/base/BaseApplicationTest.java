@@ -107,6 +107,16 @@ public class BaseApplicationTest {
     }
 
     @Test
+    public void commonParametersKeepAHyphenatedUserName() {
+        signIn().setUserName("li-na");
+        HashMap<String, Object> map = BaseMap.getInstance().getBaseMap();
+        assertEquals("li-na", map.get("userName"));
+        assertEquals("13800000001", map.get("phone"));
+        assertEquals("mt1", map.get("mobileToken"));
+        assertEquals("at1", map.get("Authorization"));
+    }
+
+    @Test
     public void requestsCarryTheUserAndTheAppHeaders() throws Exception {
         signIn();
         Map<String, String> seen = new HashMap<>();

@@ -36,10 +36,10 @@ public class BaseMap implements Serializable {
             }
             String userInfo = BaseApplication.getUserInfo();
             if (ObjectUtils.isNotEmpty(userInfo)) {
-                // userInfo is split on "-", as BaseApplication.getUserInfo() joins it. Index 0 is
+                // userInfo is split on tabs, as BaseApplication.getUserInfo() joins it. Index 0 is
                 // userId, 1 is the user name, 2 the phone, 3 mobileToken and 4 an optional
                 // Authorization. The same value is sent under several keys.
-                String[] split = userInfo.split("-");
+                String[] split = userInfo.split("\t");
                 if (split.length != 0) {
                     baseMap.put("userName", split[1]);
                     baseMap.put("userId", split[0]);
