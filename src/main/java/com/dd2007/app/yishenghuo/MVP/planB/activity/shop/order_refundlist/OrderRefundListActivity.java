@@ -96,4 +96,12 @@ public class OrderRefundListActivity extends BaseActivity<RefundListView, Refund
             adapter.loadMoreEnd(true);
         }
     }
+
+    @Override
+    public void onRefreshError() {
+        // A failed page ends the refresh. It also ends load-more until a refresh succeeds, as
+        // pageNum has already moved on and a retry would skip the failed page.
+        srlSmartRefreshLayout.finishRefresh();
+        adapter.loadMoreEnd(true);
+    }
 }

@@ -21,6 +21,7 @@ class RefundCallBack extends BasePresenter<RefundListView>.MyStringCallBack {
     @Override
     public void onError(Call call, Exception e, int id) {
         super.onError(call, e, id);
+        presenter.getView().onRefreshError();
     }
 
     @Override
@@ -28,17 +29,21 @@ class RefundCallBack extends BasePresenter<RefundListView>.MyStringCallBack {
         super.onResponse(response, id);
         presenter.getView().hideProgressBar();
 
-        // When parseToT returns null, no message is shown and the list stays unchanged.
+        // When parseToT returns null, no message is shown and the list stays unchanged; the refresh
+        // and load-more end, as on a failed request.
         OrderRefundListBean bean = BaseEntity.parseToT(response, OrderRefundListBean.class);
         if (bean == null) {
+            presenter.getView().onRefreshError();
             return;
         }
 
-        // Only a true state reaches the list. Otherwise the server's msg is shown.
+        // Only a true state reaches the list. Otherwise the server's msg is shown and the refresh
+        // and load-more end.
         if (bean.isState()) {
             presenter.getView().showRefundList(bean);
         } else {
             presenter.getView().showMsg(bean.getMsg());
+            presenter.getView().onRefreshError();
         }
     }
 

@@ -1,9 +1,11 @@
 package com.dd2007.app.yishenghuo.MVP.planB.activity.shop.order_refundlist;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.Shopper;
 import com.dd2007.app.yishenghuo.MVP.planB.activity.shop.aftermarket.refundDetails.RefundDetailsActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,5 +38,14 @@ public class OrderRefundListTest {
         shopper.steps("tap:tv_details");
         assertTrue(shopper.app.top() instanceof RefundDetailsActivity);
         assertTrue(shopper.app.screen().contains("退款编号: TK2024041300001"));
+    }
+
+    @Test
+    public void aRefreshThatCannotBeLoadedEndsTheRefreshing() throws Exception {
+        shopper.steps("tap:rb_user", "tap:退款/售后");
+        shopper.server.stop();
+        ((SmartRefreshLayout) shopper.app.view("srl_SmartRefreshLayout")).autoRefresh();
+        shopper.steps("wait:1");
+        assertFalse(shopper.app.screen(), shopper.app.screen().contains("正在刷新..."));
     }
 }
