@@ -119,4 +119,11 @@ public class EvaluateListActivity extends BaseActivity<EvaluateListView, Evaluat
 
     }
 
+    @Override
+    public void onRefreshError() {
+        // A page that failed ends load-more, so its footer does not stay loading; the rows shown
+        // are kept, and picking a tab starts paging again.
+        listAdapter.loadMoreEnd(true);
+    }
+
 }

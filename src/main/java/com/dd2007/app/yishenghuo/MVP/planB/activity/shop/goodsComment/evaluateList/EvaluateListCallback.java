@@ -19,13 +19,15 @@ class EvaluateListCallback extends BasePresenter<EvaluateListView>.MyStringCallB
     @Override
     public void onError(Call call, Exception e, int id) {
         super.onError(call, e, id);
+        presenter.getView().onRefreshError();
     }
 
     @Override
     public void onResponse(String response, int id) {
         super.onResponse(response, id);
         // A null parse result is dropped, and so is a true state with null data; either way the
-        // tabs and list keep their last contents. A false state shows the server message.
+        // tabs and list keep their last contents. A false state shows the server message. A null
+        // parse result and a false state end a pending load-more, as a failed request does.
         EvaluateDataBean bean = BaseEntity.parseToT(response, EvaluateDataBean.class);
         if (bean != null) {
             if (bean.isState()) {
@@ -34,7 +36,10 @@ class EvaluateListCallback extends BasePresenter<EvaluateListView>.MyStringCallB
                 }
             } else {
                 presenter.getView().showErrorMsg(bean.getMsg());
+                presenter.getView().onRefreshError();
             }
+        } else {
+            presenter.getView().onRefreshError();
         }
     }
 }

@@ -4,7 +4,8 @@ import com.dd2007.app.yishenghuo.base.BaseView;
 import com.dd2007.app.yishenghuo.okhttp3.entity.bean.EvaluateDataBean;
 
 /**
- * Receives only responses whose state is true and whose data is not null.
+ * showEvaluateData receives only responses whose state is true and whose data is not null; a
+ * failed page goes to onRefreshError.
  */
 interface EvaluateListView extends BaseView {
     //展示评价数据

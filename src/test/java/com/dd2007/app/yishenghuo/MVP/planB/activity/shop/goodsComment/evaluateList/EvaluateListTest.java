@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import stubserver.Mall;
+
 /** A goods' reviews, by kind. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateListTest {
@@ -53,5 +55,28 @@ public class EvaluateListTest {
         assertEquals("有两个磕碰了", shown().get(0).getContent());
         String middling = shopper.app.screen();
         assertFalse(middling, middling.contains("苹果很甜，个头均匀") || middling.contains("感谢您的支持"));
+    }
+
+    @Test
+    public void aPageOfReviewsThatCannotBeLoadedEndsTheLoading() throws Exception {
+        synchronized (shopper.server.state()) {
+            Mall.Review seen = shopper.server.state().mall.reviews.get(0);
+            for (int i = 0; i < 10; i++) {
+                Mall.Review review = new Mall.Review();
+                review.spuId = seen.spuId;
+                review.userName = "王磊";
+                review.score = 5;
+                review.content = "好吃";
+                review.createTime = "2024-03-01 08:00:00";
+                shopper.server.state().mall.reviews.add(review);
+            }
+        }
+        shopper.steps("tap:rb_serve", "tap:生鲜果蔬", "tap:seeMore", "tap:addCart", "tap:tv_examineMore");
+        assertEquals(10, shown().size());
+        shopper.server.stop();
+        RecyclerView list = (RecyclerView) shopper.app.view("rv_evaluate_list");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shopper.app.settle();
+        assertFalse(shopper.app.screen(), shopper.app.screen().contains("正在加载中..."));
     }
 }
