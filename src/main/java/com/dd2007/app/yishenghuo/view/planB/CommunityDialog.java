@@ -95,8 +95,9 @@ public class CommunityDialog extends DialogFragment {
     }
 
     public void onViewClicked(View view) {
-        // Without a listener, neither button reacts, including close.
-        if (listener == null) return;
+        // Without a listener (as in a dialog restored with its host), reload does not react; close
+        // always does.
+        if (listener == null && view.getId() != R.id.iv_community_group_black) return;
         switch (view.getId()) {
             case R.id.iv_community_group_black:
                 dismiss();

@@ -81,8 +81,9 @@ public class UserHomeNullDialog extends DialogFragment {
     }
 
     public void onViewClicked(View view) {
-        // Without a listener, nothing happens, and the handled flag stays unset.
-        if (listener == null) return;
+        // Without a listener (as in a dialog restored with its host), reload does nothing and the
+        // handled flag stays unset; close always works.
+        if (listener == null && view.getId() != R.id.iv_close_renzheng) return;
         // Set for either button, before the dialog is dismissed.
         SearchHistoryStore.setUserHomeNullHandled(true);
         switch (view.getId()) {

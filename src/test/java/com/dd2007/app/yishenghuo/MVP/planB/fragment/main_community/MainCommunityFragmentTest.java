@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -23,11 +24,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.List;
 
 import stubserver.AppServer;
 import stubserver.Notices;
@@ -145,6 +148,16 @@ public class MainCommunityFragmentTest {
         assertTrue(screen, screen.contains("读书兴趣群") && !screen.contains("阳光花园业主群"));
         app.step("tap:读书兴趣群");
         assertTrue(app.screen().contains("读书兴趣群(2)") && app.screen().contains("这个月读什么"));
+    }
+
+    @Test
+    public void theGroupTabsPopUpClosesAfterTheScreenIsRecreated() throws Exception {
+        assertTrue(app.screen().contains("重新加载"));
+        List<ActivityController<? extends Activity>> stack = ReflectionHelpers.getField(app, "stack");
+        stack.get(stack.size() - 1).recreate();
+        app.settle();
+        app.step("tap:关闭");
+        assertFalse(app.screen(), app.screen().contains("重新加载"));
     }
 
     @Test
