@@ -19,17 +19,23 @@ class CommodityListCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
+        // Ends a pending load-more, so its footer does not stay loading; the rows shown are kept.
+        builder.adapter.loadMoreEnd(true);
     }
 
     @Override
     public void onResponse(String response, int id) {
         ImItemsResponse imItemsResponse = BaseEntity.parseToT(response, ImItemsResponse.class);
         if (imItemsResponse == null) {
+            builder.adapter.loadMoreEnd(true);
             return;
         }
-        // Failed or empty pages are not passed on, so the current list stays unchanged.
+        // Failed or empty pages are not passed on, so the current list stays unchanged and a
+        // pending load-more ends.
         if (imItemsResponse.isState() && imItemsResponse.getData() != null && !imItemsResponse.getData().isEmpty()) {
             builder.bindResponse(imItemsResponse);
+        } else {
+            builder.adapter.loadMoreEnd(true);
         }
     }
 }
