@@ -38,11 +38,19 @@ public class CosSelectShopSpecificationsPopup extends BasePopupWindow {
     SkuSelectListener listener;
 
     /**
-     * initView runs from the constructor, so it reads shopData, displayMode, location and
-     * newPeople as they stand at that moment.
+     * initView runs from the constructor, so shopData, displayMode, location, address, itemCount
+     * and newPeople are taken here, before it reads them.
      */
-    public CosSelectShopSpecificationsPopup(Context context) {
+    public CosSelectShopSpecificationsPopup(Context context, ShopDetailsBean.DataBean shopData, int displayMode, String location,
+                                            String address, int itemCount, String newPeople, SkuSelectListener listener) {
         super(context);
+        this.shopData = shopData;
+        this.displayMode = displayMode;
+        this.location = location;
+        this.address = address;
+        this.itemCount = itemCount;
+        this.newPeople = newPeople;
+        this.listener = listener;
         initView();
     }
 
