@@ -26,13 +26,9 @@ class CommodityListCallback extends StringCallback {
     @Override
     public void onResponse(String response, int id) {
         ImItemsResponse imItemsResponse = BaseEntity.parseToT(response, ImItemsResponse.class);
-        if (imItemsResponse == null) {
-            builder.adapter.loadMoreEnd(true);
-            return;
-        }
-        // Failed or empty pages are not passed on, so the current list stays unchanged and a
-        // pending load-more ends.
-        if (imItemsResponse.isState() && imItemsResponse.getData() != null && !imItemsResponse.getData().isEmpty()) {
+        // Unreadable, failed or empty pages are not passed on, so the current list stays unchanged
+        // and a pending load-more ends.
+        if (imItemsResponse != null && imItemsResponse.isState() && imItemsResponse.getData() != null && !imItemsResponse.getData().isEmpty()) {
             builder.bindResponse(imItemsResponse);
         } else {
             builder.adapter.loadMoreEnd(true);
