@@ -221,6 +221,9 @@ public class WelcomeNewActivity extends BaseActivity<WelcomeView, WelcomePresent
         super.onDestroy();
         // Removes pending 101 and 1004 messages and any StartMainRunnable.
         handler.removeCallbacksAndMessages(null);
+        // Lets go of the views handed to SplashAdManager, so that this finished screen is not
+        // kept for the rest of the process.
+        SplashAdManager.getInstance().bind(null, null, null);
     }
 
     @Override
